@@ -1,0 +1,44 @@
+package ru.wb.core.module.camera.ui;
+
+import android.content.Intent;
+
+import ru.wb.core.module.common.ui.AbstractStandardActivity;
+
+import unnamed.CameraPickerCallback;
+import unnamed.CameraSetup;
+import unnamed.PhotoPicker;
+import unnamed.RecyclerScreen;
+
+class CameraActivityView extends AbstractStandardActivity implements RecyclerScreen {
+
+    CameraSetup presenter;
+
+    @Override
+    public void destroy() {
+        // The presenter is attached on resume, created on ready and detached on destroy.
+        presenter.onDetach(this);
+    }
+
+    @Override
+    public void onReady() {
+        presenter.onCreate(this);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The callback is bound to the presenter held when the result arrives.
+        CameraSetup presenter = this.presenter;
+        CameraSetup.LOG.debug("handle activity result: {} -> {} -> {} -> {}", this, requestCode, resultCode, data);
+        // Result handling is left to PhotoPicker, which reports back through the presenter and
+        // this view.
+        PhotoPicker.handleActivityResult(requestCode, resultCode, data, getActivity(), new CameraPickerCallback(presenter,this));
+    }
+
+    @Override
+    public void resume() {
+        presenter.onAttach(this);
+    }
+
+
+}

@@ -1,0 +1,95 @@
+package ru.wb.core.module.common.ui.widget.morphtoolbar;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.support.design.widget.CoordinatorLayout;
+import android.support.design.widget.FloatingActionButton;
+import android.support.design.widget.MorphToolbarBehaviour;
+import android.support.v7.widget.Toolbar;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import io.codetail.widget.RevealFrameLayout;
+
+import unnamed.ViewFinder;
+import unnamed.ViewChangedListener;
+import unnamed.Binder;
+import unnamed.ThemeManager;
+import unnamed.ContextSingleton;
+import unnamed.AppPresenter;
+import unnamed.MorphTarget;
+import unnamed.MorphToolbar;
+
+/**
+ * Inside a CoordinatorLayout this view gets MorphToolbarBehaviour by default, unless the layout
+ * sets a different behaviour.
+ */
+@CoordinatorLayout.DefaultBehavior(MorphToolbarBehaviour.class)
+public final class MorphToolbar_ extends MorphToolbar
+		implements ViewFinder, ViewChangedListener {
+
+	/**
+	 * Makes onFinishInflate inflate and bind the children only once per instance, even if it is
+	 * called again.
+	 */
+	private boolean initialized = false;
+	private final Binder onViewChangedBroadcaster = new Binder();
+
+	public MorphToolbar_(final Context context, final AttributeSet attrs) {
+		super(context, attrs);
+		init_();
+	}
+
+	public MorphToolbar_(final Context context) {
+		super(context);
+		init_();
+	}
+
+	/**
+	 * This view's broadcaster is the current notifier only while the dependencies and dimensions
+	 * are set. The previous notifier is put back at the end, so the restore must stay the last
+	 * step.
+	 */
+	private void init_() {
+		final Binder previousNotifier =
+				Binder.replaceNotifier(onViewChangedBroadcaster);
+		Binder.inject(this);
+		final Resources resources = this.getContext().getResources();
+		containerHeight = resources.getDimension(2131230841);
+		basePosition = resources.getDimension(2131230888);
+		scrollOffset = resources.getDimension(2131230887);
+		navigator = ContextSingleton.getInstance(this.getContext());
+		slideAnimator = AppPresenter.getInstance(this.getContext());
+		transitionHelper = ThemeManager.getInstance(this.getContext());
+		Binder.replaceNotifier(previousNotifier);
+	}
+
+	@Override
+	public void onFinishInflate() {
+		if (!initialized) {
+			initialized = true;
+			// The children are inflated before listeners are notified, so the lookups in
+			// onViewChanged can find them.
+			this.inflate(this.getContext(), 2130968652, this);
+			onViewChangedBroadcaster.notifyViewChanged(this);
+		}
+		super.onFinishInflate();
+	}
+
+	/**
+	 * Every child field is bound before init() and setUp() run, so those two may use any of them.
+	 */
+	@Override
+	public void onViewChanged(final ViewFinder hasViews) {
+		this.progressBar = (ProgressBar) hasViews.findViewById(2131493163);
+		this.actionContainer = (ViewGroup) hasViews.findViewById(2131493160);
+		this.morphTarget = (MorphTarget) hasViews.findViewById(2131493161);
+		this.revealLayout = (RevealFrameLayout) hasViews.findViewById(2131493158);
+		this.actionButton = (FloatingActionButton) hasViews.findViewById(2131493162);
+		this.toolbar = (Toolbar) hasViews.findViewById(2131493159);
+		init();
+		setUp();
+	}
+
+}

@@ -1,0 +1,53 @@
+package ru.wb.core.module.filesystem.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import unnamed.ViewFinder;
+import unnamed.Binder;
+import unnamed.AppTabPagerAdapter;
+import unnamed.FileSystemTabLayout;
+
+/**
+ * All three constructors end in init_, so tabAdapter is set whichever way the view is created.
+ */
+public final class FileSystemTabLayout_ extends FileSystemTabLayout
+		implements ViewFinder {
+
+	private boolean initialized = false;
+	private final Binder onViewChangedBroadcaster = new Binder();
+
+	public FileSystemTabLayout_(final Context context, final AttributeSet attrs,
+								final int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
+		init_();
+	}
+
+	public FileSystemTabLayout_(final Context context, final AttributeSet attrs) {
+		super(context, attrs);
+		init_();
+	}
+
+	public FileSystemTabLayout_(final Context context) {
+		super(context);
+		init_();
+	}
+
+	private void init_() {
+		final Binder previousNotifier =
+				Binder.replaceNotifier(onViewChangedBroadcaster);
+		tabAdapter = AppTabPagerAdapter.getInstance(this.getContext());
+		Binder.replaceNotifier(previousNotifier);
+	}
+
+	@Override
+	public void onFinishInflate() {
+		// No layout is inflated here. The broadcaster is notified only once per instance.
+		if (!initialized) {
+			initialized = true;
+			onViewChangedBroadcaster.notifyViewChanged(this);
+		}
+		super.onFinishInflate();
+	}
+
+}

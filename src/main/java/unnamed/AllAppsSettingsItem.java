@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Settings entry that opens the all-apps screen.
+ */
+public class AllAppsSettingsItem extends ActionItem<Void> {
+  @Override
+  public int getIconStyle(LifecycleView view) {
+    return MaterialColor.LIGHT_GREEN.getColor();
+  }
+
+  @Override
+  public int getIconResId(LifecycleView view) {
+    return 2130837612;
+  }
+
+  @Override
+  public CharSequence getSubtitle(LifecycleView view) {
+    return view.getContext2().getString(2131099840);
+  }
+
+  @Override
+  public CharSequence getTitle(LifecycleView view) {
+    return view.getContext2().getString(2131099839);
+  }
+
+  @Override
+  public void onBind(ItemAdapter itemAdapter, ItemHolder holder) {
+    openAllApps(holder);
+  }
+
+  public final void openAllApps(LifecycleView view) {
+    FormatSettings settings = ModuleRegistry.get(FormatSettings.class);
+    Context ctx = view.getContext2();
+    Intent intent = IntentFactory.createAllApps(ctx, settings.getAllAppsComponent());
+    // If no activity handles the intent, startActivity throws, and the event below is not tracked.
+    ctx.startActivity(intent);
+    StatTrackerDelegateSingleton.getInstance(ctx).trackEvent("SETTINGS", "all_apps");
+  }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.support.design.widget.CollapsingToolbarLayout;
+import android.view.animation.Animation;
+
+final class AnimateInListener implements Animation.AnimationListener {
+    final AttributeEditor controller;
+    final FabStateMachine fabState;
+    final CollapsingToolbarLayout collapsingToolbar;
+    final ToolbarMenuManager menuManager;
+    final DetailView card;
+
+    AnimateInListener(AttributeEditor controller, FabStateMachine fabState, CollapsingToolbarLayout collapsingToolbar, ToolbarMenuManager menuManager, DetailView card) {
+        this.controller = controller;
+        this.fabState = fabState;
+        this.collapsingToolbar = collapsingToolbar;
+        this.menuManager = menuManager;
+        this.card = card;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        // Once the animation ends, the root view is made non-interactive.
+        controller.storage.setInteractive(card.getRootView(), false);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+        AttributeEditor.LOG.debug("on animate in... {}", controller.mode);
+        // Outside VIEW mode, the add button is hidden.
+        if (controller.mode != EditMode.VIEW) {
+            fabState.asFab().hide();
+        }
+        ColorItem mainTheme = controller.prefs.mainTheme;
+        collapsingToolbar.setContentScrimColor(mainTheme.getColor());
+        controller.themeManager.changeColor(controller.prefs.mainTheme);
+        // Any mode but VIEW gets the editing menu. In VIEW mode, a non-empty selection gets the
+        // selection menu, otherwise the main one.
+        int menuId = controller.mode != EditMode.VIEW ? R.id
+                .menu_detail_editing : !controller.attributeAdapter.getSelection().isEmpty()
+                ? R.id.menu_detail_main_selection : R.id.menu_detail_main;
+        menuManager.applyGroup(menuId);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+public final class AnyFieldType extends BaseAnyFieldType {
+
+    private static AnyFieldType instance;
+
+    /**
+     * Built once from the application context, with the notifier detached during the build and
+     * restored afterwards. Later calls ignore their argument.
+     */
+    public static AnyFieldType getInstance(Context context) {
+        if (instance == null) {
+            Binder previous = Binder.swap(null);
+            // Assigned before initDependencies. When the AppServices build below calls back into
+            // getInstance, it receives this object rather than creating another.
+            instance = new AnyFieldType(context.getApplicationContext());
+            instance.initDependencies();
+            Binder.swap(previous);
+        }
+        return instance;
+    }
+
+    private Context context;
+
+    private AnyFieldType(Context context) {
+        this.context = context;
+    }
+
+    private void initDependencies() {
+        clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        keyboard = KeyboardProvider.getInstance(context);
+        colorizer = AppComponent.getInstance(context);
+        statTrackerDelegate = StatTrackerDelegateSingleton.getInstance(context);
+        dialogs = ClipboardController.getInstance(context);
+        appPresenter = AppPresenter.getInstance(context);
+        fieldAuth = FieldAuthProvider$$FromChildComponent.getInstance(context);
+        appContextCache = AppContextCache.getInstance(context);
+        themeManager = ThemeManager.getInstance(context);
+        contextSingleton = ContextSingleton.getInstance(context);
+        host = AppHost.getInstance(context);
+        manager = AppServices.getInstance(context);
+        viewHelper = ClipDataTextReaderImpl.getInstance(context);
+        authorizer = AppContainer2.getInstance(context);
+        localExecutorProvider = LocalExecutorProvider.getInstance(context);
+        appContext = context;
+        // setUp runs only after every field above and appContext are assigned.
+        setUp();
+        setUp();
+    }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Select item whose subtitle is the name of host.getSecondaryPage().
+ */
+public final class AppPickerItem extends BaseSelectItem {
+
+    public AppPickerItem(ScreenPresenter host, ColorSelectionListener listener) {
+        super(host, listener);
+    }
+
+    @Override
+    protected ColorItem createItem() {
+        return host.getSecondaryPage();
+    }
+
+    @Override
+    public CharSequence getTitle(final LifecycleView view) {
+        // The title resource is item_secondary_app.
+        return view.getContext2().getString(R.string.item_secondary_app);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+final class AscendingClickListener2 implements View.OnClickListener {
+    final RecyclerScreen holder;
+    final SortModeDialogPresenter owner;
+
+    AscendingClickListener2(SortModeDialogPresenter owner1, RecyclerScreen controller) {
+        this.owner = owner1;
+        this.holder = controller;
+    }
+
+    /**
+     * Same flow as the descending listener, but it stores ascending and hands the list the
+     * selected comparator unreversed.
+     */
+    @Override
+    public void onClick(final View view) {
+        final SortableList listScreen = (SortableList) ViewUtils.findView(this.holder.getRootView(), 2131492921);
+        final SortModeState state = (SortModeState) ViewUtils.findView(this.holder.getRootView(), 2131492927);
+        if (listScreen != null) {
+            state.descending = false;
+            state.persist();
+            final SortOption provider = state.selected;
+            SortModeManager.LOG.debug("change sort order asc: {}", provider);
+            listScreen.setComparator(provider);
+            listScreen.onHide();
+        }
+    }
+}

@@ -1,0 +1,375 @@
+package unnamed;
+
+import android.content.ClipboardManager;
+import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.CollapsingToolbarLayout;
+import android.support.design.widget.CoordinatorLayout;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Used for displaying and editing a {@link PrivacyData}.
+ */
+public class AttributeEditor extends BaseController implements PrivacyModel {
+
+    public static final Logger LOG = LoggerFactory.get(AttributeEditor.class);
+
+    public Logs parentView;
+
+    // Item currently under edit, or currently displayed. Can be null.
+    public PrivacyData currentAttribute;
+
+    public AttributeAdapter attributeAdapter;
+
+    /**
+     * Any mode other than VIEW enables swipe, the type icon and title editing.
+     */
+    public EditMode mode = EditMode.VIEW;
+    FilterableAdapter2 settingsRepository;
+
+    public ColorItem currentColor;
+
+    ClipDataHelper resourceHelper;
+
+    public FloatingActionPresenter themeManager;
+    SaveDetailAction attributeFactory;
+    ChipPresenter resultHolder;
+
+    DeleteAction3 sortHelper;
+
+    public MenuItemBuilder settingsStore;
+
+    ModelConverter attributeGenerator;
+    ColorTinter tintHelper;
+    EditorRegistry iconResolver;
+
+    ScreenTransition toolbarManager;
+    ClipboardManager clipboard;
+
+    /**
+     * Outside VIEW mode, or for an item with no key, the in-memory values are shown. Only a keyed
+     * item in VIEW mode loads values through a request.
+     */
+    private void updateList(DetailView card) {
+        if(mode != EditMode.VIEW || currentAttribute.getKey() == null) {
+            attributeAdapter.setItems(currentAttribute.getValueList());
+        } else {
+            PrivacyFieldsRequest fieldRequest = new PrivacyFieldsRequest();
+            fieldRequest.entry = currentAttribute;
+            execute(card, fieldRequest, new LoadListCallback(this, card));
+        }
+    }
+
+    public void bindAttribute(final DetailView card, PrivacyData entry, EditMode newMode) {
+        // Mode and current item are set before anything else, because listeners and updateList
+        // read them.
+        attributeAdapter.destroy();
+        mode = newMode;
+        currentAttribute = entry;
+        attributeAdapter.setMode(newMode);
+        LOG.trace("bind: mode = {}, color =  {}, data = {}", newMode, entry.getColor(), entry);
+        card.getFloatingActionButton().hide();
+        currentColor = MaterialColor.fromName(entry.getColor(), appContext);
+        final ColorItem currentTheme = prefs.getCurrentTheme();
+        // currentTheme is read before changeTheme, and color at the next line comes from that same
+        // object.
+        prefs.changeTheme(currentColor, currentTheme);
+        final int color = currentTheme.getColor();
+        final FabStateMachine fabItem = (FabStateMachine) card.getEditFab();
+        final CollapsingToolbarLayout collapsingToolbar = card.getCollapsingToolbar();
+        final FloatingActionButton fab = card.getFloatingActionButton();
+        final AppBarLayout appBarLayout = card.getAppBarLayout();
+        final ValidatedInput titleLayout = card.getTitleEditor();
+        final RecyclerView recyclerView = card.getRecyclerView();
+        final Toolbar toolbar = card.getToolbar();
+        final ToolbarMenuManager menuManager = ToolbarMenuManager.getOrCreate(toolbar);
+        final MenuGroup navigationGroup = menuManager.getGroup(ToolbarMenuManager.getNavigationMenuId());
+        final MenuGroup backGroup = menuManager.getGroup(ToolbarMenuManager.getBackMenuId());
+        final MenuGroup overflowGroup = menuManager.getGroup(ToolbarMenuManager.getOverflowMenuId());
+        final CategoryPresenter2 entityType = iconResolver.getCategoryForData(entry);
+        // The edit button's visibility, read before any change, picks the theme color here and the
+        // menu group further down.
+        final boolean fabHidden = !fabItem.asFab().getIsShown();
+        String title = null;
+        String desc = null;
+        if(!fabHidden) {
+            themeManager.changeColor(currentColor);
+        } else {
+            themeManager.changeColor(currentTheme);
+        }
+        bindIcon(this, card, entry);
+        titleLayout.setText(entry.getName());
+        tintHelper.tintTheme(currentTheme, fabItem.asFab());
+        tintHelper.tintView(currentColor, appBarLayout);
+        tintHelper.tintFab(currentColor, fab);
+        collapsingToolbar.setContentScrimColor(color);
+        collapsingToolbar.setCollapsedTitleTextColor(prefs.getTextColor());
+        collapsingToolbar.setExpandedTitleColor(prefs.getTextColor());
+        desc = getString(entityType.getTitleRes());
+        // A mode outside these three leaves title null.
+        switch (newMode) {
+            case VIEW:
+                title = getString(2131099890);
+                break;
+            case EDIT:
+                title = getString(2131099887);
+                break;
+            case NEW:
+                title = getString(2131099885);
+                break;
+        }
+        navigationGroup.setTitle(title);
+        backGroup.setTitle(title);
+        backGroup.setSubtitle(desc);
+        overflowGroup.setTitle(title);
+        overflowGroup.setSubtitle(desc);
+        collapsingToolbar.setTitle(desc);
+        LOG.debug("rebind title: {} - {}", title, desc);
+        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
+        // App bar height is 40% of getFloatingActionSize().y, truncated; for example, 1920 gives
+        // 768.
+        params.height = (int) (themeManager.getFloatingActionSize().y * 0.4);
+        appBarLayout.setLayoutParams(params);
+        attributeAdapter.setCallbacks(new ItemListAdapter(this, toolbar, menuManager));
+        fabItem.changeState(newMode.name());
+        boolean enable = newMode != EditMode.VIEW;
+        // One swipe helper per root view, cached under tag_swipe_helper and reused on later binds.
+        SwipeHelper helper = (SwipeHelper) ViewUtils.getTagged(card.getRootView(),
+                R.id.tag_swipe_helper);
+        if(helper == null) {
+            SwipeDeleteCallback callback = new SwipeDeleteCallback(this, 0,
+                    12, card);
+            helper = new SwipeHelper(callback);
+            ViewUtils.setTagged(card.getRootView(), R.id.tag_swipe_helper, helper);
+        }
+        // Passing null detaches swipe, so rows can't be swiped in VIEW mode.
+        if(enable) {
+            helper.attachToRecyclerView(recyclerView);
+        } else {
+            helper.attachToRecyclerView(null);
+        }
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        recyclerView.setAdapter(attributeAdapter);
+        prefs.applyToRecycler(recyclerView);
+        ViewUtils.setVisibleIf(enable,
+                card.getTypeIcon());
+        EditText textInput = titleLayout.getEditText();
+        textInput.setFocusableInTouchMode(enable);
+        textInput.setFocusable(enable);
+        // Only NEW mode makes the title input interactive.
+        if(newMode == EditMode.NEW) {
+            storage.setInteractive(textInput, true);
+        }
+        // Later checks override earlier ones: any mode but VIEW uses overflow; in VIEW mode, a
+        // hidden edit button uses back, otherwise navigation.
+        int menuId = ToolbarMenuManager.getNavigationMenuId();
+        if(fabHidden) {
+            menuId = ToolbarMenuManager.getBackMenuId();
+        }
+        if(newMode != EditMode.VIEW) {
+            menuId = ToolbarMenuManager.getOverflowMenuId();
+        }
+        menuManager.applyGroup(menuId);
+        // Runs last, after the adapter, mode and item are set.
+        updateList(card);
+    }
+
+    /**
+     * Registers the three states that bindAttribute picks by mode name through changeState.
+     */
+    public void setupListeners(DetailView card) {
+        final FabStateMachine fab = (FabStateMachine) card.getFloatingActionButton();
+        final FabStateMachine editFab = (FabStateMachine) card.getEditFab();
+        final CollapsingToolbarLayout collapsingToolbar = card.getCollapsingToolbar();
+        final ToolbarMenuManager menuManager = ToolbarMenuManager.getOrCreate(card.getToolbar());
+        editFab.asFab().setImageResource(2130837692);
+        fab.asFab().setImageResource(2130837610);
+        fab.asFab().setOnClickListener(new AddAttributeClickListener(this));
+        fab.attachToRecyclerView(card.getRecyclerView());
+        editFab.asFab().setAnimateInListener(new AnimateInListener(this,
+                fab, collapsingToolbar, menuManager, card));
+        editFab.asFab().setAnimateOutListener(new ToolbarAnimationListener(this, fab,
+                collapsingToolbar, menuManager, card));
+        editFab.registerState(new EditModeItem(this, card));
+        editFab.registerState(new NewModeItem(this, card));
+        editFab.registerState(new ViewModeItem(this, card));
+        card.getTypeIcon().setImageResource(2130837702);
+        card.getTypeIcon().setOnClickListener(new ColorPickClickListener(this, fab, card));
+    }
+
+    public void showMoveDialog(ActionHost card,
+                               List<PrivacyItem> privacyItems) {
+        PrivacyFieldsRequest request = new PrivacyFieldsRequest();
+        request.fields = privacyItems;
+        execute(card, request, new CopyAllCallback(this, card));
+    }
+
+    /**
+     * An empty selection marks every value selected. Otherwise only the selected values stay
+     * marked and the selection is cleared. The value list must hold PrivacyValue items.
+     */
+    public static void refreshSelection(AttributeEditor controller, PrivacyData value) {
+        Set<DataValue> selectedItems = controller.attributeAdapter.getSelection();
+        if(selectedItems.isEmpty()) {
+            List<PrivacyValue> items = (List<PrivacyValue>) (List) value.getValueList();
+            for(PrivacyValue item : items) {
+                item.selected = true;
+            }
+        } else {
+            List<PrivacyValue> items = (List<PrivacyValue>) (List) value.getValueList();
+            for(PrivacyValue item : items) {
+                item.selected = selectedItems.contains(item);
+            }
+            controller.attributeAdapter.clearSelection();
+        }
+    }
+
+    /**
+     * Both icons are tinted with the main theme's accent, not the item's own color.
+     */
+    public static void bindIcon(AttributeEditor controller, final DetailView card,
+                                PrivacyData entry) {
+        final CategoryPresenter2 category = controller.iconResolver.getCategoryForData(entry);
+        final int color = controller.prefs.mainTheme.getAccentColor();
+        ImageView icon = card.getColorIcon();
+        icon.setImageResource(category.getIconRes());
+        controller.tintHelper.tintBackground(color, icon);
+        controller.tintHelper.tintBackground(color, card.getTypeIcon());
+    }
+
+    /**
+     * The field is flagged removed and the filter re-run before the confirmation appears.
+     * RemoveValueAction receives the same field.
+     */
+    public void removeAttribute(LifecycleView parentView, PrivacyValue field) {
+        field.removed = true;
+        LOG.debug("removed: {}", field);
+        attributeAdapter.getFilter().filter("");
+        storage.showConfirmation(parentView.getRootView(), 2131099691,
+                2131099681,
+                new RemoveValueAction(this, field));
+    }
+
+    /**
+     * The title text is copied into entry.name before the save request is built.
+     */
+    public static void createAttribute(final AttributeEditor controller, final DetailView card,
+                                       PrivacyData entry) {
+        SaveDataRequest request = new SaveDataRequest();
+        entry.name = card.getTitleEditor().getText().toString();
+        request.data = entry;
+        controller.execute(card, request, new SaveItemCallback(controller, card,
+                    entry));
+    }
+
+    public void duplicateAttributes(ActionHost card, List<PrivacyItem>
+            entries) {
+        // Copying is deferred until themeManager runs the callback on parentView.
+        themeManager.setCallback(parentView, new CopyOnHideAction(this, entries, card));
+    }
+
+    public void confirmDelete(ActionHost card, List<PrivacyItem> entries) {
+        String title = getString(2131099797);
+        // With exactly one entry, the message names it, so that entry must be a PrivacyData. Any
+        // other count, including zero, uses the general message.
+        String message = entries.size() == 1
+                ? getString(2131099894, ((PrivacyData) entries.get(0)).name)
+                : getString(2131099895);
+        String positive = getString(2131099797);
+        String negative = getString(2131099819);
+        parentView.showDialog(2130837642, title, message, positive, negative,
+                new DeleteConfirmCallback(this, entries, card));
+    }
+
+    /**
+     * Empties and destroys the adapter, then blanks the title, icon and toolbar.
+     */
+    public void clearView(final DetailView card) {
+        attributeAdapter.clear();
+        attributeAdapter.destroy();
+        card.getTitleEditor().setText(null);
+        card.getFloatingActionButton().hide();
+        card.getColorIcon().setImageResource(0);
+        card.getCollapsingToolbar().setTitle(null);
+    }
+
+    @Override
+    public void onBind(LifecycleView rootView) {
+        DetailView card = (DetailView) rootView;
+        setupListeners(card);
+    }
+
+    @Override
+    public void onResume(LifecycleView rootView) {
+        DetailView card = (DetailView) rootView;
+        LOG.debug("resume: {}", card);
+    }
+
+    @Override
+    public void onUnbind(LifecycleView rootView) {
+        clearView((DetailView) rootView);
+    }
+
+    /**
+     * Builds four menu groups. Item ids repeat across groups, so the same id runs a different
+     * listener depending on which group applyGroup selects.
+     */
+    public DetailView createView(final LifecycleView appWindowContainer,
+                                 final PrivacyOpenCallback openCallback) {
+        DetailView card = CollapsingCardView.create(appWindowContainer);
+        ToolbarMenuManager menuManager = ToolbarMenuManager.getOrCreate(card.getToolbar());
+        ViewUtils.setupToolbar(card.getToolbar());
+        card.getFloatingActionButton().hide();
+        MenuGroup navigationGroup = menuManager.getGroup(ToolbarMenuManager
+                .getNavigationMenuId());
+        navigationGroup.navigationIconRes = prefs.getNavigationIcon();
+        navigationGroup.navigationClickListener = new ClickDelegateListener(this,
+                openCallback, card);
+        // These flags are shared by the matching items in every group.
+        int priIcon = prefs.getPrimaryActionFlags();
+        navigationGroup.addItem(2131492879, 2131099793, priIcon,
+                new MenuItemClickListener(this, card));
+        int secIcon = prefs.getSecondaryActionFlags();
+        navigationGroup.addItem(2131492910, 2131099831, secIcon,
+                new CopyAttributeMenuListener(this, card));
+        int terIcon = prefs.getTertiaryActionFlags();
+        navigationGroup.addItem(2131492881, 2131099796, terIcon,
+                new DeleteAttributeMenuListener(this, card));
+        MenuGroup filterGroup = menuManager.getGroup(ToolbarMenuManager.getFilterMenuId());
+        filterGroup.navigationIconRes = prefs.getMenuIcon();
+        filterGroup.navigationClickListener = new ClearSelectionClickListener2(this);
+        filterGroup.addItem(2131492879, 2131099793, priIcon,
+                new ShareAttributeMenuListener(this, card));
+        filterGroup.addItem(2131492910, 2131099831, secIcon,
+                new DuplicateAttributeMenuListener(this, card));
+        MenuGroup backGroup = menuManager.getGroup(ToolbarMenuManager.getBackMenuId());
+        backGroup.navigationIconRes = prefs.getNavigationIcon();
+        backGroup.navigationClickListener = new ShowDetailClickListener(this,
+                openCallback, card);
+        backGroup.addItem(2131492879, 2131099793, priIcon,
+                new MoveAttributeMenuListener(this, card));
+        backGroup.addItem(2131492910, 2131099831, secIcon,
+                new ExportAttributeMenuListener(this, card));
+        backGroup.addItem(2131492881, 2131099796, terIcon,
+                new ResetAttributeMenuListener(this, card));
+        MenuGroup overflowGroup = menuManager.getGroup(ToolbarMenuManager
+                .getOverflowMenuId());
+        overflowGroup.navigationIconRes = prefs.getMenuIcon();
+        overflowGroup.navigationClickListener = new SaveAttributeClickListener(this, card);
+        int overFirst = prefs.getImportFlags();
+        overflowGroup.addItem(2131492899, 2131099816, overFirst,
+                new ImportAttributeMenuListener(this, card));
+        int overSecond = prefs.getSaveFlags();
+        overflowGroup.addItem(2131492870, 2131099783, overSecond,
+                new EditAttributeMenuListener(this, card));
+        toolbarManager.attachView(card.getToolbar());
+        return card;
+    }
+}

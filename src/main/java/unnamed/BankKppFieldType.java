@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+public final class BankKppFieldType extends BaseBankKppFieldType {
+
+    private static BankKppFieldType instance;
+
+    /**
+     * Built once from the application context, with the notifier detached during the build and
+     * restored afterwards. Later calls ignore their argument.
+     */
+    public static BankKppFieldType getInstance(Context context) {
+        if (instance == null) {
+            Binder previous = Binder.swap(null);
+            // Assigned before initDependencies. When the AppServices build below calls back into
+            // getInstance, it receives this object rather than creating another.
+            instance = new BankKppFieldType(context.getApplicationContext());
+            instance.initDependencies();
+            Binder.swap(previous);
+        }
+        return instance;
+    }
+
+    private Context context;
+
+    private BankKppFieldType(Context context) {
+        this.context = context;
+    }
+
+    private void initDependencies() {
+        clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        appPresenter = AppPresenter.getInstance(context);
+        colorizer = AppComponent.getInstance(context);
+        localExecutorProvider = LocalExecutorProvider.getInstance(context);
+        authorizer = AppContainer2.getInstance(context);
+        manager = AppServices.getInstance(context);
+        keyboard = KeyboardProvider.getInstance(context);
+        dialogs = ClipboardController.getInstance(context);
+        statTrackerDelegate = StatTrackerDelegateSingleton.getInstance(context);
+        host = AppHost.getInstance(context);
+        appContextCache = AppContextCache.getInstance(context);
+        fieldAuth = FieldAuthProvider$$FromChildComponent.getInstance(context);
+        contextSingleton = ContextSingleton.getInstance(context);
+        viewHelper = ClipDataTextReaderImpl.getInstance(context);
+        themeManager = ThemeManager.getInstance(context);
+        appContext = context;
+        // setUp runs only after every field above and appContext are assigned.
+        setUp();
+        setUp();
+    }
+
+}

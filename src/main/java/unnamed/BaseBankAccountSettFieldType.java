@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.text.InputType;
+
+public class BaseBankAccountSettFieldType extends ValueEditor {
+
+    /**
+     * Numeric input, blue-grey color and the bank icon. Only the title and data type set it apart.
+     */
+    @Override
+    public int getColor() {
+        return MaterialColor.BLUE_GREY.getTextColor();
+    }
+
+    @Override
+    public int getInputType() {
+        return InputType.TYPE_CLASS_NUMBER;
+    }
+
+    @Override
+    public int getTitleRes() {
+        return R.string.cf_bank_account_sett;
+    }
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.ic_bank_24;
+    }
+
+    @Override
+    public DataType getValueType() {
+        return DataType.BANK_ACCOUNT_SETT;
+    }
+}

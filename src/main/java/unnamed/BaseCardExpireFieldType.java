@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.text.InputType;
+
+public class BaseCardExpireFieldType extends ValueEditor {
+
+    @Override
+    public int getColor() {
+        return MaterialColor.DEEP_PURPLE.getTextColor();
+    }
+
+    /**
+     * Text class combined with the URI variation, so this card field gets a text keyboard, unlike
+     * the numeric CVV field.
+     */
+    @Override
+    public int getInputType() {
+        return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI;
+    }
+
+    @Override
+    public int getTitleRes() {
+        return R.string.cf_card_expire;
+    }
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.ic_credit_card_24;
+    }
+
+    @Override
+    public DataType getValueType() {
+        return DataType.CARD_EXPIRE;
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.content.ClipboardManager;
+import android.support.design.widget.FloatingActionButton;
+import android.view.inputmethod.InputMethodManager;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Base for screens whose state lives in a ScreenManager module; availability, pages and push/pop
+ * all delegate to the module from getManagerClass().
+ */
+public abstract class BaseScreenPresenter<V extends FabHost, I> extends BaseController
+    implements ScreenPresenter<V, I>
+{
+    private static final aum LOG = aun.l(BaseScreenPresenter.class);
+
+    public FloatingActionPresenter controller;
+    public MenuItemBuilder menuHelper;
+    public ColorTinter preferences;
+    public ScreenTransition transition;
+
+    public FileBrowserPresenter dataStore;
+    public ChipPresenter serviceLocator;
+    public ClipboardManager clipboardManager;
+    public InputMethodManager inputMethodManager;
+    public SettingsComponent sessionManager;
+
+    @Override
+    public final void selectView(V floatingAction, ScreenContainer pagerView) {
+        LOG.a("select view: {}", getName());
+
+        prefs.changeTheme(getPrimaryPage(), getSecondaryPage());
+        prefs.applyToFab(floatingAction.getFloatingActionButton());
+
+        controller.changeColor(getPrimaryPage());
+        controller.showNotification(this, null, null);
+
+        bindView(floatingAction, pagerView);
+    }
+
+    @Override
+    public List<Item> getSubItems(LifecycleView view) {
+        return Collections.emptyList();
+    }
+
+    public abstract V createView(ScreenContainer layoutService);
+
+    @Override
+    public V createOrResume(ScreenContainer layoutService) {
+        transition.setLoading(true);
+        // The names are reversed: firstColor is the secondary page and secondColor the primary, so
+        // changeTheme still gets the primary first, as in selectView.
+        ColorItem firstColor = getSecondaryPage();
+        ColorItem secondColor = getPrimaryPage();
+
+        LOG.b("create or resume view: {}: {} - {}",
+                getName(), secondColor.getName(), firstColor.getName());
+
+        prefs.changeTheme(secondColor, firstColor);
+        controller.changeColor(secondColor);
+        // Pages are cleared before the lookup, and a found page is restored rather than rebuilt.
+        layoutService.clearPages();
+        // The lookup uses this instance, since findPage compares keys by identity.
+        V resumed = (V) layoutService.findPage(this);
+        LOG.a("resumed: {}", resumed);
+        if (resumed != null) {
+            ViewUtils.restore(resumed.getPageView());
+        } else {
+            resumed = createView(layoutService);
+            layoutService.addPage(resumed, this);
+        }
+        LOG.I("init main button");
+        FloatingActionButton fb = resumed.getFloatingActionButton();
+        // Pages without a floating button skip the icon and tint.
+        if (fb != null) {
+            fb.setImageResource(getMainButtonIcon());
+            prefs.applyToFab(fb);
+        }
+        primaryService.trackScreen(getName());
+        return resumed;
+    }
+
+    /**
+     * By default, binding only shows this presenter's overlay.
+     */
+    public void bindView(V floatingAction, ScreenContainer pagerView) {
+        controller.showOverlay(this);
+    }
+
+    @Override
+    public final void pushScreen(ColorItem address) {
+        ModuleRegistry.get(getManagerClass())
+                .pushScreen(address);
+    }
+
+    @Override
+    public void onResume() {
+    }
+
+    public abstract void onUnbind();
+
+    @Override
+    public final void popScreen(ColorItem address) {
+        ModuleRegistry.get(getManagerClass())
+                .popScreen(address);
+    }
+
+    @Override
+    public final void unbind() {
+        LOG.a("UNBIND: {}", this);
+        onUnbind();
+    }
+
+    public  boolean canResume(){
+        //check if active view and bars not visible
+        LifecycleView topPage = controller.getFloatingActionView().getTopPage();
+        LOG.a("canResume with overflow: {}", topPage);
+        // True only when this is the current action and the top page is absent, a ToolsListView or
+        // an OverflowView.
+        return this == controller.currentAction
+                && (topPage == null
+                || topPage instanceof ToolsListView
+                || topPage instanceof OverflowView);
+    }
+
+    @Override
+    public final boolean isAvailable() {
+        // Each call fetches the manager from ModuleRegistry; no reference is cached here.
+        return ModuleRegistry.get(getManagerClass())
+                .isAvailable();
+    }
+
+    @Override
+    public final ColorItem getPrimaryPage() {
+        return ModuleRegistry.get(getManagerClass())
+                .getPrimaryPage();
+    }
+
+    @Override
+    public final ColorItem getSecondaryPage() {
+        return ModuleRegistry.get(getManagerClass())
+                .getSecondaryPage();
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class BinderAdapterCallbacks extends DefaultItemCallbacks {
+
+    public final ItemBinder binder;
+    public final ItemAdapter adapter;
+
+
+    BinderAdapterCallbacks(ItemBinder binder, ItemAdapter adapter) {
+        this.binder = binder;
+        this.adapter = adapter;
+    }
+
+    /**
+     * Every holder in this adapter must be an ItemHolder; any other type throws
+     * ClassCastException.
+     */
+    @Override public Object getItemFromHolder(BindableView holder) {
+        return ((ItemHolder) holder).getItem();
+    }
+
+    @Override public void onAttachAdapter(SelectableAdapter adapter, BindableView holder) {
+        ItemHolder item = (ItemHolder) holder;
+        binder.prefs.applyTheme(item.getItemView());
+    }
+
+    /**
+     * Binding is delegated to the item, which receives the adapter it belongs to.
+     */
+    @Override public void onBind(Object object, BindableView holder) {
+        Item item = (Item) object;
+        ItemHolder item2 = (ItemHolder) holder;
+        item.onBind(adapter, item2);
+    }
+}

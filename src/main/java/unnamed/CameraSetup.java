@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+import android.preference.PreferenceManager;
+
+public class CameraSetup extends BaseController implements LifecycleListener, PrivacyModel {
+    public static final Logger LOG = LoggerFactory.getLogger(CameraSetup.class);
+    public ItemCallbacks2 pendingItem;
+
+    /**
+     * Drops pendingItem so the item is not kept once the controller detaches.
+     */
+    public static void clear(CameraSetup cameraSetup) {
+        cameraSetup.pendingItem = null;
+    }
+
+    @Override
+    public void onAttach(LifecycleView controller) {
+        // The cast throws if the controller is not a RecyclerScreen.
+        RecyclerScreen controller2 = (RecyclerScreen) controller;
+        primaryService.trackScreen("CAMERA");
+        ActivityHelper.apply(controller2.getActivity(), 0);
+    }
+
+    @Override
+    public void onDetach(LifecycleView controller) {
+        clear(this);
+    }
+
+    @Override
+    public void onCreate(LifecycleView controller) {
+        LOG.debug("init: {}", (RecyclerScreen) controller);
+    }
+
+    @Override
+    protected void setUp() {
+        Context invoke = this.appContext;
+        RESULT_OK resultOk = new RESULT_OK(invoke);
+        // commit writes synchronously, so the folder name is stored before
+        // saveInAppExternalFilesDir runs.
+        PreferenceManager.getDefaultSharedPreferences(resultOk.context).edit().putString("pl.aprilapps.folder_name", "Camera").commit();
+        resultOk.saveInAppExternalFilesDir();
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+public final class CardCvvFieldType extends BaseCardCvvFieldType {
+
+    private static CardCvvFieldType instance;
+
+    /**
+     * Built once from the application context, with the notifier detached during the build and
+     * restored afterwards. Later calls ignore their argument.
+     */
+    public static CardCvvFieldType getInstance(Context context) {
+        if (instance == null) {
+            Binder previous = Binder.swap(null);
+            // Assigned before initDependencies. When the AppServices build below calls back into
+            // getInstance, it receives this object rather than creating another.
+            instance = new CardCvvFieldType(context.getApplicationContext());
+            instance.initDependencies();
+            Binder.swap(previous);
+        }
+        return instance;
+    }
+
+    private Context context;
+
+    private CardCvvFieldType(Context context) {
+        this.context = context;
+    }
+
+    private void initDependencies() {
+        clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        statTrackerDelegate = StatTrackerDelegateSingleton.getInstance(context);
+        authorizer = AppContainer2.getInstance(context);
+        keyboard = KeyboardProvider.getInstance(context);
+        contextSingleton = ContextSingleton.getInstance(context);
+        appPresenter = AppPresenter.getInstance(context);
+        host = AppHost.getInstance(context);
+        colorizer = AppComponent.getInstance(context);
+        manager = AppServices.getInstance(context);
+        viewHelper = ClipDataTextReaderImpl.getInstance(context);
+        themeManager = ThemeManager.getInstance(context);
+        appContextCache = AppContextCache.getInstance(context);
+        localExecutorProvider = LocalExecutorProvider.getInstance(context);
+        fieldAuth = FieldAuthProvider$$FromChildComponent.getInstance(context);
+        dialogs = ClipboardController.getInstance(context);
+        appContext = context;
+        // setUp runs only after every field above and appContext are assigned.
+        setUp();
+        setUp();
+    }
+
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import carbon.widget.RelativeLayout;
+
+/**
+ * Card row that injects its services and inflates its own layout, then binds child views by id.
+ */
+public final class CardItemLayout extends CardItemView implements ViewFinder, Lifecycle {
+    private final Binder lifecycleHelper;
+    private boolean inflated;
+
+    public CardItemLayout(final Context context) {
+        super(context);
+        this.inflated = false;
+        this.lifecycleHelper = new Binder();
+        this.initDependencies();
+    }
+
+    private void initDependencies() {
+        // Installs this view's Binder while dependencies are bound, so the bindings register with
+        // it. The outer Binder is restored afterwards.
+        final Binder outerLifecycleHelper = Binder.swap(this.lifecycleHelper);
+
+        Binder.bind(this);
+
+        this.helper = ContextSingleton.getInstance(this.getContext());
+        this.colorizer2 = AppComponent.getInstance(this.getContext());
+        this.dataSource2 = AppServices.getInstance(this.getContext());
+        this.presenter2 = PresenterFactory.getInstance(this.getContext());
+        this.themeManager = ThemeManagerProvider.getInstance(this.getContext());
+
+        Binder.swap(outerLifecycleHelper);
+    }
+
+    @Override
+    public void bindViews(final ViewFinder finder) {
+        this.subtitleView = (TextView) finder.findViewById(R.id.carbon_text_card_subtitle);
+        this.iconView = (ImageView) finder.findViewById(R.id.carbon_card_icon);
+        this.deselectButton = (ImageView) finder.findViewById(R.id.carbon_text_card_deselect_btn);
+        this.selectButton = (ImageView) finder.findViewById(R.id.carbon_text_card_select_btn);
+        this.deleteButton = (ImageView) finder.findViewById(R.id.carbon_text_card_delete_btn);
+        this.container = (ViewGroup) finder.findViewById(R.id.carbon_text_card_extra_container);
+        this.cardLayout = (RelativeLayout) finder.findViewById(R.id.carbon_text_card_layout);
+        this.titleView = (TextView) finder.findViewById(R.id.carbon_card_title);
+        this.init();
+    }
+
+    @Override
+    public void onFinishInflate() {
+        // The inflated flag makes repeated calls inflate only once. FilterableAdapter2 calls this
+        // method directly after construction.
+        if (!this.inflated) {
+            this.inflated = true;
+            inflate(this.getContext(), 2130968690, this);
+            // Attached after inflating so the lifecycle helper sees the inflated children.
+            this.lifecycleHelper.attach(this);
+        }
+        super.onFinishInflate();
+    }
+}

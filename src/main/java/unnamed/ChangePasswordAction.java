@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Menu entry with no subtitle. Its title is a string resource on the owner.
+ */
+final class ChangePasswordAction extends BaseItem<Void> {
+    final Logs owner;
+
+    ChangePasswordAction(final Logs owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public CharSequence getSubtitle(final LifecycleView view) {
+        return null;
+    }
+
+    @Override
+    public CharSequence getTitle(final LifecycleView view) {
+        return this.owner.getString(2131099768);
+    }
+
+    @Override
+    public void onBind(final ItemAdapter adapter, final ItemHolder holder) {
+        final Logs owner = this.owner;
+        Logs.LOG.info("change password");
+
+        final PasswordChangeHolder passwordChangeHolder = new PasswordChangeHolder(owner);
+        owner.navigator.present(owner, new PasswordChangeItem(owner, passwordChangeHolder));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+public class CheckableItemFactory extends DelegatingAdapter<CategoryEntry> {
+    @Override
+    public Bindable<CategoryEntry> createDefaultHolder(Context context) {
+        CheckableRowView view = new CheckableRowView(context);
+        // Built in code, so the framework never calls onFinishInflate itself.
+        view.onFinishInflate();
+        return view;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ChipListFactoryProvider extends ChipListFactory {
+
+    private ChipListFactoryProvider(final Context context) {
+
+        this.context = context;
+
+    }
+
+    /**
+     * Lazy singleton with no locking that keeps only the application context.
+     */
+    public static ChipListFactoryProvider getInstance(final Context context) {
+
+        if (instance == null) {
+
+            // install an empty scope while creating, the previous one is restored below
+            Binder scope = Binder.replace(null);
+            ChipListFactoryProvider resultInstance = new ChipListFactoryProvider(context.getApplicationContext());
+            // No collaborators are wired here, so there is no setUp call.
+            instance = resultInstance;
+
+
+            Binder.replace(scope);
+
+        }
+
+        return instance;
+
+    }
+
+
+    private static ChipListFactoryProvider instance;
+    private Context context;
+}

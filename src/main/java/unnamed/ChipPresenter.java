@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class ChipPresenter extends BaseController {
+    private static final aum LOG = aun.l(ChipPresenter.class);
+
+    public FloatingActionPresenter presenter;
+    public ScreenTransition navigator;
+    public ColorTinter theme;
+
+    /**
+     * Offers every MaterialColor value, wrapping the callback so that the overlay returns to the
+     * selection after a pick.
+     */
+    public void presentChip(final ScreenPresenter selection, final ColorSelectionListener callback) {
+        final List<MaterialColor> items = Arrays.asList(MaterialColor.values());
+        LifecycleView chipView = this.presenter.getFloatingActionView();
+        final ChipSizedTask sizedTask = new ChipSizedTask(this, new ColorPaletteStep(this.theme, new ChipPresenterCallback(this, callback, selection), items), selection);
+        // The floating view is hidden before the sized task is handed over.
+        this.storage.setVisible(chipView.getRootView(), false);
+        this.presenter.setCallback(selection, sizedTask);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.Menu;
+
+public final class ChipsSettingsScreen extends BaseScreenStep {
+  public final FloatingActionPresenter controller;
+
+  ChipsSettingsScreen(FloatingActionPresenter controller) {
+    this.controller = controller;
+  }
+
+  @Override
+  public String getId() {
+    return "chips_settings_view";
+  }
+
+  @Override
+  public void onBind(LifecycleView view) {
+    // The cast throws ClassCastException unless the bound view is a ToolsListView.
+    ToolsListView toolsListView = (ToolsListView) view;
+
+    controller.optionsHelper.populateToolbar(toolsListView);
+  }
+
+  @Override
+  public LifecycleView createView(LifecycleView parent) {
+    LifecycleView r = controller.getFloatingActionView();
+    Context context = r.getContext2();
+    ChipsSettingsView chipsSettingsView = new ChipsSettingsView(context);
+    // The view is built in code rather than inflated by a parent, so this is called directly, and
+    // it must run before getToolbar() is used below.
+    chipsSettingsView.onFinishInflate();
+    ToolbarHost toolbarHost = chipsSettingsView;
+
+    Menu menu = toolbarHost.getToolbar().getMenu();
+    // Adds the rate item, whose click opens the rate dialog over the current action.
+    controller.menuHelper.addMenuItem(menu, 2131492902, 2130837742, 2131099821,
+        new RateMenuItemListener(controller));
+    FloatingActionPresenter.setupMenu(controller, toolbarHost.getToolbar());
+
+    return toolbarHost;
+  }
+}

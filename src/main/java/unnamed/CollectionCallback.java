@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+public final class CollectionCallback extends ResultCallback<ValueHolder, CollectionResponse> {
+
+	public final FileBrowserPresenter browser;
+	public final MainScreenHost page;
+	public final BrowseMode collectionType;
+	public final java.io.File file;
+
+	CollectionCallback(FileBrowserPresenter browser, MainScreenHost page, BrowseMode collectionType, java.io.File file) {
+		this.browser = browser;
+		this.page = page;
+		this.collectionType = collectionType;
+		this.file = file;
+	}
+
+	@Override
+	public void onSuccess(LifecycleView view, ValueHolder holder, CollectionResponse response) {
+		// Entries are filtered while they are converted, then sorted in place before the adapter
+		// receives them.
+		List<FileSystemDataItem> dataList = response.fileSystemDataList;
+		List<java.io.File> files = browser.fileMapper.toFiles(dataList, browser.fileFilter);
+		browser.prefStore.sort(CommonFileSystemSort.INSTANCE, files);
+
+		browser.pageAdapter.getCurrentAdapter().setFiles(files);
+
+		// Mode and title come from the type and file given at construction, not from the response.
+		browser.modeController.setMode(page, collectionType);
+
+		FileBrowserPresenter.updateTitle(browser, page, file);
+		page.getFabHolder().refresh();
+	}
+
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+public final class CollectionLoadCallback extends ResultCallback<ValueHolder, CollectionResponse> {
+
+	public final CollectionRow collectionItem;
+
+	CollectionLoadCallback(CollectionRow collectionItem) {
+		this.collectionItem = collectionItem;
+	}
+
+	@Override
+	public void onSuccess(LifecycleView view, ValueHolder holder, CollectionResponse response) {
+		// Entries are filtered during conversion, then sorted in place.
+		List<FileSystemDataItem> dataList = response.fileSystemDataList;
+		List<java.io.File> files = collectionItem.browser.fileMapper.toFiles(dataList, collectionItem.browser.fileFilter);
+		collectionItem.browser.prefStore.sort(CommonFileSystemSort.INSTANCE, files);
+
+		// Only a real folder is remembered as the one to go back to
+		if (!CollectionType.forFile(collectionItem.browser.currentFolder).isLocal()) {
+			collectionItem.browser.lastBrowsableFolder = collectionItem.browser.currentFolder;
+		}
+		// Switched only after the old folder was checked and saved, because the check reads the
+		// previous value.
+		collectionItem.browser.currentFolder = collectionItem.collectionItem.getRootFile();
+		FileBrowserPresenter.notifyFileChanged(collectionItem.browser, collectionItem.page, collectionItem.browser.currentFolder);
+
+		// The list is filled before mode, title and fab are updated. The drawer closes after that.
+		collectionItem.browser.pageAdapter.getCurrentAdapter().setFiles(files);
+
+		collectionItem.browser.modeController.setMode(collectionItem.page, BrowseMode.COLLECTION);
+
+		FileBrowserPresenter.updateTitle(collectionItem.browser, collectionItem.page, collectionItem.collectionItem.getRootFile());
+		collectionItem.page.getDrawerLayout().close();
+		collectionItem.page.getFabHolder().refresh();
+	}
+
+}

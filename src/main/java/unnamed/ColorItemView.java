@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+class ColorItemView extends ImageCaptionView {
+   ColorTinter presenter;
+   private ColorItem color;
+
+   public ColorItemView(Context context) {
+      super(context);
+   }
+
+   /**
+    * Throws ClassCastException unless item is a ColorItem.
+    */
+   public void bind(Object item) {
+      this.setColor((ColorItem)item);
+   }
+
+   public ColorItem getColor() {
+      return this.color;
+   }
+
+   public void setColor(ColorItem color) {
+      this.color = color;
+      // presenter must be set before the first bind.
+      this.presenter.tintItem(color, this);
+   }
+}

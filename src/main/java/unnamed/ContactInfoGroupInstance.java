@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContactInfoGroupInstance extends ContactInfoGroup
+{
+    public Context context;
+    private static ContactInfoGroupInstance instance;
+
+    private ContactInfoGroupInstance(Context context)
+    {
+        this.context=context;
+    }
+
+    /**
+     * Returns the one group object, built once from the application context; a context given on
+     * later calls is ignored.
+     */
+    public static ContactInfoGroupInstance getContactInfoGroupInstance(Context context)
+    {
+        if (instance == null)
+        {
+            // Construction and field wiring run with no scope set; the previous scope is restored
+            // at the end.
+            InstanceScope previousScope = InstanceScope.replace(null);
+            // Assigned first, so a nested call during setup returns this same object.
+            instance = new ContactInfoGroupInstance(context.getApplicationContext());
+            instance.helper = ContextSingleton.getInstance(instance.context);
+            instance.primaryService = StatTrackerDelegateSingleton.getInstance(instance.context);
+            instance.cache = AppContextCache.getInstance(instance.context);
+            instance.delegate = LocalExecutorProvider.getInstance(instance.context);
+            instance.manager = AppServices.getInstance(instance.context);
+            instance.resources = ModelConverterImpl.getInstance(instance.context);
+            instance.prefs = ThemeManager.getInstance(instance.context);
+            instance.storage = AppPresenter.getInstance(instance.context);
+            instance.appContext11 = instance.context;
+            instance.setUp();
+            instance.setUp();
+            InstanceScope.replace(previousScope);
+        }
+        return instance;
+    }
+}

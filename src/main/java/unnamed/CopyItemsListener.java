@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+final class CopyItemsListener implements MenuItem.OnMenuItemClickListener {
+
+    final FileBrowserPresenter presenter;
+    final  MainScreenHost itemList;
+
+    CopyItemsListener(FileBrowserPresenter p, MainScreenHost list) {
+        this.presenter = p;
+        itemList = list;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        // archiveFiles receives the selection before it is cleared. Returning true consumes the
+        // click.
+        FileBrowserPresenter.archiveFiles(presenter, itemList,
+                presenter.pageAdapter.getCurrentAdapter().getSelection());
+        presenter.pageAdapter.getCurrentAdapter().clearSelection();
+        return true;
+    }
+}

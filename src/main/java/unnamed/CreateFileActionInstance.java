@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class CreateFileActionInstance extends CreateFileAction {
+
+    private static CreateFileActionInstance instance;
+
+    public Context appContext;
+
+    private CreateFileActionInstance(Context context) {
+        this.appContext = context;
+    }
+
+    /**
+     * Created once with the application context. All dependencies are assigned before initialize()
+     * runs.
+     */
+    public static CreateFileActionInstance getCreateFileAction(Context context) {
+        if (instance == null) {
+
+            // временно сбрасываем текущую область, после создания восстанавливаем прежнюю
+            final Binder redirectingBinder = Binder.switchScope((Binder) null);
+
+            CreateFileActionInstance tmpInstance = new CreateFileActionInstance(context.getApplicationContext());
+            instance = tmpInstance;
+
+            instance.logger = StatTrackerDelegateSingleton.getInstance(instance.appContext);
+            instance.clipDataHelper = ClipDataTextReaderImpl.getInstance(instance.appContext);
+            instance.localExecutor = LocalExecutorProvider.getInstance(instance.appContext);
+            instance.dataStore = ContextSingleton.getInstance(instance.appContext);
+            instance.fileCache = CachingFileItemCache.getFileCache(instance.appContext);
+
+            // context must be set before initialize(), which runs last.
+            instance.context = instance.appContext;
+            instance.initialize();
+
+            Binder.switchScope(redirectingBinder);
+
+        }
+
+        return instance;
+
+    }
+}

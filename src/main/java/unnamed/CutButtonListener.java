@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import java.io.File;
+
+/**
+ * FAB click in cut mode.
+ */
+final class CutButtonListener implements View.OnClickListener {
+    final CutAction cutAction;
+    final MainScreenHost selection;
+
+    CutButtonListener(CutAction cutAction, MainScreenHost selection) {
+        this.cutAction = cutAction;
+        this.selection = selection;
+    }
+
+    @Override
+    public void onClick(View view) {
+        CutAction cutAction = this.cutAction;
+        MainScreenHost selection = this.selection;
+
+        File browserFolder = cutAction.fileState.currentFolder;
+        CollectionType libraryType = CollectionType.of(browserFolder);
+        // A read-only collection gets a snackbar instead of the paste card, so nothing is moved
+        // into it.
+        if (libraryType.isReadOnly()) {
+            String text = cutAction.getString(2131099743);
+            cutAction.storage.showSnackbar(selection.getContentContainer(), text);
+        } else {
+            // The card opens through the folder provider on the same host.
+            CutActionMode actionMode = new CutActionMode(cutAction, selection);
+            cutAction.fileState.folderProvider.open(selection, actionMode);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Passes the loaded file system list and file stats to the sidebar.
+ */
+@SuppressWarnings("WeakerAccess")
+public final class DataLoadedCallback extends ResultCallback<BookmarkRequest, BookmarkResponse, ErrorItem> {
+    public final FileBrowserPresenter owner;
+    public final MainScreenHost host;
+
+    DataLoadedCallback(FileBrowserPresenter owner, MainScreenHost host) {
+        this.owner = owner;
+        this.host = host;
+    }
+
+    @Override
+    public void onSuccess(LifecycleView view, BookmarkRequest rq, BookmarkResponse response) {
+        owner.populateSidebar(host, response.fileSystemDataList, response.filesStat);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+
+final class DateTimeFormatHolder extends ThreadLocal<DateFormat> {
+    DateTimeFormatHolder() {
+    }
+
+    @Override
+    protected DateFormat initialValue() {
+        return createFormat();
+    }
+
+    /**
+     * The pattern is read from FormatSettings once per thread, on first get().
+     */
+    protected DateFormat createFormat() {
+        return new SimpleDateFormat(((FormatSettings) ModuleRegistry.get(FormatSettings.class)).getDateTimePattern());
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class DefaultMenuConfig extends MenuConfigBase {
+    public DefaultMenuConfig(Context context) {
+        this.context = context;
+        // menuModel is filled from LogsProvider using the given context.
+        menuModel = LogsProvider.getInstance(this.context);
+    }
+
+    public Context context;
+}

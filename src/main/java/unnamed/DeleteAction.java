@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Удаляет файлы
+ */
+public class DeleteAction extends FileAction {
+    private static final Logger LOG = LoggerFactory.getLogger(DeleteAction.class);
+
+    public DeleteResult deleteFiles(DeleteRequest request, DatabaseCommandExecutor executor) {
+        final Collection<File> files = request.getFiles();
+        final List<File> result = new ArrayList<>(files.size());
+
+        for (File file : files) {
+            try {
+                // Only files that FileUtils.isAccessible accepts are listed in the result.
+                final boolean isAccessible = FileUtils.isAccessible(file);
+
+                if (isAccessible) {
+                    result.add(file);
+                    // The stat of the parent directory is cleared, not the stat of the file
+                    // itself.
+                    FileUtils.removeFileStat(FileUtils.getFile(file.getParent()));
+                }
+            } catch (Exception e) {
+                logger.trackError("FS_delete", e);
+                LOG.error("file delete failed: {}", e);
+
+                executor.addUnexpectedError(e);
+            }
+        }
+
+        LOG.info("deleted files: {} from {}", result.size(), files.size());
+
+        final DeleteResult deleteResult = new DeleteResult();
+        deleteResult.setFiles(result);
+
+        return deleteResult;
+    }
+
+    @Override
+    public Object handle(Object o, ErrorCollector errorCollector) {
+        return deleteFiles((DeleteRequest) o, (DatabaseCommandExecutor) errorCollector);
+    }
+
+    @Override
+    public boolean isReadable() {
+        return true;
+    }
+
+    @Override
+    public Class<DeleteRequest> getRequestClass() {
+        return DeleteRequest.class;
+    }
+}

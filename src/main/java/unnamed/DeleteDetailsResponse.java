@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class DeleteDetailsResponse {
+	/**
+	 * The request's list of deleted details, or empty by default.
+	 */
+	public List<DataEntity> details = Collections.emptyList();
+
+	public List<DataEntity> getDetails() {
+		return details;
+	}
+}

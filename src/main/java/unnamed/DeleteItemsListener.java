@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+final class DeleteItemsListener implements MenuItem.OnMenuItemClickListener {
+
+    final FileBrowserPresenter presenter;
+    final MainScreenHost itemList;
+
+    DeleteItemsListener(FileBrowserPresenter p, MainScreenHost list) {
+        this.presenter = p;
+        this.itemList = list;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        // copyFiles receives the selection before it is cleared. Returning true consumes the
+        // click.
+        FileBrowserPresenter.copyFiles(presenter, itemList,
+                presenter.pageAdapter.getCurrentAdapter().getSelection());
+        presenter.pageAdapter.getCurrentAdapter().clearSelection();
+        return true;
+    }
+}

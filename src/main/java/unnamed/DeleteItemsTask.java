@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class DeleteItemsTask implements Callable {
+    final DeleteItemsAction outer;
+    final DeleteItemsRequest input;
+    final DatabaseCommandExecutor request;
+
+    public DeleteItemsTask(DeleteItemsAction outer, DeleteItemsRequest input, DatabaseCommandExecutor request) {
+        this.outer = outer;
+        this.input = input;
+        this.request = request;
+    }
+
+    public Object call() {
+        return deleteItems();
+    }
+
+    /**
+     * Deletes each category by key only. This task issues no delete for data or values under a
+     * category. The input list is returned.
+     */
+    public List<CategoryEntity> deleteItems() {
+        List items = input.items;
+        AbstractDao categoryDao = outer.repository.getCategoryDao(request);
+        Iterator iterator = items.iterator();
+
+        while (iterator.hasNext()) {
+            PrivacyCategory category = (PrivacyCategory)iterator.next();
+            categoryDao.deleteByKey(category.getKey());
+        }
+
+        return items;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Navigation click on the delete card. It reopens the given card through the folder provider with
+ * the current host.
+ */
+final class DeleteToolbarListener implements View.OnClickListener {
+    final DeleteActionMode actionMode;
+    final ProgressCard dialog;
+
+    DeleteToolbarListener(DeleteActionMode actionMode, ProgressCard dialog) {
+        this.actionMode = actionMode;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        DeleteAction2 action = actionMode.deleteAction;
+        FolderProvider fileProvider = action.fileState.folderProvider;
+        fileProvider.open(actionMode.selection, dialog);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.graphics.Point;
+
+public final class DismissingPopupHelper extends ContainerPresenter {
+
+    final AttributeEditor controller;
+
+    public DismissingPopupHelper(AttributeEditor controller, ScreenStep<ScreenPresenter<LifecycleView>, LifecycleView> presenter) {
+        super(presenter);
+        this.controller = controller;
+    }
+
+    @Override
+    protected void onDismiss(CardHolder<ScreenPresenter<LifecycleView>> holder) {
+        controller.themeManager.reset(controller.parentView);
+    }
+
+    /**
+     * Compound division narrows back to int. For example, 600x1000 becomes 500x400.
+     */
+    @Override
+    protected Point computePopupSize() {
+        Point size = controller.themeManager.getFloatingActionSize();
+        size.x /= 1.2;
+        size.y /= 2.5;
+        return size;
+    }
+}

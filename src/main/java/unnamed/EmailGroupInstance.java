@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class EmailGroupInstance extends EmailGroup
+{
+    public Context context;
+    private static EmailGroupInstance instance;
+
+    private EmailGroupInstance(Context context)
+    {
+        this.context=context;
+    }
+
+    /**
+     * Returns the single email group, created from the application context the first time; later
+     * contexts are unused.
+     */
+    public static EmailGroupInstance getEmailGroupInstance(Context context)
+    {
+        if (instance == null)
+        {
+            // The scope is cleared while the group is built and wired, and the caller's scope is
+            // set again afterward.
+            InstanceScope previousScope = InstanceScope.replace(null);
+            // Stored before wiring, so a nested call during setup sees this object.
+            instance = new EmailGroupInstance(context.getApplicationContext());
+            instance.cache = AppContextCache.getInstance(instance.context);
+            instance.helper = ContextSingleton.getInstance(instance.context);
+            instance.delegate = LocalExecutorProvider.getInstance(instance.context);
+            instance.prefs = ThemeManager.getInstance(instance.context);
+            instance.primaryService = StatTrackerDelegateSingleton.getInstance(instance.context);
+            instance.manager = AppServices.getInstance(instance.context);
+            instance.storage = AppPresenter.getInstance(instance.context);
+            instance.resources = ModelConverterImpl.getInstance(instance.context);
+            instance.appContext11 = instance.context;
+            instance.setUp();
+            instance.setUp();
+            InstanceScope.replace(previousScope);
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * VALIDATION comes from handler messages; UNEXPECTED comes from caught throwables.
+ */
+public enum ErrorType {
+  VALIDATION,
+  UNEXPECTED;
+}

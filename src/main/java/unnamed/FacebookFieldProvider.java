@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+/**
+ * Process-wide FacebookField, created once and wired with shared singletons.
+ */
+public final class FacebookFieldProvider extends FacebookField {
+    private static FacebookFieldProvider instance;
+    private Context appContext;
+
+    private FacebookFieldProvider(Context context) {
+        this.appContext = context;
+    }
+
+    /**
+     * The first call creates the instance; the context given to later calls is ignored.
+     */
+    public static FacebookFieldProvider getInstance(Context context) {
+        if (instance == null) {
+            // Clear the binding scope while building, then put the caller's scope back.
+            BindingScope bindingScope = BindingScope.swap((BindingScope) null);
+            // Holding the application context keeps the singleton from retaining an activity.
+            instance = new FacebookFieldProvider(context.getApplicationContext());
+            instance.initServices();
+            BindingScope.swap(bindingScope);
+        }
+        return instance;
+    }
+
+    private void initServices() {
+        Context context = this.appContext;
+        this.clipboard = (ClipboardManager) context.getSystemService("clipboard");
+        this.host = HostSingleton.getInstance(context);
+        this.prefs = ThemeManager.getInstance(context);
+        this.primaryService = StatTrackerDelegateSingleton.getInstance(context);
+        this.manager = AppServices.getInstance(context);
+        this.keyboard = KeyboardSingleton.getInstance(context);
+        this.authorizer = AuthorizerSingleton.getInstance(context);
+        this.fieldAuth = FieldAuthSingleton.getInstance(context);
+        this.storage = AppPresenter.getInstance(context);
+        this.helper = ContextSingleton.getInstance(context);
+        this.viewHelper = ClipDataTextReaderImpl.getInstance(context);
+        this.colorizer = AppComponent.getInstance(context);
+        this.cache = AppContextCache.getInstance(context);
+        this.delegate = LocalExecutorProvider.getInstance(context);
+        this.dialogs = ClipboardController.getInstance(context);
+        // baseContext is assigned last, right before setUp.
+        this.baseContext = context;
+        setUp();
+        setUp();
+    }
+}

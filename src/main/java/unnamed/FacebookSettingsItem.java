@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Intent;
+
+/**
+ * Settings entry that opens the Facebook account from SocialAccounts.
+ */
+public class FacebookSettingsItem extends ActionItem<Void> {
+  @Override
+  public int getIconStyle(LifecycleView view) {
+    // The color resource comes from the style enum and is resolved through the view's resources.
+    return view.getContext2().getResources().getColor(SocialNetworkStyle.FACEBOOK.getColorRes());
+  }
+
+  @Override
+  public int getIconResId(LifecycleView view) {
+    return SocialNetworkStyle.FACEBOOK.getIconRes();
+  }
+
+  @Override
+  public CharSequence getSubtitle(LifecycleView view) {
+    return view.getContext2().getString(2131099842);
+  }
+
+  @Override
+  public CharSequence getTitle(LifecycleView view) {
+    return view.getContext2().getString(2131099841);
+  }
+
+  @Override
+  public void onBind(ItemAdapter itemAdapter, ItemHolder holder) {
+    openFacebook(holder);
+  }
+
+  public void openFacebook(LifecycleView lifecycle) {
+    SocialAccounts socialAccounts = ModuleRegistry.get(SocialAccounts.class);
+    // The account string is used as given. It is null if it was never set.
+    final Intent intent = IntentFactory.createViewIntent(socialAccounts.getFacebookAccount());
+    lifecycle.getContext2().startActivity(intent);
+    // Tracked only after the start succeeds.
+    StatTrackerDelegateSingleton.getInstance(lifecycle.getContext2()).trackEvent("SETTINGS", "facebook");
+  }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Settings entry that emails feedback to the support address.
+ */
+public class FeedbackSettingsItem extends ActionItem<Void> {
+  @Override
+  public int getIconStyle(LifecycleView view) {
+    return MaterialColor.GREY.getColor();
+  }
+
+  @Override
+  public int getIconResId(LifecycleView view) {
+    return 2130837645;
+  }
+
+  @Override
+  public CharSequence getSubtitle(LifecycleView view) {
+    return view.getContext2().getString(2131099844);
+  }
+
+  @Override
+  public CharSequence getTitle(LifecycleView view) {
+    return view.getContext2().getString(2131099843);
+  }
+
+  @Override
+  public void onBind(ItemAdapter itemAdapter, ItemHolder holder) {
+    openFeedback(holder);
+  }
+
+  public final void openFeedback(LifecycleView view) {
+    // A null body makes the launcher build its default device-info template. The recipient comes
+    // from HelpInfo.
+    AppSupportEmailLauncher.getInstance(view.getContext2()).sendSupportEmail(view, null, ModuleRegistry.get(HelpInfo.class).getSupportEmail());
+    StatTrackerDelegateSingleton.getInstance(view.getContext2()).trackEvent("SETTINGS", "feedback");
+  }
+}

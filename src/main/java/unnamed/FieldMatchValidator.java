@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class FieldMatchValidator extends ValidatorBase {
+  final ValidatedInput otherField;
+  final PasswordViewFactory owner;  public FieldMatchValidator(PasswordViewFactory owner, ValidatedInput otherField_) {
+    super();
+    this.owner = owner;
+    otherField = otherField_;
+  }
+
+  @Override
+  public CharSequence getErrorMessage() {
+    return getString(R.string.error_field_mismatch);
+  }
+
+  /**
+   * Valid only when both texts are equal as strings, compared case-sensitively.
+   */
+  @Override
+  protected boolean check(final CharSequence input) {
+    return otherField.getText().toString().equals(input.toString());
+  }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import java.io.File;
+import java.util.Set;
+
+/**
+ * Connects file item views to the presenter. Every holder must be a FileItemView and every item a
+ * File.
+ */
+public final class FileItemsAdapter extends DefaultItemCallbacks {
+
+    final FileBrowserPresenter presenter;
+    final boolean selectable;
+    final MainScreenHost itemList;
+    final TabContentHost folder;
+    public final FileSearchAdapter selection;
+    public final Toolbar toolbar;
+    final ToolbarMenuManager menuHelper;
+    final Toolbar navToolbar;
+    final ViewSettings viewTypeProvider;
+    FileItemsAdapter(FileBrowserPresenter p, boolean selectable,
+                     MainScreenHost list, TabContentHost folder,
+                     FileSearchAdapter selection, Toolbar toolbar,
+                     ToolbarMenuManager menuHelper,
+                     Toolbar navToolbar, ViewSettings viewTypeProvider) {
+        this.presenter = p;
+        this.selectable = selectable;
+        this.itemList = list;
+        this.folder = folder;
+        this.selection = selection;
+        this.toolbar = toolbar;
+        this.menuHelper = menuHelper;
+        this.navToolbar = navToolbar;
+        this.viewTypeProvider = viewTypeProvider;
+    }
+
+    public File getFile(FileItemView fileItemLayout) {
+        return fileItemLayout.getFile();
+    }
+
+    @Override
+    public Object getItem(Bindable holder) {
+        return getFile((FileItemView) holder);
+    }
+
+    @Override
+    public void bindItem(FilterableAdapter adapter, Bindable holder) {
+        bindItemClicks(adapter, (FileItemView) holder);
+    }
+
+    public void bindItemClicks(FilterableAdapter<File> adapter, FileItemView fileItemLayout) {
+        // The secondary icon is optional. It is shown and clickable only when selectable, and a
+        // click opens file details.
+        if (fileItemLayout.getSecondaryIconView() != null) {
+            ViewUtils.setSelectableVisible(selectable, fileItemLayout.getSecondaryIconView());
+            if (selectable) {
+                fileItemLayout.getSecondaryIconView().setOnClickListener(
+                        new ItemClickListener2(this, fileItemLayout));
+            }
+        }
+    }
+
+    public void openFile(final File file, FileItemView fileItemLayout) {
+        if (file.isDirectory()) {
+            // The order matters: the scroll position is stored under the folder being left, which
+            // lastBrowsableFolder now holds, before currentFolder changes.
+            presenter.lastBrowsableFolder = presenter.currentFolder;
+            presenter.storeScrollPosition(folder, presenter.lastBrowsableFolder);
+            presenter.currentFolder = file;
+            presenter.viewCurrentFolder(itemList);
+        } else if (FileUtils.isReadable(file)) {
+            presenter.folderProvider.openWith(itemList, presenter.currentFolder, file);
+        } else if (!presenter.folderProvider.tryOpen(itemList, presenter.currentFolder, file)) {
+            presenter.openFile(file);
+        }
+    }
+
+    @Override
+    public void openItem(Object item, Bindable holder) {
+        openFile((File) item, (FileItemView) holder);
+    }
+
+    @Override
+    public void updateSelection(Object item, Bindable holder, boolean isSelected) {
+        File file = (File) item;
+        FileItemView p = (FileItemView) holder;
+        Set<File> selectedItems = this.selection.getSelection();
+        // An empty selection leaves the previous title in place.
+        if (!selectedItems.isEmpty()) {
+            toolbar.setTitle(String.valueOf(selectedItems.size()));
+        }
+        p.setChecked(file, isSelected);
+    }
+
+    @Override
+    public View getThumbnail(Bindable holder) {
+        return ((FileItemView) holder).getIconView();
+    }
+
+    @Override
+    public boolean isCheckable() {
+        return presenter.folderProvider.isCheckable();
+    }
+
+    @Override
+    public boolean isSelectable() {
+        return presenter.folderProvider.isSelectable();
+    }
+
+    @Override
+    public boolean supportsLongClick() {
+        // Long click is supported only in HEADLINE or LIST mode, and only when selectable.
+        FileListLoaderFactory loader = FileListLoaderFactory.fromId(viewTypeProvider.getListModeId());
+        return isSelectable() && (loader == FileListLoaderFactory.HEADLINE || loader == FileListLoaderFactory.LIST);
+    }
+
+    @Override
+    public void onSelectionStarted() {
+        // Starting a selection removes the FAB action and swaps the menu group and navigation
+        // icon. Finishing restores the group and icon but not the FAB action.
+        itemList.getFabHolder().setAction(null);
+        menuHelper.applyGroup(R.id.normal_selection_group);
+        navToolbar.setNavigationIcon(2130837719);
+    }
+
+    @Override
+    public void onSelectionFinished() {
+        navToolbar.setNavigationIcon(2130837633);
+        menuHelper.applyGroup(R.id.create_selection_group);
+    }
+}

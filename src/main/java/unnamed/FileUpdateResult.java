@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FileUpdateResult {
+    /**
+     * Pinned directories, filtered to visible ones by FileUpdateAction.
+     */
+    public List<FileSystemDataItem> items;
+    public FileSystemData fileInfo;
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+public class ItemAdapter extends DelegatingAdapter<Item> {
+
+    /**
+     * Holders are always created per view type, so the single default path throws.
+     */
+    @Override public BindableView<Item> createDefaultHolder(Context appContext) {
+        throw new IllegalStateException("wrong method usage");
+    }
+
+    @Override public int getItemViewType(int position) {
+        return getItem(position).getViewType().ordinal();
+    }
+
+    /**
+     * viewType is an ItemType ordinal from getItemViewType; for example, 2 maps to values()[2].
+     */
+    @Override public BindableView createItemHolder(Context appContext, int viewType) {
+        return ItemType.values()[viewType].createHolder(appContext);
+    }
+}

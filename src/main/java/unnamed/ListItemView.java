@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import carbon.widget.RelativeLayout;
+
+/**
+ * List row. Its view and service fields are filled by ListItemLayout, so they are null until that
+ * class injects and inflates.
+ */
+public class ListItemView extends BaseCardView implements ItemHolder2 {
+    ViewGroup backgroundView;
+    ViewGroup extraContainer;
+    TextView titleView;
+    ImageView selectButton;
+    ImageView deselectButton;
+    ImageView deleteButton;
+    ImageView iconView;
+    RelativeLayout cardLayout;
+
+    EditorRegistry dataSource;
+    Logs presenter;
+
+    ThemeManager themeManager;
+    ThemeApplier colorizer;
+
+    PrivacyData item;
+
+    public ListItemView(final Context context) {
+        super(context);
+    }
+
+    @Override
+    public void bind(final Object o) {
+        // Stores the item only. Drawing happens in bindItem.
+        this.setItem((PrivacyData) o);
+    }
+
+    @Override
+    public ImageView getIconView() {
+        return this.iconView;
+    }
+
+    @Override
+    public PrivacyData getItem() {
+        return this.item;
+    }
+
+    @Override
+    public void bindItem(final PrivacyData item, final boolean selected) {
+        final CategoryPresenter2 presenter = this.dataSource.getCategoryForData(item);
+        // All three colours come from the item's colour. The accent tints the icon, and the
+        // background uses the selected or the border shade.
+        final ColorItem colorItem = MaterialColor.fromName(item.color, this.getContext());
+
+        final int bgColor = colorItem.getAccentColor();
+        int backgroundColor;
+        int iconDrawable;
+
+        if (selected) {
+            backgroundColor = colorItem.getSelectedColor();
+            // A selected row shows a fixed icon. Otherwise it shows the category icon.
+            iconDrawable = 2130837644;
+        } else {
+            iconDrawable = presenter.getIconResource();
+            backgroundColor = colorItem.getBorderColor();
+        }
+
+        this.titleView.setText(item.name);
+        this.backgroundView.setBackgroundColor(backgroundColor);
+        this.iconView.setColorFilter(bgColor);
+        this.iconView.setImageResource(iconDrawable);
+    }
+
+    public void setItem(final PrivacyData item) {
+        this.item = item;
+    }
+
+    @Override
+    public void onReady() {
+        // Attaches the presenter once the view reports ready.
+        this.presenter.attach(this);
+    }
+
+    @Override
+    public ImageView getDeleteButton() {
+        return this.deleteButton;
+    }
+
+    @Override
+    public ImageView getDeselectButton() {
+        return this.deselectButton;
+    }
+
+    @Override
+    public ImageView getSelectButton() {
+        return this.selectButton;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Fallback tracker that only logs: errors at error level, messages at info, screens and events at
+ * debug.
+ */
+class LoggingStatTracker extends BaseController implements StatTracker{
+    private static final Logger LOG = LoggerFactory.getLogger(LoggingStatTracker.class);
+
+    @Override
+    public void trackScreen(String id) {
+        LOG.debug("trackScreen: {}", id);
+    }
+
+    @Override
+    public void trackError(String errorName, Throwable ex) {
+        LOG.error(errorName, ex);
+    }
+
+    @Override
+    public void trackMessage(String type, String action) {
+        LOG.info(type, action);
+    }
+
+    @Override
+    public void trackEvent(String category, String action) {
+        LOG.debug("trackEvent: category = {}, action = {}", category, action);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class LoginPasswordGroupInstance extends LoginPasswordGroup
+{
+    public Context context;
+    private static LoginPasswordGroupInstance instance;
+
+    private LoginPasswordGroupInstance(Context context)
+    {
+        this.context=context;
+    }
+
+    /**
+     * Returns the one login-password group, built once from the application context; any later
+     * context is unused.
+     */
+    public static LoginPasswordGroupInstance getLoginPasswordGroupInstance(Context context)
+    {
+        if (instance == null)
+        {
+            // Building and wiring run with no scope in force; the caller's scope is restored at
+            // the end.
+            InstanceScope previousScope = InstanceScope.replace(null);
+            // Assigned first, so a call made during setup gets this object instead of a new one.
+            instance = new LoginPasswordGroupInstance(context.getApplicationContext());
+            instance.primaryService = StatTrackerDelegateSingleton.getInstance(instance.context);
+            instance.cache = AppContextCache.getInstance(instance.context);
+            instance.helper = ContextSingleton.getInstance(instance.context);
+            instance.resources = ModelConverterImpl.getInstance(instance.context);
+            instance.prefs = ThemeManager.getInstance(instance.context);
+            instance.manager = AppServices.getInstance(instance.context);
+            instance.delegate = LocalExecutorProvider.getInstance(instance.context);
+            instance.storage = AppPresenter.getInstance(instance.context);
+            instance.appContext11 = instance.context;
+            instance.setUp();
+            instance.setUp();
+            InstanceScope.replace(previousScope);
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Date;
+
+final class ModifiedRow extends FileItem {
+
+	final FileBrowserPresenter browser;
+
+	ModifiedRow(FileBrowserPresenter browser, FileBrowserView location) {
+		super(browser, location);
+		this.browser = browser;
+	}
+
+	@Override
+	public CharSequence getSubtitle(LifecycleView view) {
+		return browser.getString(R.string.file_modified);
+	}
+
+	@Override
+	public CharSequence getTitle(LifecycleView view) {
+		java.io.File file = getFile();
+		// A missing directory gives an empty title. For a nonexistent file lastModified returns 0,
+		// which formats as the epoch.
+		return file == null ? "" : FormatUtils.formatTime(new Date(file.lastModified()));
+	}
+
+}

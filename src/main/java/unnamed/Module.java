@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A unit kept in ModuleRegistry under the key returned by getType.
+ */
+public interface Module {
+	Class<? extends Module> getType();
+
+	void init();
+}

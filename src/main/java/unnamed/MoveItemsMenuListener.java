@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+import java.util.ArrayList;
+
+final class MoveItemsMenuListener implements MenuItem.OnMenuItemClickListener {
+    final PrivacyPresenterBase presenter;
+    final ListScreen item;
+
+    MoveItemsMenuListener(PrivacyPresenterBase presenter, ListScreen item) {
+        this.presenter = presenter;
+        this.item = item;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        // The controller gets a separate list of the selected items, and the selection is cleared
+        // only after the move call returns.
+        ArrayList items = new ArrayList<>(presenter.adapter.getSelectedItems());
+        presenter.clipboardController.moveItems(this.item, items);
+        presenter.adapter.clearSelection();
+        return true;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.support.v7.widget.Toolbar;
+import android.widget.EditText;
+
+/**
+ * Page for changing the password. While it is bound, its holder is the factory's cancelPresenter.
+ */
+public final class PasswordChangeItem extends BaseScreenPage<PasswordChangeView> {
+    public final PrivacyPresenterBase presenter;
+    public final PasswordChangeHolder holder;
+
+    public PasswordChangeItem(PrivacyPresenterBase presenter, PasswordChangeHolder holder) {
+        this.presenter = presenter;
+        this.holder = holder;
+    }
+
+    @Override
+    public String getId() {
+        return "privacy_password_change";
+    }
+
+    @Override
+    public void onReset(PasswordChangeView container) {
+        // Reset hides the keyboard and drops the registration, undoing onAttach and onBind.
+        EditText editText = container.getPasswordInput().getEditText();
+        presenter.uiHelper.toggleKeyboard(editText, false);
+        PasswordViewFactory factory = presenter.passwordViewFactory;
+        factory.cancelPresenter = null;
+    }
+
+    @Override
+    public void onBind(PasswordChangeView container) {
+        Toolbar toolbar = container.getToolbar();
+        ((BaseController) presenter).prefs.applyToToolbar(toolbar);
+        PasswordViewFactory factory = presenter.passwordViewFactory;
+        // Registered here and cleared on reset or after a successful change.
+        factory.cancelPresenter = holder;
+    }
+
+    @Override
+    public PasswordChangeView createView(LifecycleView parent) {
+        PasswordViewFactory factory = presenter.passwordViewFactory;
+        PasswordChangeView view = factory.createView(parent);
+        Toolbar toolbar = view.getToolbar();
+        // The toolbar is handed to the transition when the view is created, before any binding.
+        presenter.transition.attachView(toolbar);
+        return view;
+    }
+
+    @Override
+    public void onAttach(PasswordChangeView container) {
+        EditText editText = container.getPasswordInput().getEditText();
+        presenter.uiHelper.toggleKeyboard(editText, true);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Result of a password change request. Errors are shown in a snackbar and the screen stays open.
+ */
+public final class PasswordChangeListener extends ResultCallback<PasswordChangeView, PasswordChangeRequest,
+        PasswordChangeResponse> {
+    public final PasswordChangeHolder holder;
+    public final PasswordChangeView item;
+
+    public PasswordChangeListener(PasswordChangeHolder holder, PasswordChangeView item) {
+        this.holder = holder;
+        this.item = item;
+    }
+
+    @Override
+    public void onSuccess(PasswordChangeView container, PasswordChangeRequest request, PasswordChangeResponse result) {
+        // The holder is unregistered before popping, so nothing stays registered after a
+        // successful change.
+        holder.presenter.passwordViewFactory.cancelPresenter = null;
+        holder.presenter.navigator.popScreen(holder.presenter);
+    }
+
+    @Override
+    public void onSuccessWithErrors(PasswordChangeView container, PasswordChangeRequest request, PasswordChangeResponse result,
+                                    List<ErrorItem> errors) {
+        holder.presenter.uiHelper.showSnackbar(item.getContainer(), String.valueOf(errors));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A password prompt that is both presentable and a form.
+ */
+public interface PasswordPromptView extends Presentable, FormView {
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PasteResultCallback extends ResultCallback<PasteRequest, PasteResponse> {
+    public final PasteConfirmClickListener owner;
+
+    PasteResultCallback(PasteConfirmClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess(LifecycleView rootView, PasteRequest request, PasteResponse response) {
+
+        // Text is parsed against the locally built categories plus those returned in the reply.
+        List<ListItem> itemList = owner.owner.controller.iconResolver.buildItems();
+        itemList.addAll(response.getValueCategories());
+        // Through finally, the theme reset and the paste event tracking run even if parsing or
+        // adding values throws.
+        try {
+            String text = owner.textField.getText().toString();
+            List<DataValue> items = owner.owner.controller.attributeGenerator.parseValueList(text, itemList);
+            // Parsed values are appended to the current attribute, and the adapter then receives
+            // the whole list.
+            owner.owner.controller.currentAttribute.getValueList().addAll(items);
+            owner.owner.controller.attributeAdapter.replaceItems(owner.owner.controller.currentAttribute.getValueList());
+        } finally {
+            owner.owner.controller.themeManager.reset(owner.owner.controller.parentView);
+            owner.owner.controller.primaryService.trackEvent(owner.owner.controller.parentView.getName(), "PASTE_attrs");
+        }
+    }
+
+    @Override
+    public void onFailure(LifecycleView rootView, PasteRequest request, PasteResponse response, List<ErrorItem> errors) {
+        String message = String.valueOf(errors);
+        owner.owner.controller.storage.showSnackbar(owner.card.getRootView(), message);
+        owner.owner.controller.primaryService.trackMessage(owner.owner.controller.parentView.getName(), message);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.text.InputType;
+
+/**
+ * Editor for a patronymic, sharing color, input type and icon resource with the first-name field.
+ */
+public class PatronymicField extends ValueEditor
+{
+    
+
+    @Override
+    public int getColor()
+    {
+    
+        return MaterialColor.RED.getTextColor();
+    }
+
+    @Override
+    public int getInputType()
+    {
+        
+        return InputType.TYPE_TEXT_VARIATION_PERSON_NAME |
+        InputType.TYPE_CLASS_TEXT;
+    }
+
+    @Override
+    public int getTitleRes()
+    {
+    
+        return R.string.data_title_patronymic;
+    }
+
+    @Override
+    public int getIconRes()
+    {
+        return 2130837704;
+    }
+
+    @Override
+    public DataType getValueType()
+    {
+        return DataType.PERSON_PATRONIMIC;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Section for the plastic card category.
+ */
+public class PlasticCardSection extends CategorySection {
+    @Override
+    public void bindData(PrivacyData into) {
+        // Appends one empty value per card field, in this order, after whatever the list already
+        // holds.
+        List<PrivacyValue> values = into.getValueList();
+        values.add(resources.createValue(DataType.CARD_NUMBER, null));
+        values.add(resources.createValue(DataType.CARD_HOLDER, null));
+        values.add(resources.createValue(DataType.CARD_EXPIRE, null));
+        values.add(resources.createValue(DataType.CARD_CVV, null));
+    }
+
+    @Override
+    public int getTitleRes() {
+        return 2131099903;
+    }
+
+    @Override
+    public int getIconRes() {
+        return 2130837641;
+    }
+
+    @Override
+    public DataCategory getCategory() {
+        return DataCategory.PLASTIC_CARD;
+    }
+}

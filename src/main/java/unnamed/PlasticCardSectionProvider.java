@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Process-wide PlasticCardSection, wired by hand with shared singletons.
+ */
+public final class PlasticCardSectionProvider extends PlasticCardSection {
+    private static PlasticCardSectionProvider instance;
+    public Context appContext;
+
+    private PlasticCardSectionProvider(Context context) {
+        this.appContext = context;
+    }
+
+    public static PlasticCardSectionProvider getInstance(Context context) {
+        if (instance == null) {
+            // Build outside the caller's binding scope; the previous scope comes back only after
+            // setUp.
+            BindingScope bindingScope = BindingScope.swap((BindingScope) null);
+            PlasticCardSectionProvider provider = new PlasticCardSectionProvider(context.getApplicationContext());
+            // Published before wiring, so a nested getInstance during setUp gets this same, partly
+            // wired object.
+            instance = provider;
+            provider.resources = ModelConverterImpl.getInstance(provider.appContext);
+            provider.storage = AppPresenter.getInstance(provider.appContext);
+            provider.cache = AppContextCache.getInstance(provider.appContext);
+            provider.helper = ContextSingleton.getInstance(provider.appContext);
+            provider.primaryService = StatTrackerDelegateSingleton.getInstance(provider.appContext);
+            provider.prefs = ThemeManager.getInstance(provider.appContext);
+            provider.delegate = LocalExecutorProvider.getInstance(provider.appContext);
+            provider.manager = AppServices.getInstance(provider.appContext);
+            // baseContext is the application context, assigned last before setUp.
+            provider.baseContext = provider.appContext;
+            provider.setUp();
+            provider.setUp();
+            BindingScope.swap(bindingScope);
+        }
+        return instance;
+    }
+}

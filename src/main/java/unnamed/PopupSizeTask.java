@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.graphics.Point;
+
+final class PopupSizeTask extends PopupTaskBase {
+    final LoadCallback parent;
+
+    PopupSizeTask(LoadCallback parent, ScreenStep screenStep) {
+        super(screenStep);
+        this.parent = parent;
+    }
+
+    @Override
+    protected void onDismiss(CardHolder cardHolder) {
+        parent.outerListener.presenter.navigator
+                .popScreen(parent.outerListener.presenter);
+    }
+
+    @Override
+    protected Point getSize() {
+        // Shrinks the floating action size, and integer casts truncate. For example, 390 by 600
+        // becomes 300 by 400.
+        Point point = parent.outerListener.presenter.navigator.getFloatingActionSize();
+        point.x = (int) ((double) point.x / 1.3d);
+        point.y = (int) ((double) point.y / 1.5d);
+        return point;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.graphics.Point;
+
+final class PositionedAnimator extends ContainerPresenter {
+
+    final PickerCallback parent;
+
+    PositionedAnimator(PickerCallback pickerCallback, ScreenStep dataSource) {
+        super(dataSource);
+        this.parent = pickerCallback;
+    }
+
+    @Override
+    protected void onAnimationEnd(CardHolder target) {
+        parent.parent.presenter.folderProvider.endAnimator(parent.parent.itemList, parent.parent.itemList);
+    }
+
+    @Override
+    protected Point getStartPoint() {
+        Point p = parent.parent.presenter.folderProvider.getPosition(parent.parent.itemList);
+        // Point fields are int, so the compound division converts and truncates. For example, x
+        // 260 gives 200 and y 300 gives 200. The returned point itself is changed.
+        p.x /= 1.3;
+        p.y /= 1.5;
+        return p;
+    }
+}

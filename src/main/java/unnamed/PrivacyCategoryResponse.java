@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class PrivacyCategoryResponse {
+
+    /**
+     * Starts empty rather than null until the action sets the sorted list.
+     */
+    public List<PrivacyCategoryEntry> categories = Collections.emptyList();
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+public class PrivacyFieldsRequest {
+
+    public List<PrivacyEntry> fields;
+
+    /**
+     * When set, only this entry is saved and fields is ignored.
+     */
+    public PrivacyData entry;
+
+    public PrivacyData getEntry() {
+        return this.entry;
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PrivacyFieldsResponse {
+
+    /**
+     * Echo of the request's fields; null when the request carried none.
+     */
+    public List<PrivacyEntry> fields;
+
+    public PrivacyData entry;
+
+}

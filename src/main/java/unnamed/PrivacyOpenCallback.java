@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The close action from the details view pops the presenter's current screen.
+ */
+public final class PrivacyOpenCallback {
+    final PrivacyOpenItem outer;
+
+    public PrivacyOpenCallback(PrivacyOpenItem outer) {
+        this.outer = outer;
+    }
+
+    public void onClose(DetailView container) {
+        outer.presenter.navigator.popScreen(outer.presenter);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import carbon.widget.RadioButton;
+
+/**
+ * Applies the same selection transitions as SelectionCheckListener to a carbon RadioButton. It
+ * implements no listener interface, so onItemChecked must be called directly.
+ */
+public final class RadioSelectionListener {
+
+    final AdapterCore selection;
+    final BindableView holder;
+
+
+    RadioSelectionListener(AdapterCore selection, BindableView holder) {
+        this.selection = selection;
+        this.holder = holder;
+
+    }
+
+
+    public void onItemChecked(RadioButton compound, boolean isChecked) {
+        if (selection.suppressCheckListener) {
+            return;
+        }
+
+        Object item = selection.itemHandler.getItemFromHolder(holder);
+        selection.allSelected = selection.itemHandler.isSelectable();
+
+        if (isChecked) {
+            selection.selectedItems.add(item);
+
+            // The first item added starts selection mode. Emptying the set below ends it.
+            if (selection.allSelected && selection.selectedItems.size() == 1) {
+                if (!selection.selectionActive) {
+                    selection.selectionActive = true;
+                    selection.itemHandler.onSelectAll();
+                }
+
+                holder.bind(item);
+            }
+
+        } else {
+            selection.selectedItems.remove(item);
+
+            if (selection.allSelected && selection.selectedItems.isEmpty()) {
+                selection.allSelected = false;
+
+                if (selection.selectionActive) {
+                    selection.selectionActive = false;
+                    selection.itemHandler.onClearSelection();
+                }
+
+                holder.bind(item);
+            }
+        }
+
+        AdapterCore.LOG.log("item selected: {} -> {}", item, isChecked);
+
+        if (selection.itemHandler.isSelectable()) {
+            selection.itemHandler.onBindSelected(item, holder, isChecked);
+        }
+    }
+}

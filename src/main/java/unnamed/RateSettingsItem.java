@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Settings entry that opens the rate-app screen.
+ */
+public class RateSettingsItem extends ActionItem<Void> {
+  @Override
+  public int getIconStyle(LifecycleView view) {
+    return MaterialColor.RED.getColor();
+  }
+
+  @Override
+  public int getIconResId(LifecycleView view) {
+    return 2130837742;
+  }
+
+  @Override
+  public CharSequence getSubtitle(LifecycleView view) {
+    return view.getContext2().getString(2131099850);
+  }
+
+  @Override
+  public CharSequence getTitle(LifecycleView view) {
+    FormatSettings formatSettings = ModuleRegistry.get(FormatSettings.class);
+    // The title string is formatted with the app name from FormatSettings.
+    return view.getContext2().getString(2131099849, formatSettings.getAppName());
+  }
+
+  @Override
+  public void onBind(ItemAdapter itemAdapter, ItemHolder holder) {
+    openRateApp(holder);
+  }
+
+  public final void openRateApp(LifecycleView view) {
+    Context context = view.getContext2();
+    Intent rateIntent = IntentFactory.createRateIntent(context);
+    // If the start throws, the rate event is never tracked.
+    context.startActivity(rateIntent);
+    StatTrackerDelegateSingleton.getInstance(view.getContext2()).trackEvent("SETTINGS", "rate");
+  }
+}

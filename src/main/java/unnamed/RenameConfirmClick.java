@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+public final class RenameConfirmClick implements View.OnClickListener {
+
+	public final FileEditorItem owner;
+	final ValidatedInput nameEditor;
+
+	RenameConfirmClick(FileEditorItem owner, ValidatedInput nameEditor) {
+		this.owner = owner;
+		this.nameEditor = nameEditor;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Nothing happens while any validator fails.
+		boolean valid = nameEditor.isValid();
+		if (valid) {
+			java.io.File file = owner.page.getBrowser().getCurrentDirectory();
+			FileSystemData entry = owner.page.getBrowser().getSortOrder();
+			String name = String.valueOf(nameEditor.getText());
+			List<java.io.File> files = owner.browser.pageAdapter.getCurrentAdapter().getItems();
+			// The index is looked up before the rename, while the list still holds the old File.
+			int indexOf = files.indexOf(file);
+			java.io.File file2 = new java.io.File(FileUtils.getFile(file.getParent()), name.toString());
+			file.renameTo(file2);
+			// The new File replaces the old one in place, keeping its position in the list.
+			files.set(indexOf, file2);
+			// The entry is updated before the request, so the request carries the new name and
+			// path.
+			entry.name = file2.getName();
+			entry.path = file2.getPath();
+			FileUpdateRequest request = new FileUpdateRequest();
+			request.fileInfo = entry;
+			owner.browser.execute(owner.page, request, new RenameCallback(this, file2, entry));
+		}
+	}
+
+}

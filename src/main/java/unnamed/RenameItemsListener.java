@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+final class RenameItemsListener implements MenuItem.OnMenuItemClickListener {
+
+    final FileBrowserPresenter presenter;
+    final MainScreenHost itemList;
+
+    RenameItemsListener(FileBrowserPresenter p, MainScreenHost list) {
+        this.presenter = p;
+        this.itemList = list;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        // deleteFiles receives the selection before it is cleared. Returning true consumes the
+        // click.
+        FileBrowserPresenter.deleteFiles(presenter, itemList,
+                presenter.pageAdapter.getCurrentAdapter().getSelection());
+        presenter.pageAdapter.getCurrentAdapter().clearSelection();
+        return true;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ScreenPresenter<V extends FabHost, I> {
+    void setOption(String key, ScreenOption builtInOption);
+
+    boolean canSelect(V floatingActionView);
+
+    void selectView(V view, ScreenContainer pagerView);
+
+    void addMenuItem(int index, String title, String summary, String idName,
+                     String tag, StateListener listener);
+
+    void addToggleItem(int index, String title, String summary, boolean value,
+                       StateListener listener);
+
+    List<Item> getSubItems(LifecycleView view);
+
+    /**
+     * BaseScreenPresenter clears pages first, then returns the existing page for this presenter or
+     * a new one.
+     */
+    V createOrResume(ScreenContainer pagerView);
+
+    void pushScreen(ColorItem colorAddress);
+
+    void popScreen(ColorItem colorAddress);
+
+    int getIcon();
+
+    String getName();
+
+    String getTitle();
+
+    /**
+     * This class is the ModuleRegistry key for availability, pages and push/pop.
+     */
+    Class<? extends ScreenManager<?>> getManagerClass();
+
+    boolean isAvailable();
+
+    ColorItem getPrimaryPage();
+
+    ColorItem getSecondaryPage();
+
+    int getMainButtonIcon();
+
+    void unbind();
+
+    void onResume();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ScreenStateSpec<S extends ScreenHost>
+    extends ViewSpec {
+  /**
+   * S is bounded by ScreenHost, so the returned class is always a ScreenHost type.
+   */
+  Class<S> getStateClass();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Settings item that opens translation once the floating action hides.
+ */
+public final class SecondaryActionB extends TranslateSettingsItem {
+
+    @Override
+    public void onBind(ItemAdapter adapter, ItemHolder holder) {
+        FloatingActionPresenter presenter = FloatingActionPresenter.presenterOf(holder);
+        // The callback keeps the holder so that openTranslate receives it.
+        presenter.setCallback(presenter.currentAction, new SecondaryActionBCallback(this, holder));
+    }
+}

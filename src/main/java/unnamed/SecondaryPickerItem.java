@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Select item whose subtitle is the name of host.getPrimaryPage().
+ */
+public final class SecondaryPickerItem extends BaseSelectItem {
+
+    public SecondaryPickerItem(ScreenPresenter host, ColorSelectionListener listener) {
+        super(host, listener);
+    }
+
+    @Override
+    protected ColorItem createItem() {
+        return host.getPrimaryPage();
+    }
+
+    @Override
+    public CharSequence getTitle(LifecycleView view) {
+        // The title resource is item_secondary.
+        return view.getContext2().getString(R.string.item_secondary);
+    }
+}

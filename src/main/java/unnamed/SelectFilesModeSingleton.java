@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * One shared instance, created lazily and wired with the shared application singletons.
+ */
+public final class SelectFilesModeSingleton
+        extends SelectFilesMode {
+  private static SelectFilesModeSingleton me;
+  public Context appContext;private SelectFilesModeSingleton(Context appContext_) {
+    appContext = appContext_;
+
+  }
+
+  public static SelectFilesModeSingleton getInstance(Context context) {
+    if (me == null) {
+      Binder old = Binder.setScope(null);
+      // Stored before wiring because BrowserControllerSingleton.getInstance fetches this singleton
+      // too. Either order of first use then ends instead of recursing.
+      me = new SelectFilesModeSingleton(context.getApplicationContext());
+        me.fileState =   AppComponents.getInstance(me.appContext);
+        me.dataStore =   AppComponent.getInstance(me.appContext);
+        me.storage =   AppPresenter.getInstance(me.appContext);
+        me.tabAdapter =   AppTabPagerAdapter.getInstance(me.appContext);
+        me.prefs =   ThemeManager.getInstance(me.appContext);
+        me.primaryService =   StatTrackerDelegateSingleton.getInstance(me.appContext);
+        me.cache =   AppContextCache.getInstance(me.appContext);
+        me.delegate =   LocalExecutorProvider.getInstance(me.appContext);
+        me.helper =   ContextSingleton.getInstance(me.appContext);
+        me.modeRegistry =   BrowserControllerSingleton.getInstance(me.appContext);
+    me.appContext11 = me.appContext;
+    // setUp needs every field assigned first, and the previous Binder scope is restored
+    // afterwards.
+    me.setUp();Binder.setScope(old);
+    }
+    return me;
+  }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import java.util.Set;
+
+/**
+ * Item callbacks for the selectable list. Every holder passed in must implement ItemHolder2, or
+ * the casts throw.
+ */
+public final class SelectionCallback extends DefaultItemCallbacks {
+    public final Logs owner;
+    public final ListScreen selectionHost;
+    public final Toolbar toolbar;
+    final ToolbarMenuManager resourceSetter;
+
+    SelectionCallback(final Logs owner, final ListScreen selectionHost, final Toolbar toolbar, final ToolbarMenuManager resourceSetter) {
+        this.owner = owner;
+        this.selectionHost = selectionHost;
+        this.toolbar = toolbar;
+        this.resourceSetter = resourceSetter;
+    }
+
+    @Override
+    public void attachListeners(final FilterableAdapter adapter2, final Bindable holder2) {
+        this.attachClickListeners(adapter2, (ItemHolder2) holder2);
+    }
+
+    public void attachClickListeners(final FilterableAdapter<DataEntry> adapter2, final ItemHolder2 itemHolder) {
+        // Each listener keeps the holder, not the item. It reads getItem() at click time, so a
+        // recycled holder acts on the item it currently shows.
+        itemHolder.getSelectButton().setOnClickListener(new SelectItemClickListener(this, itemHolder));
+        itemHolder.getDeselectButton().setOnClickListener(new DeselectItemClickListener(this, itemHolder));
+        itemHolder.getDeleteButton().setOnClickListener(new RemoveItemClickListener(this, itemHolder));
+    }
+
+    @Override
+    public void bindItem(final Object o, final Bindable holder2, final boolean b) {
+        final PrivacyData item = (PrivacyData) o;
+        final ItemHolder2 itemHolder = (ItemHolder2) holder2;
+        final Set<DataEntry> selection;
+        // The toolbar title becomes the selection count only when something is selected. An empty
+        // selection leaves the title unchanged.
+        if (!(selection = owner.selectionTracker.getSelection()).isEmpty()) {
+            this.toolbar.setTitle(String.valueOf(selection.size()));
+        }
+        // The selected flag from the caller decides the drawn state, independent of the count
+        // shown above.
+        itemHolder.bindItem(item, b);
+    }
+
+    @Override
+    public View getIconView(final Bindable holder2) {
+        return ((ItemHolder2) holder2).getIconView();
+    }
+
+    @Override
+    public Object getItem(final Bindable holder2) {
+        return ((ItemHolder2) holder2).getItem();
+    }
+
+    @Override
+    public View getSelectionRoot(final Bindable holder2) {
+        return this.findSelectionRoot((ItemHolder2) holder2);
+    }
+
+    @Override
+    public boolean isSelectable() {
+        return true;
+    }
+
+    @Override
+    public void onClearSelection() {
+        // Clearing and selecting all switch to different menu groups on the toolbar.
+        this.resourceSetter.applyGroup(2131492944);
+    }
+
+    @Override
+    public void onSelectAll() {
+        this.resourceSetter.applyGroup(2131492943);
+    }
+
+    @Override
+    public void openItem(final Object o, final Bindable holder2) {
+        final PrivacyData item = (PrivacyData) o;
+        final ItemHolder2 itemHolder = (ItemHolder2) holder2;
+        // Opens the tapped item in view mode on the hosting screen.
+        Logs.showItem(owner, this.selectionHost, item, CardContainer.VIEW);
+    }
+
+    public View findSelectionRoot(final ItemHolder2 itemHolder) {
+        // Card rows highlight their inner card layout. Other holders use the default selection
+        // root.
+        return (itemHolder instanceof CardItemView) ? ((CardItemView) itemHolder).cardLayout : super.getSelectionRoot(itemHolder);
+    }
+}

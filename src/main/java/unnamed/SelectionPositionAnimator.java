@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.graphics.Point;
+
+final class SelectionPositionAnimator extends ContainerPresenter {
+
+    final NavigationHistoryListener parent;
+
+    SelectionPositionAnimator(NavigationHistoryListener parent, ScreenStep dataSource) {
+        super(dataSource);
+        this.parent = parent;
+    }
+
+    @Override
+    protected void onAnimationEnd(CardHolder target) {
+        parent.presenter.folderProvider.endAnimator(parent.itemList, parent.itemList);
+    }
+
+    @Override
+    protected Point getStartPoint() {
+        Point p = parent.presenter.folderProvider.getPosition(parent.itemList);
+        // int fields truncate the scaled result. For example, x 130 gives 100.
+        p.x /= 1.3;
+        p.y /= 1.5;
+        return p;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class SerializerRegistry {
+
+  public final static Map<String, Serializer> serializersById =
+      new HashMap<>();
+
+  public final static Map<Class<?>, Serializer> serializersByType =
+      new HashMap<>();
+
+  public static <V extends ProtoRecord> void register(final Serializer<V> serializer) {
+    // Registering an equal serializer again is allowed; a different one under the same id throws.
+    final Serializer existing = serializersById.put(serializer.getId(), serializer);
+    if (existing != null && !serializer.equals(existing)) {
+      throw new IllegalArgumentException("instance already exists: " + serializer.getId() + " -> " + existing +
+          " <- " + serializer);
+    }
+    // The last registration for a type wins, with no conflict check.
+    serializersByType.put(serializer.getType(), serializer);
+  }
+
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class SettingsMenuBuilder extends MenuItemBuilder {
+  private static SettingsMenuBuilder instance;
+
+  public Context appContext;
+
+  private SettingsMenuBuilder(Context appContext) {
+    this.appContext = appContext;
+  }
+
+  /**
+   * Lazy singleton kept on the application context. Only the first caller's context matters.
+   */
+  public static SettingsMenuBuilder getInstance(Context context) {
+    if (instance == null) {
+      // The injection scope is cleared during wiring and restored afterwards.
+      InjectionScope token = InjectionScope.swap((InjectionScope) null);
+      SettingsMenuBuilder instance = new SettingsMenuBuilder(context.getApplicationContext());
+      // Published before wiring, so a nested getInstance call during the calls below gets this
+      // object.
+      SettingsMenuBuilder.instance = instance;
+      instance.cache = unnamed.AppContextCache.getInstance(instance.appContext);
+      instance.tracker = unnamed.ThemeManager.getInstance(instance.appContext);
+      instance.delegate = unnamed.LocalExecutorProvider.getInstance(instance.appContext);
+      instance.primaryService = unnamed.StatTrackerDelegateSingleton.getInstance(instance.appContext);
+      instance.helper = unnamed.ContextSingleton.getInstance(instance.appContext);
+      instance.storage = unnamed.AppPresenter.getInstance(instance.appContext);
+      instance.tracker = unnamed.ThemeManager.getInstance(instance.appContext);
+      // The launcher comes from its own singleton, so every user shares that instance.
+      instance.supportEmailLauncher = unnamed.AppSupportEmailLauncher.getInstance(instance.appContext);
+      instance.appContext11 = instance.appContext;
+      instance.setUp();
+      InjectionScope.swap(token);
+    }
+    return instance;
+  }
+}

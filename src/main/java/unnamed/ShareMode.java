@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Set;
+
+/**
+ * Handles SHARE: the FAB starts the move and the toolbar shows the selection count.
+ */
+class ShareMode extends ModeHandler {
+  /**
+   * Executed when this view mode becomes active
+   */
+  @Override public void onEnter(MainScreenHost host) {
+    FabHolder fabHolder = host.getFabHolder();
+    fabHolder.setAction(getMode().getIconRes(), new ShareClickListener(this, host));
+    Set<File> selectedFiles = fileState.selectedFiles;
+    ToolbarMenuManager toolbarMenu = ToolbarMenuManager.getOrCreate(host.getToolbar());
+    MenuGroup menuGroup = toolbarMenu.getGroup(R.id.menu_selection);
+    // The count is read once, on entering this mode. Example: 3 selected files give the title for
+    // 3.
+    menuGroup.title = getString(R.string.title_selected_items, selectedFiles.size());
+    menuGroup.navigationIconRes = 2130837634;
+    // The navigation icon clears the selection and goes back to the folder view.
+    menuGroup.navigationClickListener = new ShareClearListener(this, host);
+    toolbarMenu.applyGroup(R.id.menu_selection);
+  }
+
+  @Override public FileAction2 getMode() {
+    return FileAction2.SHARE;
+  }
+}

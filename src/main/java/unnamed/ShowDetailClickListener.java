@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+final class ShowDetailClickListener implements View.OnClickListener {
+    final AttributeEditor controller;
+    final PrivacyOpenCallback openCallback;
+    final DetailView card;
+
+    ShowDetailClickListener(AttributeEditor controller, PrivacyOpenCallback openCallback, DetailView card) {
+        this.controller = controller;
+        this.openCallback = openCallback;
+        this.card = card;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Opens the detail through openCallback without changing any controller state.
+        openCallback.openDetail(card);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Process-wide adapter. Only the application context is kept, so no Activity is held by the
+ * singleton.
+ */
+public final class SingletonAdapter extends FilterableAdapter2 {
+    private static SingletonAdapter instance;
+    public Context appContext;
+
+    private SingletonAdapter(final Context appContext) {
+        this.appContext = appContext;
+    }
+
+    /**
+     * Lazy creation without locking. Every caller after the first gets the same instance whatever
+     * context it passes.
+     */
+    public static SingletonAdapter getInstance(final Context context) {
+        if (SingletonAdapter.instance == null) {
+            // Clears the current Binder during creation so the singleton is not tied to a view's
+            // lifecycle, then restores it.
+            final Binder outerLifecycleHelper = Binder.swap(null);
+
+            SingletonAdapter.instance = new SingletonAdapter(context.getApplicationContext());
+            SingletonAdapter.instance.dataSource = AppServices.getInstance(SingletonAdapter.instance.appContext);
+
+            Binder.swap(outerLifecycleHelper);
+        }
+        return SingletonAdapter.instance;
+    }
+}

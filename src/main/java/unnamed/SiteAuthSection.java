@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Section for website login credentials.
+ */
+public class SiteAuthSection extends CategorySection {
+    @Override
+    public void bindData(PrivacyData into) {
+        // Appends empty URL, login and password values, in that order, after any existing entries.
+        List<PrivacyValue> values = into.getValueList();
+        values.add(resources.createValue(DataType.IDENTITY_URL, null));
+        values.add(resources.createValue(DataType.IDENTITY_LOGIN, null));
+        values.add(resources.createValue(DataType.IDENTITY_PASSWORD, null));
+    }
+
+    @Override
+    public int getTitleRes() {
+        return 2131099904;
+    }
+
+    @Override
+    public int getIconRes() {
+        return 2130837712;
+    }
+
+    @Override
+    public DataCategory getCategory() {
+        return DataCategory.SITE_AUTH;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+/**
+ * Process-wide SkypeField, created once and wired with shared singletons.
+ */
+public final class SkypeFieldProvider extends SkypeField {
+    private static SkypeFieldProvider instance;
+    private Context appContext;
+
+    private SkypeFieldProvider(Context context) {
+        this.appContext = context;
+    }
+
+    /**
+     * Only the first call builds the instance; later context arguments are not used.
+     */
+    public static SkypeFieldProvider getInstance(Context context) {
+        if (instance == null) {
+            // Building happens with no binding scope; the caller's scope is restored afterwards.
+            BindingScope bindingScope = BindingScope.swap((BindingScope) null);
+            // instance is set before initServices, so a getInstance call during setUp returns this
+            // object.
+            instance = new SkypeFieldProvider(context.getApplicationContext());
+            instance.initServices();
+            BindingScope.swap(bindingScope);
+        }
+        return instance;
+    }
+
+    private void initServices() {
+        Context context = this.appContext;
+        this.clipboard = (ClipboardManager) context.getSystemService("clipboard");
+        this.authorizer = AuthorizerSingleton.getInstance(context);
+        this.prefs = ThemeManager.getInstance(context);
+        this.dialogs = ClipboardController.getInstance(context);
+        this.host = HostSingleton.getInstance(context);
+        this.primaryService = StatTrackerDelegateSingleton.getInstance(context);
+        this.delegate = LocalExecutorProvider.getInstance(context);
+        this.fieldAuth = FieldAuthSingleton.getInstance(context);
+        this.cache = AppContextCache.getInstance(context);
+        this.helper = ContextSingleton.getInstance(context);
+        this.storage = AppPresenter.getInstance(context);
+        this.keyboard = KeyboardSingleton.getInstance(context);
+        this.manager = AppServices.getInstance(context);
+        this.viewHelper = ClipDataTextReaderImpl.getInstance(context);
+        this.colorizer = AppComponent.getInstance(context);
+        this.baseContext = context;
+        setUp();
+        setUp();
+    }
+}

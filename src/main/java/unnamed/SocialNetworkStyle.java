@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Resources per network. The constructor arguments are title, icon, color, then share, which is
+ * not the order the fields are declared in.
+ */
+public enum SocialNetworkStyle {
+  FACEBOOK(SocialNetwork.FACEBOOK, 2131099981, 2130837724, 2131427792, 2131427793),
+  TWITTER(SocialNetwork.TWITTER, 2131099986, 2130837730, 2131427804, 2131427805),
+  GOOGLE_PLUS(SocialNetwork.GOOGLE_PLUS, 2131099982, 2130837725, 2131427794, 2131427795),
+  LINKEDIN(SocialNetwork.LINKEDIN, 2131099984, 2130837727, 2131427798, 2131427799),
+  VKONTAKTE(SocialNetwork.VKONTAKTE, 2131099865, 2130837731, 2131427806, 2131427807),
+  ODNOKLASSNIKI(SocialNetwork.ODNOKLASSNIKI, 2131099864, 2130837728, 2131427800, 2131427801),
+  INSTAGRAM(SocialNetwork.INSTAGRAM, 2131099983, 2130837726, 2131427796, 2131427797),
+  SKYPE(SocialNetwork.SKYPE, 2131099985, 2130837729, 2131427802, 2131427803),
+  /**
+   * The constant is spelled WHATSAPP but refers to SocialNetwork.WHATAPP.
+   */
+  WHATSAPP(SocialNetwork.WHATAPP, 2131099987, 2130837732, 2131427808, 2131427809),
+  YOUTUBE(SocialNetwork.YOUTUBE, 2131099988, 2130837733, 2131427810, 2131427811);
+
+  /**
+   * No initializer on purpose. Enum constants run before static initializers, so an initializer
+   * here would replace the map after the constructors filled it.
+   */
+  private static Map<SocialNetwork, SocialNetworkStyle> byNetwork;
+  private final SocialNetwork network;
+  private final int iconRes;
+  private final int titleRes;
+  private final int colorRes;
+  private final int shareRes;
+
+  SocialNetworkStyle(SocialNetwork network, int titleRes, int iconRes, int colorRes, int shareRes) {
+    this.network = network;
+    this.iconRes = iconRes;
+    this.titleRes = titleRes;
+    this.colorRes = colorRes;
+    this.shareRes = shareRes;
+    register();
+  }
+
+  // Fills the lookup map from each constructor, so it is created lazily here.
+  private void register() {
+    if (byNetwork == null) {
+      byNetwork = new HashMap<>();
+    }
+    // Each network appears once, so no entry overwrites another.
+    byNetwork.put(network, this);
+  }
+
+  public int getTitleRes() {
+    return titleRes;
+  }
+
+  public int getIconRes() {
+    return iconRes;
+  }
+
+  public int getColorRes() {
+    return colorRes;
+  }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * used by SortModeManager
+ */
+public final class SortModeData extends ProtoRecord {
+    public String providerId = "";
+    public boolean descending = false;
+
+    /**
+     * A cachedSize of -1 marks the encoded size as not yet computed.
+     */
+    public SortModeData() {
+        cachedSize = -1;
+    }
+
+    @Override
+    public SortModeData mergeFrom(final CodedInput input) {
+        while (true) {
+            final int tag = input.readTag();
+            // A tag is the field number shifted left by three, plus the wire type. 10 is field 1
+            // as a length-delimited string, 16 is field 2 as a varint bool, and 0 is end of input.
+            switch (tag) {
+                case 0: {
+                    return this;
+                }
+                case 10: {
+                    providerId = input.readString();
+                    continue;
+                }
+                case 16: {
+                    this.descending = input.readBool();
+                    continue;
+                }
+                default: {
+                    // Unknown fields are skipped. If skipping fails, parsing stops and keeps the
+                    // fields read so far.
+                    if (!ProtoUtil.skipField(input, tag)) {
+                        return this;
+                    }
+                    continue;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void writeTo(final CodedOutput output) throws ProtoException {
+        // Field numbers 1 and 2 must match mergeFrom and computeSize.
+        output.writeString(1, providerId);
+        output.writeBool(2, this.descending);
+        super.writeTo(output);
+    }
+
+    @Override
+    protected int computeSize() {
+        return super.computeSize() + CodedOutput.computeStringSize(1, providerId) + CodedOutput.computeBoolSize(2, this.descending);
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * dialog that renders all sort modes for a given state
+ */
+public final class SortModeDialogPresenter extends BaseScreenStep {
+
+    public final SortModeState state;
+    public final SortableList listProvider;
+    public final SortModeManager manager;
+
+
+    /**
+     * Holds the registered state itself, not a copy, so choices made in the dialog change the
+     * manager's state directly.
+     */
+    SortModeDialogPresenter(SortModeManager manager1, SortableList listProvider1, SortModeState state1) {
+        this.manager = manager1;
+        this.listProvider = listProvider1;
+        this.state = state1;
+    }
+
+
+
+    @Override
+    public String getId() {
+        return "common_sort_mode_change";
+    }
+
+    @Override
+    public LifecycleView createView(LifecycleView owner) {
+        return buildView(owner);
+    }
+
+    public RecyclerScreen buildView(LifecycleView owner) {
+        // The same layout is returned as the view and passed as the RecyclerScreen to the binder
+        // and both button listeners.
+        RecyclerButtonsView layout = InflatedRecyclerButtonsView.create(owner.getContext2());
+        final Context context = owner.getContext2();
+        final SortOptionAdapter adapter = new SortOptionAdapter(context);
+
+        final RecyclerScreen controller = layout;
+        // The binder and both listeners read the list and the state through root view bindings,
+        // which onBind sets.
+        adapter.setItemCallbacks(new SortOptionBinder(this, controller, adapter));
+
+        final RecyclerView recyclerView = layout.getRecyclerView();
+
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+        // The secondary button applies descending order and the primary button applies ascending
+        // order.
+        layout.getSecondaryButton().setText(2131099870);
+        layout.getSecondaryButton().setOnClickListener(new DescendingClickListener2(this, controller));
+
+        layout.getPrimaryButton().setText(2131099866);
+        layout.getPrimaryButton().setOnClickListener(new AscendingClickListener2(this, controller));
+        return layout;
+    }
+
+    @Override
+    public void onBind(LifecycleView owner) {
+        // The owner is the view built by createView, so this cast holds.
+        final RecyclerScreen controller = (RecyclerScreen) owner;
+        manager.prefs.applyToRecycler(controller.getRecyclerView());
+        // These bindings are what SortOptionBinder and the button listeners later read with
+        // ViewUtils.findView.
+        ViewUtils.bind(controller.getRootView(), 2131492921, this.listProvider);
+        ViewUtils.bind(controller.getRootView(), 2131492927, this.state);
+        final SortOptionsFactory adapter = (SortOptionsFactory) controller.getRecyclerView().getAdapter();
+        // The selection is reset to only the state's current option before the items are replaced,
+        // so exactly one radio button is checked.
+        adapter.getSelection().clear();
+        adapter.getSelection().add(this.state.selected);
+        adapter.replaceItems(this.state.providers, false);
+    }
+
+    @Override
+    public void onReset(LifecycleView owner) {
+        final RecyclerScreen controller = (RecyclerScreen) owner;
+        ViewUtils.bind(controller.getRootView(), 2131492925, null);
+        ViewUtils.bind(controller.getRootView(), 2131492927, null);
+    }
+
+}

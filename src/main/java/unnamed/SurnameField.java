@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Editor for a person's surname value, drawn in the red text color.
+ */
+public class SurnameField extends ValueEditor {
+    @Override
+    public int getColor() {
+        return MaterialColor.RED.getTextColor();
+    }
+
+    @Override
+    public int getInputType() {
+        return 97;
+    }
+
+    @Override
+    public int getTitleRes() {
+        return 2131099940;
+    }
+
+    @Override
+    public int getIconRes() {
+        return 2130837704;
+    }
+
+    @Override
+    public DataType getValueType() {
+        return DataType.PERSON_SURNAME;
+    }
+}

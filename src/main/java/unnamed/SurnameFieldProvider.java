@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+/**
+ * Process-wide SurnameField, built once and wired by hand with shared singletons.
+ */
+public final class SurnameFieldProvider extends SurnameField {
+    private static SurnameFieldProvider instance;
+    private Context appContext;
+
+    private SurnameFieldProvider(Context context) {
+        this.appContext = context;
+    }
+
+    /**
+     * Only the first call creates the instance; later calls ignore the context passed in.
+     */
+    public static SurnameFieldProvider getInstance(Context context) {
+        if (instance == null) {
+            // Construction runs with no binding scope; the caller's scope is restored afterwards.
+            BindingScope bindingScope = BindingScope.swap((BindingScope) null);
+            instance = new SurnameFieldProvider(context.getApplicationContext());
+            // instance is already set, so a getInstance call made during setUp returns this
+            // object.
+            instance.initServices();
+            BindingScope.swap(bindingScope);
+        }
+        return instance;
+    }
+
+    private void initServices() {
+        Context context = this.appContext;
+        this.clipboard = (ClipboardManager) context.getSystemService("clipboard");
+        this.manager = AppServices.getInstance(context);
+        this.fieldAuth = FieldAuthSingleton.getInstance(context);
+        this.viewHelper = ClipDataTextReaderImpl.getInstance(context);
+        this.cache = AppContextCache.getInstance(context);
+        this.helper = ContextSingleton.getInstance(context);
+        this.prefs = ThemeManager.getInstance(context);
+        this.authorizer = AuthorizerSingleton.getInstance(context);
+        this.storage = AppPresenter.getInstance(context);
+        this.keyboard = KeyboardSingleton.getInstance(context);
+        this.host = HostSingleton.getInstance(context);
+        this.colorizer = AppComponent.getInstance(context);
+        this.dialogs = ClipboardController.getInstance(context);
+        this.delegate = LocalExecutorProvider.getInstance(context);
+        this.primaryService = StatTrackerDelegateSingleton.getInstance(context);
+        this.baseContext = context;
+        setUp();
+        setUp();
+    }
+}

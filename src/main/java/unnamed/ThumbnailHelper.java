@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import java.io.File;
+
+/**
+ * Shows a file's type icon or decoded thumbnail in the host's icon view. It also tracks the bound
+ * file, so thumbnail results that arrive late can be dropped.
+ */
+public final class ThumbnailHelper implements ItemDisplay {
+
+    private final ThemeApplier settings;
+    private final TabPagerAdapter cache;
+    private final FileBrowserPresenter presenter;
+    private final FileItemView host;
+    private int width;
+
+    public ThumbnailHelper(FileItemView fileItemLayout) {
+        host = fileItemLayout;
+        cache = AppTabPagerAdapter.getInstance(fileItemLayout.getContext2());
+        presenter = FileBrowserPresenter.fromContext(fileItemLayout);
+        settings = ThemeManager.forContext(fileItemLayout.getContext2());
+    }
+
+    private ImageView getThumbnailView() {
+        return host.getIconView();
+    }
+
+    public File file;
+    private boolean isImageFile;
+
+    public void setFile(File file) {
+        this.file = file;
+        // The image check is cached at bind time rather than repeated on every isCurrent call.
+        isImageFile = FileUtils.isImage(this.file);
+    }
+
+    public boolean isCurrent(File file) {
+        // The short-circuit also keeps a never-bound helper from dereferencing a null file.
+        return isImageFile && this.file.equals(file);
+    }
+
+    public String getPath(File file) {
+        return file.getPath();
+    }
+
+    public void showThumbnail(File file) {
+        final CollectionType type = CollectionType.of(file);
+        int drawable = type.getIcon();
+        // The tint comes from the bound file, while the icon type comes from the argument.
+        final int color = host.countItems(this.file, type);
+        final FileTab tabs = cache.currentTab;
+        boolean specialHighlight = tabs != null && file.equals(
+                tabs.previousFile);
+        // If the file is the current tab's previousFile, a fixed alternate drawable replaces the
+        // type icon.
+        if (specialHighlight) {
+            drawable = 2130837674;
+        }
+
+        getThumbnailView().setImageResource(drawable);
+        getThumbnailView().setColorFilter(color);
+    }
+
+    public void setThumbnailDrawable(File current, Drawable bitmapDrawable) {
+        // The tint is cleared first, otherwise the type color from showThumbnail would tint the
+        // bitmap.
+        getThumbnailView().setColorFilter(null);
+        getThumbnailView().setImageDrawable(bitmapDrawable);
+    }
+
+    public void setSelectedState(File current, boolean value) {
+        // Unselected cards get a transparent background and ask the presenter to reload their
+        // thumbnail.
+        int colorRes = Color.TRANSPARENT;
+
+        if (value) {
+            getThumbnailView().setImageResource(2130837644);
+            int color = host.countItems(current, CollectionType.of(current));
+            getThumbnailView().setColorFilter(color);
+
+            colorRes = settings.theme.getBackgroundColor();
+        } else {
+            presenter.loadThumbnail(this, current);
+        }
+
+        host.getRootView3().setBackgroundColor(colorRes);
+    }
+
+    @Override
+    public void setDrawable(Object current, Drawable bitmapDrawable) {
+        setThumbnailDrawable((File) current, bitmapDrawable);
+    }
+
+    @Override
+    public String getPathOf(Object current) {
+        return getPath((File) current);
+    }
+
+    @Override
+    public boolean isCurrentItem(Object current) {
+        return isCurrent((File) current);
+    }
+
+    @Override
+    public void showThumbnailFor(Object current) {
+        showThumbnail((File) current);
+    }
+
+    @Override
+    public int getIconRes() {
+        // The value is cached after the first non-zero result, and a zero is re-queried on each
+        // call. For example, getLayoutType returning 3 keeps 3 from then on.
+        if (width == 0) {
+            width = host.getLayoutType();
+        }
+        return width;
+    }
+}

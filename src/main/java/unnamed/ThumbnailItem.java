@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.graphics.Point;
+
+public final class ThumbnailItem extends ContainerPresenter {
+
+	final FileBrowserPresenter browser;
+	final MainScreenHost page;
+
+	public ThumbnailItem(FileBrowserPresenter browser, ScreenStep list, MainScreenHost page) {
+		super(list);
+		this.browser = browser;
+		this.page = page;
+	}
+
+	@Override
+	protected void onDismiss(CardHolder holder) {
+		browser.folderProvider.dismiss(page, holder);
+	}
+
+	// Scales the screen size down to the size used here
+	@Override
+	protected Point getMaxSize() {
+		Point point = browser.folderProvider.getScreenSize(page);
+		// For example, a 1080x1920 screen gives 900x768.
+		point.x = (int) (point.x / 1.2);
+		point.y = (int) (point.y / 2.5);
+		return point;
+	}
+
+}

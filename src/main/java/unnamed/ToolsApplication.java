@@ -1,0 +1,46 @@
+package unnamed;
+
+import ru.wb.floatingtools.FloatingToolsApplication;
+
+public class ToolsApplication extends FloatingToolsApplication {
+
+    @Override
+    protected boolean isStrictModeEnabled() {
+        return false;
+    }
+
+    @Override
+    protected int getThemeId() {
+        // ThemeManager is set up before the theme id is handed back.
+        ThemeManager.init(getApplicationContext());
+        return 2130837687;
+    }
+
+    @Override
+    protected ScreenManager createRootModule() {
+        ScreenManager rootModule = new PasswordSettings2(this);
+        // The root module gets this push and pop on each creation, before it is returned.
+        rootModule.pushScreen(MaterialColor.DEEP_ORANGE);
+        rootModule.popScreen(MaterialColor.GREY);
+        return rootModule;
+    }
+
+    @Override
+    protected void onAppInit() {
+        // On every app start, the sort order is reset to not reversed and saved.
+        ViewSettings rootViewModel = ModuleRegistry.get(ViewSettings.class);
+        rootViewModel.setSortReversed(false);
+        rootViewModel.saveSettings();
+    }
+
+    @Override
+    protected ScreenRegistry getCoreConfig() {
+        // Each call returns a new config built on this application.
+        return new DefaultMenuConfig(this);
+    }
+
+    @Override
+    protected boolean isTestMode() {
+        return true;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Intent;
+
+/**
+ * Settings entry that opens the translation page.
+ */
+public class TranslateSettingsItem extends ActionItem<Void> {
+  @Override
+  public int getIconStyle(LifecycleView view) {
+    return MaterialColor.ORANGE.getColor();
+  }
+
+  @Override
+  public int getIconResId(LifecycleView view) {
+    return 2130837743;
+  }
+
+  @Override
+  public CharSequence getSubtitle(LifecycleView view) {
+    return view.getContext2().getString(2131099852);
+  }
+
+  @Override
+  public CharSequence getTitle(LifecycleView view) {
+    return view.getContext2().getString(2131099851);
+  }
+
+  @Override
+  public void onBind(ItemAdapter itemAdapter, ItemHolder holder) {
+    openTranslate(holder);
+  }
+
+  public final void openTranslate(LifecycleView view) {
+    // The intent is built and started on the view's context.
+    final Intent intent = IntentFactory.createTranslateIntent(view.getContext2());
+    view.getContext2().startActivity(intent);
+    // Tracked only after startActivity returns without throwing.
+    StatTrackerDelegateSingleton.getInstance(view.getContext2()).trackEvent("SETTINGS", "translate");
+  }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Intent;
+
+/**
+ * Settings entry that opens the Twitter account from SocialAccounts.
+ */
+public class TwitterSettingsItem extends ActionItem<Void> {
+  @Override
+  public int getIconStyle(LifecycleView view) {
+    // The color resource comes from the style enum and is resolved through the view's resources.
+    return view.getContext2().getResources().getColor(SocialNetworkStyle.TWITTER.getColorRes());
+  }
+
+  @Override
+  public int getIconResId(LifecycleView view) {
+    return SocialNetworkStyle.TWITTER.getIconRes();
+  }
+
+  @Override
+  public CharSequence getSubtitle(LifecycleView view) {
+    return view.getContext2().getString(2131099854);
+  }
+
+  @Override
+  public CharSequence getTitle(LifecycleView view) {
+    return view.getContext2().getString(2131099853);
+  }
+
+  @Override
+  public void onBind(ItemAdapter itemAdapter, ItemHolder holder) {
+    openTwitter(holder);
+  }
+
+  public void openTwitter(LifecycleView lifecycle) {
+    SocialAccounts socialAccounts = ModuleRegistry.get(SocialAccounts.class);
+    // The account string is used as given. It is null if it was never set.
+    final Intent intent = IntentFactory.createViewIntent(socialAccounts.getTwitterAccount());
+    lifecycle.getContext2().startActivity(intent);
+    // Tracked only after the start succeeds.
+    StatTrackerDelegateSingleton.getInstance(lifecycle.getContext2()).trackEvent("SETTINGS", "twitter");
+  }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.text.InputType;
+
+public class UrlField extends ValueEditor
+{
+
+    
+
+    @Override
+    public int getColor()
+    {
+    
+        return MaterialColor.LIGHT_BLUE.getTextColor();
+    }
+
+    @Override
+    public int getInputType()
+    {
+        
+        return InputType.TYPE_TEXT_VARIATION_URI | InputType.TYPE_CLASS_TEXT;
+    }
+
+    @Override
+    public int getTitleRes()
+    {
+        
+        return R.string.data_title_internet;
+    }
+
+    @Override
+    public int getIconRes()
+    {
+        return R.drawable.icon_web;
+    }
+
+    @Override
+    public DataType getValueType()
+    {
+        return DataType.IDENTITY_URL;
+    }
+
+    /**
+     * The action icon is a browser, distinct from the web icon used as the field's own icon.
+     */
+    @Override
+    protected int getMaskIconRes()
+    {
+        
+        return R.drawable.icon_browser;
+    }
+
+
+    /**
+     * Opens the stored value as a URL, started from the application context.
+     */
+    @Override
+    protected void processAction0(PrivacyValue value, FieldItemView view)
+    {
+        appContext11.startActivity(IntentFactory.createUrlIntent(value.value));			
+    }
+}

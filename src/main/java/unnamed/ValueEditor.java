@@ -1,0 +1,211 @@
+package unnamed;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Color;
+import android.text.InputType;
+
+/**
+ * Shows a field row and its editor row. Every icon action except unmasking runs only after the
+ * authorizer calls back.
+ */
+public abstract class ValueEditor extends BaseController {
+
+    private static final aum LOG = aun.l(ValueEditor.class);
+
+    public FloatingActionPresenter authorizer;
+    public AttributeEditor dialogs;
+    public FieldAuth fieldAuth;
+    public EditorRegistry manager;
+    public ColorTinter colorizer;
+    public ClipboardManager clipboard;
+    public KeyboardHelper keyboard;
+    public ClipDataHelper viewHelper;
+
+    public Logs host;
+
+    public abstract DataType getValueType();
+
+    public abstract int getTitleRes();
+
+    public abstract int getIconRes();
+
+    @Override
+    public void setUp() {
+        manager.registerEditor(this);
+    }
+
+    /**
+     * v.category must not be null. Input type comes from the editor registered for v's type, which
+     * may be a different editor from this one.
+     */
+    public void bindView(PrivacyValue v, Bindable<DataValue> h) {
+        PrivacyValueCategory c = v.category;
+        ValueEditor editor = manager.getEditorFor(v);
+        FieldItemView holder = (FieldItemView) h;
+        holder.labelView.setInputType(editor.getInputType());
+        holder.valueView.setText(c.getName());
+        holder.labelView.setText(v.value);
+
+        // расскрашиваем фон иконки и цвет иконки
+        // цвет зависит от того заполнено поле или нет
+        int color = FormatUtils.isEmpty(v.value) ? Prefs.secondaryColor : getColor();
+        // устанавливаем иконку
+        holder.getIconView().setImageResource(getIconRes());
+        // An empty value gets the secondary color; a filled one uses this editor's getColor.
+        colorizer.tintBackground(color, holder.getIconView());
+
+        updateIcons(v, holder);
+    }
+
+    /**
+     * Показываем нужные иконки действий над полем
+     */
+    protected final void updateIcons(PrivacyValue v, FieldItemView holder) {
+        // отображаем иконки действий над полем ввода в зависимости от наличия значения
+        boolean visible = !FormatUtils.isEmpty(v.value);
+        // All four icons are hidden while the value is empty. An icon resource of 0 also keeps
+        // that icon hidden.
+        ViewUtils.setVisible(getMaskIconRes() != 0 && visible, holder.actionIcon);
+        ViewUtils.setVisibleOrGone(2130837722 != 0 && visible, holder.clearIcon);
+        ViewUtils.setVisibleOrGone(getExtraIconRes1() != 0 && visible, holder.copyIcon);
+        ViewUtils.setVisibleOrGone(getExtraIconRes2() != 0 && visible, holder.infoIcon);
+
+        // ставим правильные иконки
+        holder.actionIcon.setImageResource(getMaskIconRes());
+        holder.clearIcon.setImageResource(2130837722);
+        holder.copyIcon.setImageResource(getExtraIconRes1());
+        holder.infoIcon.setImageResource(getExtraIconRes2());
+    }
+
+    public int getExtraIconRes1() {
+        return 0;
+    }
+
+    public int getExtraIconRes2() {
+        return 0;
+    }
+
+    /**
+     * Non-zero only for masked editors, so the mask icon appears only where the input type hides
+     * text.
+     */
+    public int getMaskIconRes() {
+        boolean masked = isMasked(this);
+        return masked ? 2130837753 : 0;
+    }
+
+    /**
+     * Tests only the 0x80 bit: TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD (0x81) counts as
+     * masked, while plain TYPE_CLASS_TEXT (0x1) does not.
+     */
+    public static boolean isMasked(ValueEditor editor) {
+        int it = editor.getInputType();
+        boolean masked = (it & InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0;
+        return masked;
+    }
+
+    public int getColor() {
+        return Prefs.secondaryColor;
+    }
+
+    /**
+     * The default plain text type is not masked, so editors show no mask icon unless they override
+     * this.
+     */
+    public int getInputType() {
+        return InputType.TYPE_CLASS_TEXT;
+    }
+
+    // METHOD FOR ACTIONS
+
+    public void processAction0(PrivacyValue value, FieldItemView holder) {
+        // The default actions only log and warn; editors that enable the matching icon override
+        // them.
+        LOG.a("process action 0 for: {}", value);
+        warnNotOverridden();
+    }
+
+    public void processAction2(PrivacyValue value, FieldItemView holder) {
+        LOG.a("process action 2 for: {}", value);
+        warnNotOverridden();
+    }
+
+    public void processAction3(PrivacyValue value, FieldItemView holder) {
+        LOG.a("process action 3 for: {}", value);
+        warnNotOverridden();
+    }
+
+    private void warnNotOverridden() {
+        helper.c("must be overwrited", new Object[0]);
+    }
+
+    /**
+     * v.category must not be null. Input type comes from the editor registered for v's type.
+     */
+    public final void bindEditor(PrivacyValue v, Bindable<DataValue> vh) {
+        ValueEditor editor = manager.getEditorFor(v);
+        PrivacyValueCategory c = v.category;
+        LOG.a("bindEditor: {} -> {}", v, editor);
+        PrivacyValueEditAdapterItem holder = (PrivacyValueEditAdapterItem) vh;
+        holder.valueView.getEditText().setInputType(editor.getInputType());
+        holder.typeView.getEditText().setText(c.name);
+        holder.valueView.setText(v.value);
+    }
+
+    /**
+     * The tag on the action icon remembers which icon is shown. A missing tag is treated as
+     * masked, so the first click on a fresh row always shows the plain text.
+     */
+    public static void toggleMask(ValueEditor ve, PrivacyValue v, FieldItemView holder) {
+        int it;
+        int ico;
+        Integer tag = (Integer) ViewUtils.getTag(holder.getActionIcon(), 2131492927);
+        if (tag == null || tag == 2130837753) {
+            it = InputType.TYPE_CLASS_TEXT;
+            ico = 2130837754;
+        } else {
+            // Restores the editor's own, masked input type.
+            it = ve.getInputType();
+            ico = 2130837753;
+        }
+        ViewUtils.setTag(holder.getActionIcon(), 2131492927, ico);
+        holder.getLabelView().setInputType(it);
+        holder.getActionIcon().setImageResource(ico);
+    }
+
+    public final String getTitle() {
+        return getString(getTitleRes());
+    }
+
+    /**
+     * The listeners read holder.currentItem when clicked, so they act on whatever value the row
+     * shows after rebinding.
+     */
+    public Bindable<DataValue> createViewHolder(Context context) {
+        FieldItemViewImpl view = new FieldItemViewImpl(context);
+        view.onFinishInflate();
+        view.setSideView(Side.Left, view.contentContainer);
+        view.setSideView(Side.Right, view.contentContainer);
+        view.contentContainer.setBackgroundColor(Prefs.theme.getBackgroundColor());
+        view.valueView.setTextColor(Prefs.secondaryColor);
+        view.actionIcon.setColorFilter(Color.DKGRAY);
+        view.actionIcon.setOnClickListener(new ViewClickListener(this, view));
+        view.clearIcon.setOnClickListener(new ViewClickListener2(this, view));
+        view.copyIcon.setOnClickListener(new ViewClickListener3(this, view));
+        view.infoIcon.setOnClickListener(new ViewClickListener4(this, view));
+        return view;
+    }
+
+    /**
+     * Tapping the type field opens a category picker; tapping the value field opens a value edit.
+     * Both go through the fieldAuth authorizer.
+     */
+    public final Bindable<DataValue> createEditorHolder(Context context) {
+        PrivacyValueEditItemView view = new PrivacyValueEditItemView(context);
+        view.onFinishInflate();
+        view.typeView.getEditText().setOnClickListener(new EditorClickListener(this, view));
+        view.valueView.getEditText().setOnClickListener(new EditorClickListener2(this, view));
+        return view;
+    }
+}

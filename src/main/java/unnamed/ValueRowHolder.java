@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A row binding that also reports which PrivacyValue it shows and accepts a selection change for
+ * it.
+ */
+public interface ValueRowHolder extends Bindable<DataValue> {
+    void setSelected(PrivacyValue value, boolean selected);
+    PrivacyValue getValue();
+}

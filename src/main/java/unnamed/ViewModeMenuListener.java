@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+final class ViewModeMenuListener implements MenuItem.OnMenuItemClickListener {
+    final Logs owner;
+    final ListScreen selectionHost;
+
+    ViewModeMenuListener(final Logs owner, final ListScreen selectionHost) {
+        this.owner = owner;
+        this.selectionHost = selectionHost;
+    }
+
+    @Override
+    public boolean onMenuItemClick(final MenuItem menuItem) {
+        int newId;
+
+        // Toggles between modes 1 and 2. Any other stored mode switches to 1.
+        switch (this.owner.layoutPref.getMode()) {
+            case 1: {
+                newId = 2;
+                break;
+            }
+            case 2: {
+                newId = 1;
+                break;
+            }
+            default: {
+                newId = 1;
+                break;
+            }
+        }
+        // The new mode is applied to the screen before it is stored and saved.
+        Logs.applyMode(this.owner, this.selectionHost, menuItem, newId);
+
+        this.owner.layoutPref.setMode(newId);
+        this.owner.layoutPref.save();
+
+        return true;
+    }
+}

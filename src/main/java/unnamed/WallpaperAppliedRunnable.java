@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Leaves the wallpaper screen and reports success.
+ */
+final class WallpaperAppliedRunnable implements Runnable {
+    final WallpaperResizeTask outer;
+
+    WallpaperAppliedRunnable(WallpaperResizeTask wallpaperResizeTask) {
+        this.outer = wallpaperResizeTask;
+    }
+
+    @Override
+    public void run() {
+        outer.outer.outer.outer.owner.folderProvider.navigateBack(outer.outer.outer.outer.host, outer.outer.outer.outer.host);
+        outer.outer.outer.outer.owner.storage.showMessageResource(outer.outer.outer.outer.fileItem.getContainer(), R.string.wallpaper_applied);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+public class WifiPointSection extends CategorySection {
+    @Override
+    public void bindData(PrivacyData into) {
+        // Wi-Fi entries reuse the login and password types, with no URL, appended after existing
+        // values.
+        List<PrivacyValue> values = into.getValueList();
+        values.add(resources.createValue(DataType.IDENTITY_LOGIN, null));
+        values.add(resources.createValue(DataType.IDENTITY_PASSWORD, null));
+    }
+
+    @Override
+    public int getTitleRes() {
+        return 2131099905;
+    }
+
+    @Override
+    public int getIconRes() {
+        return 2130837697;
+    }
+
+    @Override
+    public DataCategory getCategory() {
+        return DataCategory.WIFI_POINT;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public class YoutubeField extends ValueEditor {
+    @Override
+    protected void onMaskAction(PrivacyValue value, FieldItemView view) {
+        // Mask action hands the stored value to an intent built by IntentFactory, started from
+        // baseContext.
+        this.baseContext.startActivity(IntentFactory.youtubeIntent(value.value));
+    }
+
+    @Override
+    public int getColor() {
+        return getResources().getColor(SocialNetworkStyle.YOUTUBE.getColorRes());
+    }
+
+    @Override
+    public int getInputType() {
+        // Own input type instead of inheriting ValueEditor's.
+        return 17;
+    }
+
+    @Override
+    public int getTitleRes() {
+        return SocialNetworkStyle.YOUTUBE.getTitleRes();
+    }
+
+    @Override
+    public int getIconRes() {
+        return 2130837733;
+    }
+
+    @Override
+    protected int getMaskIconRes() {
+        return 2130837700;
+    }
+
+    @Override
+    public DataType getValueType() {
+        return DataType.SOCIAL_YOUTUBE;
+    }
+}
