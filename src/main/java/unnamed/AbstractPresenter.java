@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class AbstractPresenter extends BasePresenter {
+import android.support.v4.view.PagerAdapter;
+
+public abstract class AbstractPresenter extends PagerAdapter {
 
   /**
    * Empty by default; subclasses override to release what they hold.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.support.v7.app.ActionBar;
+
 /**
  * ActivityHelper.initActionBar checks for this type to reach the action bar.
  */
 public interface ActionBarHost extends FinishableView {
-    SupportActionBar getSupportActionBar();
+    ActionBar getSupportActionBar();
 }

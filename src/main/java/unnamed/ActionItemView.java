@@ -3,16 +3,21 @@ package unnamed;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.View;
 
-public final class ActionItemView extends BoundItemView implements ViewFinder, ViewBindingListener {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-    private final ViewNotifier scope;
+public final class ActionItemView extends BoundItemView implements HasViews, OnViewChangedListener {
+
+    private final OnViewChangedNotifier scope;
     private boolean inflated = false;
 
 
     public ActionItemView(Context appContext) {
         super(appContext);
-        scope = new ViewNotifier();
+        scope = new OnViewChangedNotifier();
 
         setupDependencies();
     }
@@ -22,23 +27,23 @@ public final class ActionItemView extends BoundItemView implements ViewFinder, V
      * notifyViews after inflation reaches this view.
      */
     private void setupDependencies() {
-        ViewNotifier prevScope = ViewNotifier.replace(scope);
+        OnViewChangedNotifier prevScope = OnViewChangedNotifier.replaceNotifier(scope);
 
-        ViewNotifier.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
 
         helper = ContextSingleton.getInstance(getContext());
         binder = SingletonItemBinder.getInstance(getContext());
 
-        ViewNotifier.replace(prevScope);
+        OnViewChangedNotifier.replaceNotifier(prevScope);
 
     }
 
 
-    @Override public void findViews(ViewFinder finder) {
-        this.subtitle = (TextView) finder.findViewById(2131493125);
-        this.title = (TextView) finder.findViewById(2131493034);
-        this.icon = (ImageView) finder.findViewById(2131493033);
-        this.rootView = finder.findViewById(2131493123);
+    @Override public void onViewChanged(HasViews finder) {
+        this.subtitle = (TextView) finder.internalFindViewById(2131493125);
+        this.title = (TextView) finder.internalFindViewById(2131493034);
+        this.icon = (ImageView) finder.internalFindViewById(2131493033);
+        this.rootView = finder.internalFindViewById(2131493123);
 
         // init runs only after all four child views are assigned.
         init();
@@ -54,9 +59,14 @@ public final class ActionItemView extends BoundItemView implements ViewFinder, V
 
             inflate(getContext(), 2130968627, this);
 
-            scope.notifyViews(this);
+            scope.notifyViewChanged(this);
         }
 
         super.onFinishInflate();
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
     }
 }

@@ -6,8 +6,8 @@ import android.view.ActionMode;
  * Plain holder for an action mode, its callbacks and a tag, with no behaviour.
  */
 public final class ActionModeState2 {
-    public StatuslineListener.ItemCallbacks2 callback;
+    public ItemCallbacks2 callback;
     public Object tag;
     public ActionMode actionMode;
-    public StatuslineListener.ItemCallbacks2 menuCallback;
+    public ItemCallbacks2 menuCallback;
 }

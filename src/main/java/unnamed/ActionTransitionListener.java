@@ -28,7 +28,7 @@ final class ActionTransitionListener implements TransitionListener {
 
     @Override
     public void onTransitionEnd() {
-        ViewUtils.hideView(owner.revealLayout);
+        ViewUtils.hide(owner.revealLayout);
         if (callback != null) callback.resetProgress();
     }
 }

@@ -6,30 +6,30 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 
 /**
- * Label and intent fall back to the base class only when TransitionUtils returns null. canHandle
+ * Label and intent fall back to the base class only when the activity declares no parent. canHandle
  * and launch never fall back.
  */
 final class ActivityHandler extends ActivityHandlerBase {
 
     @Override
     public String getLabel(Context context, ActivityInfo activityInfo) {
-        String label = TransitionUtils.getLabel(activityInfo);
+        String label = activityInfo.parentActivityName;
         return label == null ? super.getLabel(context, activityInfo) : label;
     }
 
     @Override
     public boolean canHandle(Activity activity, Intent intent) {
-        return TransitionUtils.canHandle(activity, intent);
+        return activity.shouldUpRecreateTask(intent);
     }
 
     @Override
     public void launch(Activity activity, Intent intent) {
-        TransitionUtils.launch(activity, intent);
+        activity.navigateUpTo(intent);
     }
 
     @Override
     public Intent getIntent(Activity activity) {
-        Intent intent = TransitionUtils.getIntent(activity);
+        Intent intent = activity.getParentActivityIntent();
         return intent == null ? getDefaultIntent(activity) : intent;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -11,6 +12,8 @@ import android.view.ViewParent;
 import android.widget.Toast;
 
 import java.util.concurrent.TimeUnit;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Shared logic for the base views and controllers. appContext must be set before any string,
@@ -21,7 +24,7 @@ public class ActivityHelper {
      * 2000 ms window for the double back press.
      */
     private static final long BACK_PRESS_INTERVAL = TimeUnit.SECONDS.toMillis(2);
-    private static final aum LOG = aun.l(ActivityHelper.class);
+    private static final Logger LOG = LoggerFactory.getLogger(ActivityHelper.class);
 
     private long lastBackPressTime;
     public Context appContext;
@@ -88,12 +91,12 @@ public class ActivityHelper {
         // With a drawer present, START is checked before END, and handling either side consumes
         // the press.
         if (drawer != null) {
-            if (drawer.X(Gravity.START)) {
-                drawer.W(Gravity.START);
+            if (drawer.isDrawerOpen(Gravity.START)) {
+                drawer.closeDrawer(Gravity.START);
                 return true;
             }
-            if (drawer.X(Gravity.END)) {
-                drawer.W(Gravity.END);
+            if (drawer.isDrawerOpen(Gravity.END)) {
+                drawer.closeDrawer(Gravity.END);
                 return true;
             }
         }

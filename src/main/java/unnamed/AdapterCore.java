@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -15,6 +16,8 @@ import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Holds list, selection, header and filter state for a FilterableAdapter. Methods only the
@@ -39,7 +42,7 @@ public class AdapterCore<T> implements FilterableAdapter<T> {
     /**
      * Holds at most one observer; it is used to decide whether to notify.
      */
-    private final Set<AdapterDataObserver> observers = new HashSet<>();
+    private final Set<RecyclerView.AdapterDataObserver> observers = new HashSet<>();
     private ItemFilter<T> filter;
     private View headerView;
     /**
@@ -116,7 +119,7 @@ public class AdapterCore<T> implements FilterableAdapter<T> {
         LOG.debug("destroy adapter: {}, observers: {}", delegate, observers.size());
 
         try {
-            for (AdapterDataObserver o : observers) {
+            for (RecyclerView.AdapterDataObserver o : observers) {
                 // An error for one observer is logged and does not stop the rest. The finally
                 // block always clears state.
                 try {
@@ -186,7 +189,7 @@ public class AdapterCore<T> implements FilterableAdapter<T> {
         }
     }
 
-    public final void onBindViewHolder(ViewHolder2 viewHolder2, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder2, int position) {
         if (viewHolder2 instanceof HolderWrapper) {
             // For example, adapter position 3 with a header binds item index 2.
             final int targetPos = headerView != null ? position - 1 : position;
@@ -219,8 +222,8 @@ public class AdapterCore<T> implements FilterableAdapter<T> {
         }
     }
 
-    public final ViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int type) {
-        final ViewHolder2 viewHolder;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
+        final RecyclerView.ViewHolder viewHolder;
 
         if (type == -12101986) {
             if (this.headerView == null) {
@@ -249,9 +252,9 @@ public class AdapterCore<T> implements FilterableAdapter<T> {
                 if (checkView instanceof CompoundButton) {
                     ((CompoundButton) checkView).setOnCheckedChangeListener(new SelectionCheckListener(this, holder));
                 } else if (checkView instanceof RadioButton) {
-                    ((RadioButton) checkView).a(new RadioSelectionListener(this, holder));
+                    ((RadioButton) checkView).setOnCheckedChangeListener(new RadioSelectionListener(this, holder));
                 } else if (checkView instanceof CheckBox) {
-                    ((CheckBox) checkView).a(new CheckBoxSelectionListener(this, holder));
+                    ((CheckBox) checkView).setOnCheckedChangeListener(new CheckBoxSelectionListener(this, holder));
                 }
             } else if (checkView != null && checkView != rootView && itemHandler.supportsLongClick()) {
                 // optional CheckView
@@ -263,7 +266,7 @@ public class AdapterCore<T> implements FilterableAdapter<T> {
         return viewHolder;
     }
 
-    public final void onViewRecycled(ViewHolder2 viewHolder2) {
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder2) {
         if (viewHolder2 instanceof HolderWrapper) {
             HolderWrapper<T> h = (HolderWrapper<T>) viewHolder2;
             delegate.onHolderRecycled(h.holder);
@@ -309,7 +312,7 @@ public class AdapterCore<T> implements FilterableAdapter<T> {
         }
     }
 
-    public void registerAdapterDataObserver(AdapterDataObserver o) {
+    public void registerAdapterDataObserver(RecyclerView.AdapterDataObserver o) {
         // A second observer throws until the first is unregistered.
         if (observers.size() > 0) {
             throw new IllegalStateException("observer already registered. You must manually unregister it first ");
@@ -330,7 +333,7 @@ public class AdapterCore<T> implements FilterableAdapter<T> {
         }
     }
 
-    public void unregisterAdapterDataObserver(AdapterDataObserver observer) {
+    public void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
         this.observers.remove(observer);
     }
 }

@@ -19,12 +19,12 @@ public class AllAppsSettingsItem extends ActionItem<Void> {
 
   @Override
   public CharSequence getSubtitle(LifecycleView view) {
-    return view.getContext2().getString(2131099840);
+    return view.getViewContext().getString(2131099840);
   }
 
   @Override
   public CharSequence getTitle(LifecycleView view) {
-    return view.getContext2().getString(2131099839);
+    return view.getViewContext().getString(2131099839);
   }
 
   @Override
@@ -34,7 +34,7 @@ public class AllAppsSettingsItem extends ActionItem<Void> {
 
   public final void openAllApps(LifecycleView view) {
     FormatSettings settings = ModuleRegistry.get(FormatSettings.class);
-    Context ctx = view.getContext2();
+    Context ctx = view.getViewContext();
     Intent intent = IntentFactory.createAllApps(ctx, settings.getAllAppsComponent());
     // If no activity handles the intent, startActivity throws, and the event below is not tracked.
     ctx.startActivity(intent);

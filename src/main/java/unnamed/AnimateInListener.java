@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.view.animation.Animation;
 
@@ -20,8 +21,8 @@ final class AnimateInListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        // Once the animation ends, the root view is made non-interactive.
-        controller.storage.setInteractive(card.getRootView(), false);
+        // Once the animation ends, the keyboard is hidden.
+        controller.storage.toggleKeyboard(card.asView(), false);
     }
 
     @Override

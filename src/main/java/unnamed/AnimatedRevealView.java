@@ -76,7 +76,7 @@ public class AnimatedRevealView extends FrameLayout {
     }
 
     private void startFadeAnimation(int duration) {
-        TransitionUtils.bindAnimatorListener((View)this, null);
+        android.support.v4.view.ViewCompat.animate(this).setListener(null);
 
         // The value is the to view's alpha: forward fades it from 1 to 0, reversed from 0 to 1.
         animator = ValueAnimator.ofFloat(reverse ? 0 : 1, reverse ? 1 : 0);

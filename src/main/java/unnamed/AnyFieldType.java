@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class AnyFieldType extends BaseAnyFieldType {
 
     private static AnyFieldType instance;
@@ -13,12 +15,12 @@ public final class AnyFieldType extends BaseAnyFieldType {
      */
     public static AnyFieldType getInstance(Context context) {
         if (instance == null) {
-            Binder previous = Binder.swap(null);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
             // Assigned before initDependencies. When the AppServices build below calls back into
             // getInstance, it receives this object rather than creating another.
             instance = new AnyFieldType(context.getApplicationContext());
             instance.initDependencies();
-            Binder.swap(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         }
         return instance;
     }
@@ -33,18 +35,18 @@ public final class AnyFieldType extends BaseAnyFieldType {
         clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         keyboard = KeyboardProvider.getInstance(context);
         colorizer = AppComponent.getInstance(context);
-        statTrackerDelegate = StatTrackerDelegateSingleton.getInstance(context);
+        primaryService = StatTrackerDelegateSingleton.getInstance(context);
         dialogs = ClipboardController.getInstance(context);
-        appPresenter = AppPresenter.getInstance(context);
+        storage = AppPresenter.getInstance(context);
         fieldAuth = FieldAuthProvider$$FromChildComponent.getInstance(context);
-        appContextCache = AppContextCache.getInstance(context);
-        themeManager = ThemeManager.getInstance(context);
-        contextSingleton = ContextSingleton.getInstance(context);
-        host = AppHost.getInstance(context);
+        cache = AppContextCache.getInstance(context);
+        prefs = ThemeManager.getInstance(context);
+        helper = ContextSingleton.getInstance(context);
+        host = AppContainer.getInstance(context);
         manager = AppServices.getInstance(context);
         viewHelper = ClipDataTextReaderImpl.getInstance(context);
         authorizer = AppContainer2.getInstance(context);
-        localExecutorProvider = LocalExecutorProvider.getInstance(context);
+        delegate = LocalExecutorProvider.getInstance(context);
         appContext = context;
         // setUp runs only after every field above and appContext are assigned.
         setUp();

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class AppBookmarkLoader extends BookmarkLoader {
     private static AppBookmarkLoader instance = null;
 
@@ -18,7 +20,7 @@ public final class AppBookmarkLoader extends BookmarkLoader {
         if (instance == null) {
             // Field wiring happens with no execution scope; the caller's scope is restored when it
             // is done.
-            ExecutionScope previousScope = ExecutionScope.swap((ExecutionScope) null);
+            OnViewChangedNotifier previousScope = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
             // Holds the application context, so no Activity is retained.
             instance = new AppBookmarkLoader(context.getApplicationContext());
             instance.clipDataHelper = ClipDataTextReaderImpl.getInstance(instance.appContext);
@@ -28,7 +30,7 @@ public final class AppBookmarkLoader extends BookmarkLoader {
             instance.fileCache = CachingFileItemCache.getFileCache(instance.appContext);
             instance.context = instance.appContext;
             instance.initialize();
-            ExecutionScope.swap(previousScope);
+            OnViewChangedNotifier.replaceNotifier(previousScope);
         }
         return instance;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class AppCollectionLoader extends FileSystemCollectionLoader {
     private static AppCollectionLoader instance = null;
 
@@ -19,7 +21,7 @@ public final class AppCollectionLoader extends FileSystemCollectionLoader {
         if (instance == null) {
             // The fields are wired with the execution scope cleared, and the previous scope is put
             // back afterwards.
-            ExecutionScope previousScope = ExecutionScope.swap((ExecutionScope) null);
+            OnViewChangedNotifier previousScope = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
             // The application context is kept, so the singleton holds no Activity.
             instance = new AppCollectionLoader(context.getApplicationContext());
             instance.clipDataHelper = ClipDataTextReaderImpl.getInstance(instance.appContext);
@@ -29,7 +31,7 @@ public final class AppCollectionLoader extends FileSystemCollectionLoader {
             instance.logger = StatTrackerDelegateSingleton.getInstance(instance.appContext);
             instance.context = instance.appContext;
             instance.initialize();
-            ExecutionScope.swap(previousScope);
+            OnViewChangedNotifier.replaceNotifier(previousScope);
         }
         return instance;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class AppComponent extends ColorTinter {
   
   public Context context;
@@ -20,17 +22,17 @@ public final class AppComponent extends ColorTinter {
     if (instance == null) {
       // The current binding scope is set aside while the singleton is built and restored
       // afterward, so setup does not bind into the caller's scope.
-      Binder previous = Binder.replace(null);
+      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
       instance = new AppComponent(context.getApplicationContext());
-      instance.contextSingleton = ContextSingleton.getInstance(instance.context);
-      instance.appContextCache = AppContextCache.getInstance(instance.context);
-      instance.themeManager = ThemeManager.getInstance(instance.context);
-      instance.appPresenter = AppPresenter.getInstance(instance.context);
-      instance.localExecutorProvider = LocalExecutorProvider.getInstance(instance.context);
-      instance.statTrackerDelegate = StatTrackerDelegateSingleton.getInstance(instance.context);
+      instance.helper = ContextSingleton.getInstance(instance.context);
+      instance.cache = AppContextCache.getInstance(instance.context);
+      instance.prefs = ThemeManager.getInstance(instance.context);
+      instance.storage = AppPresenter.getInstance(instance.context);
+      instance.delegate = LocalExecutorProvider.getInstance(instance.context);
+      instance.primaryService = StatTrackerDelegateSingleton.getInstance(instance.context);
       instance.appContext = instance.context;
       instance.setUp();
-      Binder.replace(previous);
+      OnViewChangedNotifier.replaceNotifier(previous);
     }
     return instance;
   }

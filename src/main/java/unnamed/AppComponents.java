@@ -5,6 +5,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Process-wide presenter that holds every shared service. It is built once, from the application
  * context.
@@ -24,13 +26,13 @@ public final class AppComponents extends FileBrowserPresenter {
    */
   public static AppComponents getInstance(Context context) {
     if (instance == null) {
-      Binder oldscope = Binder.replaceCurrent((Binder)null);
+      OnViewChangedNotifier oldscope = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier)null);
       AppComponents newinstance = new AppComponents(context.getApplicationContext());
       // Published before initServices, so singletons built there that call back into getInstance
       // (AppTabPagerAdapter does) get this object instead of recursing.
       instance = newinstance;
       instance.initServices();
-      Binder.replaceCurrent(oldscope);
+      OnViewChangedNotifier.replaceNotifier(oldscope);
     }
     return instance;
   }
@@ -43,28 +45,28 @@ public final class AppComponents extends FileBrowserPresenter {
 
 
 
-    contextSource = ContextSingleton.getInstance(appContext5);
-    executorProvider = LocalExecutorProvider.getInstance(appContext5);
+    helper = ContextSingleton.getInstance(appContext5);
+    delegate = LocalExecutorProvider.getInstance(appContext5);
     storage = AppPresenter.getInstance(appContext5);
-    statTracker = StatTrackerDelegateSingleton.getInstance(appContext5);
+    primaryService = StatTrackerDelegateSingleton.getInstance(appContext5);
     prefs = ThemeManager.getInstance(appContext5);
-    contextCache = AppContextCache.getInstance(appContext5);
-    deleteAction = DeleteActionInstance.getDeleteAction(appContext5);
+    cache = AppContextCache.getInstance(appContext5);
+    deleteLoader = DeleteActionInstance.getDeleteAction(appContext5);
     fileInfoLoader = AppFileInfoLoader.getInstance(appContext5);
-    settingsMenuBuilder = SettingsMenuBuilder.getInstance(appContext5);
+    menuBuilder = SettingsMenuBuilder.getInstance(appContext5);
     pageAdapter = AppTabPagerAdapter.getInstance(appContext5);
     bookmarkLoader = AppBookmarkLoader.getInstance(appContext5);
     modeController = BrowserControllerSingleton.getInstance(appContext5);
-    itemBinder = SingletonItemBinder.getInstance(appContext5);
+    adapterFactory = SingletonItemBinder.getInstance(appContext5);
     collectionLoader = AppCollectionLoader.getInstance(appContext5);
-    fileUpdateAction = FileUpdateActionInstance.getFileUpdateAction(appContext5);
-    createFileAction = CreateFileActionInstance.getCreateFileAction(appContext5);
-    copyAction = CopyFilesActionInstance.getCopyAction(appContext5);
-    fileMoveLoader = AppFileMoveLoader.getInstance(appContext5);
-    sortModeManager = SortModeManagerSingleton.getInstance(appContext5);
-    appComponent = AppComponent.getInstance(appContext5);
-    fileCache = CachingFileItemCache.getFileCache(appContext5);
-    appContext11 = appContext5;
+    updateLoader = FileUpdateActionInstance.getFileUpdateAction(appContext5);
+    archiveLoader = CreateFileActionInstance.getCreateFileAction(appContext5);
+    copyLoader = CopyFilesActionInstance.getCopyAction(appContext5);
+    moveLoader = AppFileMoveLoader.getInstance(appContext5);
+    sortManager = SortModeManagerSingleton.getInstance(appContext5);
+    viewTinter = AppComponent.getInstance(appContext5);
+    fileMapper = CachingFileItemCache.getFileCache(appContext5);
+    appContext = appContext5;
 
 
     // Runs only after every field above has been assigned.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Single app-wide container whose dependency fields are all created from the application context.
  */
@@ -20,23 +22,23 @@ public final class AppContainer extends ArchiveConfig {
     public static AppContainer getInstance(Context context) {
         if (instance == null) {
             // Clear the current binding while the dependencies are wired, then restore it.
-            Binder previous = Binder.swap((Binder) null);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
             // Keeps the application context rather than the caller's, so the container does not
             // hold an activity.
             instance = new AppContainer(context.getApplicationContext());
-            instance.prefs = ThemeManager.create(instance.context);
+            instance.prefs = ThemeManager.getInstance(instance.context);
             instance.helper = ContextSingleton.getInstance(instance.context);
             instance.delegate = LocalExecutorProvider.getInstance(instance.context);
             instance.storage = AppPresenter.getInstance(instance.context);
             instance.cache = AppContextCache.getInstance(instance.context);
-            instance.primaryService = AnalyticsService.getInstance(instance.context);
-            instance.importProcessor = ExportActionProvider.create(instance.context);
-            instance.action = ArchiveActionProvider.create(instance.context);
-            instance.exportProcessor = ImportActionProvider.create(instance.context);
+            instance.primaryService = StatTrackerDelegateSingleton.getInstance(instance.context);
+            instance.importProcessor = ImportActionProvider.getInstance(instance.context);
+            instance.action = ArchiveActionProvider.getInstance(instance.context);
+            instance.exportProcessor = ExportActionProvider.getInstance(instance.context);
             instance.appContext = instance.context;
             // setUp runs only after every field, including appContext, has been assigned.
             instance.setUp();
-            Binder.swap(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         }
         return instance;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class AppContainer2 extends FloatingActionPresenter {
   private static AppContainer2 instance;
   public Context appContext;
@@ -17,7 +19,7 @@ public final class AppContainer2 extends FloatingActionPresenter {
     if (instance == null) {
       // The current binder is detached while the singletons are looked up, and the previous one is
       // restored after setUp().
-      Binder binder = Binder.swap(null);
+      OnViewChangedNotifier binder = OnViewChangedNotifier.replaceNotifier(null);
       // The application context is kept so the singleton holds no activity or view context.
       instance = new AppContainer2(appContext.getApplicationContext());
       instance.storage = AppPresenter.getInstance(instance.appContext);
@@ -29,21 +31,21 @@ public final class AppContainer2 extends FloatingActionPresenter {
       instance.menuHelper = SettingsMenuBuilder.getInstance(instance.appContext);
       instance.preferenceHelper = AppSupportEmailLauncher.getInstance(instance.appContext);
       instance.chipsAdapter = ChipListFactoryProvider.getInstance(instance.appContext);
-      instance.actionView = AppServices.getInstance(instance.appContext);
+      instance.actionView = PresenterComponents.getInstance(instance.appContext);
       instance.colorHelper = AppComponent.getInstance(instance.appContext);
       instance.optionsHelper = ToolsModel.getInstance(instance.appContext);
-      instance.toolbarHelper = ThemeManager.getInstance(instance.appContext);
+      instance.prefs = ThemeManager.getInstance(instance.appContext);
       instance.settingsPresenter = ThemeSettingsProvider.getInstance(instance.appContext);
-      instance.presenterState = AppContextCache.getInstance(instance.appContext);
+      instance.cache = AppContextCache.getInstance(instance.appContext);
       instance.overlayPresenter = AppComponents.getInstance(instance.appContext);
 
       // Every field is filled in before setUp() runs; listeners start activities through
-      // appContext11.
-      instance.appContext11 = instance.appContext;
+      // appContext.
+      ((BaseController) instance).appContext = instance.appContext;
 
 
       instance.setUp();
-      Binder.swap(binder);
+      OnViewChangedNotifier.replaceNotifier(binder);
     }
     return instance;
   }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Process-wide instance, built once from the application context.
  */
@@ -17,7 +19,7 @@ public final class AppContextCache extends ObjectCache {
     public static AppContextCache getInstance(Context context) {
         if (sInstance == null) {
             // The current Binder tag is set aside with null during setup and restored after.
-            final Binder tag = Binder.swap(null);
+            final OnViewChangedNotifier tag = OnViewChangedNotifier.replaceNotifier(null);
             AppContextCache objectCache = new AppContextCache(context.getApplicationContext());
             // Assigned before the fields are filled, so the getInstance call for cache returns
             // this same object instead of recursing.
@@ -31,7 +33,7 @@ public final class AppContextCache extends ObjectCache {
             sInstance.appContext = sInstance.applicationContext;
             // setUp runs only after every field is assigned.
             sInstance.setUp();
-            Binder.swap(tag);
+            OnViewChangedNotifier.replaceNotifier(tag);
         }
         return sInstance;
     }

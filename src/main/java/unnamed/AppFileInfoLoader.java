@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class AppFileInfoLoader extends FileInfoLoader {
     private static AppFileInfoLoader instance = null;
 
@@ -18,7 +20,7 @@ public final class AppFileInfoLoader extends FileInfoLoader {
         if (instance == null) {
             // The fields are set while the execution scope is cleared; the previous scope is
             // restored afterwards.
-            ExecutionScope previousScope = ExecutionScope.swap((ExecutionScope) null);
+            OnViewChangedNotifier previousScope = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
             // The application context is stored, so the singleton keeps no Activity alive.
             instance = new AppFileInfoLoader(context.getApplicationContext());
             instance.fileCache = CachingFileItemCache.getFileCache(instance.appContext);
@@ -28,7 +30,7 @@ public final class AppFileInfoLoader extends FileInfoLoader {
             instance.logger = StatTrackerDelegateSingleton.getInstance(instance.appContext);
             instance.context = instance.appContext;
             instance.initialize();
-            ExecutionScope.swap(previousScope);
+            OnViewChangedNotifier.replaceNotifier(previousScope);
         }
         return instance;
     }

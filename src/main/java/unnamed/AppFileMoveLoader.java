@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class AppFileMoveLoader extends FileMoveLoader {
     private static AppFileMoveLoader instance = null;
 
@@ -18,7 +20,7 @@ public final class AppFileMoveLoader extends FileMoveLoader {
         if (instance == null) {
             // Fields are wired while the execution scope is cleared, and the previous scope is
             // swapped back afterwards.
-            ExecutionScope previousScope = ExecutionScope.swap((ExecutionScope) null);
+            OnViewChangedNotifier previousScope = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
             // Keeps the application context, so the singleton holds no Activity.
             instance = new AppFileMoveLoader(context.getApplicationContext());
             instance.fileCache = CachingFileItemCache.getFileCache(instance.appContext);
@@ -28,7 +30,7 @@ public final class AppFileMoveLoader extends FileMoveLoader {
             instance.logger = StatTrackerDelegateSingleton.getInstance(instance.appContext);
             instance.context = instance.appContext;
             instance.initialize();
-            ExecutionScope.swap(previousScope);
+            OnViewChangedNotifier.replaceNotifier(previousScope);
         }
         return instance;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 /**
  * Select item whose subtitle is the name of host.getSecondaryPage().
  */
@@ -17,6 +19,6 @@ public final class AppPickerItem extends BaseSelectItem {
     @Override
     public CharSequence getTitle(final LifecycleView view) {
         // The title resource is item_secondary_app.
-        return view.getContext2().getString(R.string.item_secondary_app);
+        return view.getViewContext().getString(R.string.item_secondary_app);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class AppPresenter extends UiHelper {
 
     /**
@@ -20,12 +22,12 @@ public final class AppPresenter extends UiHelper {
         if (instance == null) {
             // Initialization runs with ScopeHolder cleared; the previous value is put back
             // afterward.
-            ScopeHolder previous = ScopeHolder.swap((ScopeHolder) null);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
             // Holds the application context rather than the caller's context, so no Activity is
             // kept.
             instance = new AppPresenter(context.getApplicationContext());
             instance.initialize();
-            ScopeHolder.swap(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         }
         return instance;
     }
@@ -38,7 +40,7 @@ public final class AppPresenter extends UiHelper {
         this.prefs = ThemeManager.getInstance(appContext);
         this.primaryService = StatTrackerDelegateSingleton.getInstance(appContext);
         this.storage = getInstance(appContext);
-        this.applicationContext = appContext;
+        super.appContext = appContext;
         // Runs last, after every field above is assigned.
         setUp();
     }

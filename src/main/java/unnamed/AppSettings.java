@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * The interface methods map onto fields: setIndex and getIndex use thumbSize, setColor and
+ * The interface methods map onto fields: setMode and getIndex use thumbSize, setColor and
  * getCount use mode, setAnimated and isVisible use debugMode, setVibrate and isEnabledFlag use
  * showSystem, setSound and isSelectedFlag use altIcon, setSoundName and getSoundName use path.
  */
@@ -17,7 +17,7 @@ public final class AppSettings extends BaseModule implements ThemeSettingsView {
     }
 
     @Override
-    public void setIndex(int thumbSize){
+    public void setMode(int thumbSize){
         this.thumbSize = thumbSize;
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class AppSettingsComponent extends PasswordViewFactory {
   private static AppSettingsComponent instance;
 
@@ -18,7 +20,7 @@ public final class AppSettingsComponent extends PasswordViewFactory {
   public static AppSettingsComponent getInstance(Context context) {
     if (instance == null) {
       // The injection scope is cleared while dependencies are wired and restored afterwards.
-      InjectionScope token = InjectionScope.swap((InjectionScope) null);
+      OnViewChangedNotifier token = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
       AppSettingsComponent instance = new AppSettingsComponent(context.getApplicationContext());
       // The instance is published before wiring, so a nested getInstance call gets this object
       // instead of building a second one.
@@ -30,9 +32,9 @@ public final class AppSettingsComponent extends PasswordViewFactory {
       instance.storage = unnamed.AppPresenter.getInstance(instance.appContext);
       instance.primaryService = unnamed.StatTrackerDelegateSingleton.getInstance(instance.appContext);
       instance.menuBuilder = unnamed.SettingsMenuBuilder.getInstance(instance.appContext);
-      instance.appContext11 = instance.appContext;
+      ((BaseController) instance).appContext = instance.appContext;
       instance.setUp();
-      InjectionScope.swap(token);
+      OnViewChangedNotifier.replaceNotifier(token);
     }
     return instance;
   }

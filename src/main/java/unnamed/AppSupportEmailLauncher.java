@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class AppSupportEmailLauncher extends SupportEmailLauncher {
   private static AppSupportEmailLauncher instance;
 
@@ -17,7 +19,7 @@ public final class AppSupportEmailLauncher extends SupportEmailLauncher {
   public static AppSupportEmailLauncher getInstance(Context context) {
     if (instance == null) {
       // The injection scope is cleared while fields are wired and restored afterwards.
-      InjectionScope token = InjectionScope.swap((InjectionScope) null);
+      OnViewChangedNotifier token = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
       AppSupportEmailLauncher instance = new AppSupportEmailLauncher(context.getApplicationContext());
       // Published before wiring, so a re-entrant getInstance call returns this instance.
       AppSupportEmailLauncher.instance = instance;
@@ -27,9 +29,9 @@ public final class AppSupportEmailLauncher extends SupportEmailLauncher {
       instance.helper = unnamed.ContextSingleton.getInstance(instance.appContext);
       instance.delegate = unnamed.LocalExecutorProvider.getInstance(instance.appContext);
       instance.cache = unnamed.AppContextCache.getInstance(instance.appContext);
-      instance.appContext11 = instance.appContext;
+      ((BaseController) instance).appContext = instance.appContext;
       instance.setUp();
-      InjectionScope.swap(token);
+      OnViewChangedNotifier.replaceNotifier(token);
     }
     return instance;
   }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class AppTabPagerAdapter extends TabPagerAdapter {
 
   private static AppTabPagerAdapter instance;
@@ -13,7 +15,7 @@ public final class AppTabPagerAdapter extends TabPagerAdapter {
 
   public static AppTabPagerAdapter getInstance(Context context) {
     if (instance == null) {
-      Binder oldscope = Binder.replaceCurrent((Binder)null);
+      OnViewChangedNotifier oldscope = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier)null);
       AppTabPagerAdapter newinstance = new AppTabPagerAdapter(context.getApplicationContext());
       // Published before AppComponents.getInstance, which asks for this adapter and receives it
       // before contextSource and settings are assigned.
@@ -22,7 +24,7 @@ public final class AppTabPagerAdapter extends TabPagerAdapter {
       instance.appCore = AppComponents.getInstance(instance.appContext);
       instance.contextSource = ContextSingleton.getInstance(instance.appContext);
       instance.settings = ModuleRegistry.get(ViewSettings.class);
-      Binder.replaceCurrent(oldscope);
+      OnViewChangedNotifier.replaceNotifier(oldscope);
     }
     return instance;
   }

@@ -16,7 +16,7 @@ final class ApplySettingsClickListener implements View.OnClickListener {
         final ColorItem selected = this.item.settings.chipSelection.getPrimaryPage();
         final ColorItem secondary = this.item.settings.chipSelection.getSecondaryPage();
         final ScreenManager manager = ModuleRegistry.get(this.item.settings.chipSelection.getManagerClass());
-        SettingsComponent.LOG.b("apply settings for: {} - {} - {}", this.item.settings.chipSelection, selected, secondary);
+        SettingsComponent.LOG.debug("apply settings for: {} - {} - {}", this.item.settings.chipSelection, selected, secondary);
         // The theme is saved before resume and re-tinting, so they work on the changed prefs.
         this.item.settings.prefs.changeTheme(selected, secondary);
         manager.resume();

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.io.File;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class ArchiveAction extends CommandHandlerBase {
-	public static final aum LOG = aun.l(ArchiveAction.class);
+	public static final Logger LOG = LoggerFactory.getLogger(ArchiveAction.class);
 
 	/**
 	 * Directories get a validation error and a null result. Otherwise the processor is queued, and
@@ -18,7 +20,7 @@ public class ArchiveAction extends CommandHandlerBase {
 			executor.addValidationError("directory is not allowed");
 			result = null;
 		} else {
-			LOG.a("process: {} via {}", file, processor);
+			LOG.debug("process: {} via {}", file, processor);
 			executor.runOnExecutor(new ArchiveActionTask(this, processor, file, executor, callback));
 			result = new ArchiveResult();
 			result.processor = processor;
@@ -28,7 +30,7 @@ public class ArchiveAction extends CommandHandlerBase {
 	}
 
 	@Override
-	public Object process(Object cmd, CommandExecutor executor) {
+	public Object handle(Object cmd, ErrorCollector executor) {
 		// Other request or executor types fail here with ClassCastException.
 		return process((BackupRequest) cmd, (DatabaseCommandExecutor) executor);
 	}

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class ArchiveActionProvider extends ArchiveAction {
 	private static ArchiveActionProvider instance;
 	public Context appContext;
@@ -14,9 +16,9 @@ public final class ArchiveActionProvider extends ArchiveAction {
 	 * Lazily created singleton whose collaborators are wired before initialize runs.
 	 */
 	public static ArchiveActionProvider getInstance(Context context) {
-		final auj matcher;
+		final OnViewChangedNotifier matcher;
 		if (instance == null) {
-			matcher = auj.a((auj) null);
+			matcher = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
 			// The application context keeps the singleton from holding on to an activity.
 			instance = new ArchiveActionProvider(context.getApplicationContext());
 			instance.dataStore = ContextSingleton.getInstance(instance.appContext);
@@ -25,7 +27,7 @@ public final class ArchiveActionProvider extends ArchiveAction {
 			instance.logger = StatTrackerDelegateSingleton.getInstance(instance.appContext);
 			instance.context = instance.appContext;
 			instance.initialize();
-			auj.a(matcher);
+			OnViewChangedNotifier.replaceNotifier(matcher);
 		}
 		return instance;
 	}

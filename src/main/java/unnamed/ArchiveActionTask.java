@@ -34,10 +34,10 @@ final class ArchiveActionTask implements Callable {
 		try {
 			processor.run(file, executor, listener);
 		} catch (ModuleNotFoundException e) {
-			ArchiveAction.LOG.c("handled", e);
+			ArchiveAction.LOG.error("handled", e);
 			executor.addUnexpectedError(e);
 		} catch (Exception e) {
-			ArchiveAction.LOG.c("unknown", e);
+			ArchiveAction.LOG.error("unknown", e);
 			executor.addUnexpectedError(e);
 		}
 		return null;

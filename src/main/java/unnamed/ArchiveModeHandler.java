@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Set;
@@ -32,7 +33,7 @@ class ArchiveModeHandler extends ModeHandler {
     if (CollectionType.fromFile(backupFolder).isLocal()) {
       String str = modeHandler.getString(2131099743);
 
-      modeHandler.storage.showMessage(screen.getContentContainer(), str);
+      modeHandler.storage.showSnackbar(screen.getContentContainer(), str);
     } else {
       // A copy is passed because clearSelection empties selectedFiles right after.
       modeHandler.fileState.folderProvider.onBeforeDelete(screen, backupFolder, new ArrayList(modeHandler.fileState.selectedFiles));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;

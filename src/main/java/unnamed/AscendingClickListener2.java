@@ -17,8 +17,8 @@ final class AscendingClickListener2 implements View.OnClickListener {
      */
     @Override
     public void onClick(final View view) {
-        final SortableList listScreen = (SortableList) ViewUtils.findView(this.holder.getRootView(), 2131492921);
-        final SortModeState state = (SortModeState) ViewUtils.findView(this.holder.getRootView(), 2131492927);
+        final SortableList listScreen = (SortableList) ViewUtils.findView(this.holder.asView(), 2131492921);
+        final SortModeState state = (SortModeState) ViewUtils.findView(this.holder.asView(), 2131492927);
         if (listScreen != null) {
             state.descending = false;
             state.persist();

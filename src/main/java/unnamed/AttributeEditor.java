@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.ClipboardManager;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
@@ -8,18 +9,21 @@ import android.support.design.widget.FloatingActionButton;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.support.v7.widget.helper.ItemTouchHelper;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import java.util.List;
 import java.util.Set;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Used for displaying and editing a {@link PrivacyData}.
  */
-public class AttributeEditor extends BaseController implements PrivacyModel {
+public class AttributeEditor extends BaseController implements LifecycleListener {
 
-    public static final Logger LOG = LoggerFactory.get(AttributeEditor.class);
+    public static final Logger LOG = LoggerFactory.getLogger(AttributeEditor.class);
 
     public Logs parentView;
 
@@ -77,7 +81,7 @@ public class AttributeEditor extends BaseController implements PrivacyModel {
         LOG.trace("bind: mode = {}, color =  {}, data = {}", newMode, entry.getColor(), entry);
         card.getFloatingActionButton().hide();
         currentColor = MaterialColor.fromName(entry.getColor(), appContext);
-        final ColorItem currentTheme = prefs.getCurrentTheme();
+        final ColorItem currentTheme = prefs.getFabTheme();
         // currentTheme is read before changeTheme, and color at the next line comes from that same
         // object.
         prefs.changeTheme(currentColor, currentTheme);
@@ -106,7 +110,7 @@ public class AttributeEditor extends BaseController implements PrivacyModel {
         }
         bindIcon(this, card, entry);
         titleLayout.setText(entry.getName());
-        tintHelper.tintTheme(currentTheme, fabItem.asFab());
+        tintHelper.tintFab(currentTheme, fabItem.asFab());
         tintHelper.tintView(currentColor, appBarLayout);
         tintHelper.tintFab(currentColor, fab);
         collapsingToolbar.setContentScrimColor(color);
@@ -141,13 +145,13 @@ public class AttributeEditor extends BaseController implements PrivacyModel {
         fabItem.changeState(newMode.name());
         boolean enable = newMode != EditMode.VIEW;
         // One swipe helper per root view, cached under tag_swipe_helper and reused on later binds.
-        SwipeHelper helper = (SwipeHelper) ViewUtils.getTagged(card.getRootView(),
+        ItemTouchHelper helper = (ItemTouchHelper) ViewUtils.getTag(card.asView(),
                 R.id.tag_swipe_helper);
         if(helper == null) {
             SwipeDeleteCallback callback = new SwipeDeleteCallback(this, 0,
                     12, card);
-            helper = new SwipeHelper(callback);
-            ViewUtils.setTagged(card.getRootView(), R.id.tag_swipe_helper, helper);
+            helper = new ItemTouchHelper(callback);
+            ViewUtils.setTag(card.asView(), R.id.tag_swipe_helper, helper);
         }
         // Passing null detaches swipe, so rows can't be swiped in VIEW mode.
         if(enable) {
@@ -158,14 +162,14 @@ public class AttributeEditor extends BaseController implements PrivacyModel {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(attributeAdapter);
         prefs.applyToRecycler(recyclerView);
-        ViewUtils.setVisibleIf(enable,
+        ViewUtils.setVisible(enable,
                 card.getTypeIcon());
         EditText textInput = titleLayout.getEditText();
         textInput.setFocusableInTouchMode(enable);
         textInput.setFocusable(enable);
-        // Only NEW mode makes the title input interactive.
+        // Only NEW mode shows the keyboard for the title input.
         if(newMode == EditMode.NEW) {
-            storage.setInteractive(textInput, true);
+            storage.toggleKeyboard(textInput, true);
         }
         // Later checks override earlier ones: any mode but VIEW uses overflow; in VIEW mode, a
         // hidden edit button uses back, otherwise navigation.
@@ -205,7 +209,7 @@ public class AttributeEditor extends BaseController implements PrivacyModel {
     }
 
     public void showMoveDialog(ActionHost card,
-                               List<PrivacyItem> privacyItems) {
+                               List<PrivacyData> privacyItems) {
         PrivacyFieldsRequest request = new PrivacyFieldsRequest();
         request.fields = privacyItems;
         execute(card, request, new CopyAllCallback(this, card));
@@ -216,7 +220,7 @@ public class AttributeEditor extends BaseController implements PrivacyModel {
      * marked and the selection is cleared. The value list must hold PrivacyValue items.
      */
     public static void refreshSelection(AttributeEditor controller, PrivacyData value) {
-        Set<DataValue> selectedItems = controller.attributeAdapter.getSelection();
+        Set<PrivacyValue> selectedItems = controller.attributeAdapter.getSelection();
         if(selectedItems.isEmpty()) {
             List<PrivacyValue> items = (List<PrivacyValue>) (List) value.getValueList();
             for(PrivacyValue item : items) {
@@ -252,7 +256,7 @@ public class AttributeEditor extends BaseController implements PrivacyModel {
         field.removed = true;
         LOG.debug("removed: {}", field);
         attributeAdapter.getFilter().filter("");
-        storage.showConfirmation(parentView.getRootView(), 2131099691,
+        storage.showSnackbarFromResources(parentView.asView(), 2131099691,
                 2131099681,
                 new RemoveValueAction(this, field));
     }
@@ -269,13 +273,13 @@ public class AttributeEditor extends BaseController implements PrivacyModel {
                     entry));
     }
 
-    public void duplicateAttributes(ActionHost card, List<PrivacyItem>
+    public void duplicateAttributes(ActionHost card, List<PrivacyData>
             entries) {
         // Copying is deferred until themeManager runs the callback on parentView.
         themeManager.setCallback(parentView, new CopyOnHideAction(this, entries, card));
     }
 
-    public void confirmDelete(ActionHost card, List<PrivacyItem> entries) {
+    public void confirmDelete(ActionHost card, List<PrivacyData> entries) {
         String title = getString(2131099797);
         // With exactly one entry, the message names it, so that entry must be a PrivacyData. Any
         // other count, including zero, uses the general message.
@@ -301,19 +305,19 @@ public class AttributeEditor extends BaseController implements PrivacyModel {
     }
 
     @Override
-    public void onBind(LifecycleView rootView) {
+    public void onAttach(LifecycleView rootView) {
         DetailView card = (DetailView) rootView;
         setupListeners(card);
     }
 
     @Override
-    public void onResume(LifecycleView rootView) {
+    public void onRelease(LifecycleView rootView) {
         DetailView card = (DetailView) rootView;
         LOG.debug("resume: {}", card);
     }
 
     @Override
-    public void onUnbind(LifecycleView rootView) {
+    public void onDetach(LifecycleView rootView) {
         clearView((DetailView) rootView);
     }
 
@@ -329,28 +333,28 @@ public class AttributeEditor extends BaseController implements PrivacyModel {
         card.getFloatingActionButton().hide();
         MenuGroup navigationGroup = menuManager.getGroup(ToolbarMenuManager
                 .getNavigationMenuId());
-        navigationGroup.navigationIconRes = prefs.getNavigationIcon();
+        navigationGroup.navigationIconRes = prefs.getBackIcon();
         navigationGroup.navigationClickListener = new ClickDelegateListener(this,
                 openCallback, card);
-        // These flags are shared by the matching items in every group.
-        int priIcon = prefs.getPrimaryActionFlags();
+        // These icons are shared by the matching items in every group.
+        int priIcon = prefs.getShareIcon();
         navigationGroup.addItem(2131492879, 2131099793, priIcon,
                 new MenuItemClickListener(this, card));
-        int secIcon = prefs.getSecondaryActionFlags();
+        int secIcon = prefs.getNewIcon();
         navigationGroup.addItem(2131492910, 2131099831, secIcon,
                 new CopyAttributeMenuListener(this, card));
-        int terIcon = prefs.getTertiaryActionFlags();
+        int terIcon = prefs.getDeleteIcon();
         navigationGroup.addItem(2131492881, 2131099796, terIcon,
                 new DeleteAttributeMenuListener(this, card));
         MenuGroup filterGroup = menuManager.getGroup(ToolbarMenuManager.getFilterMenuId());
-        filterGroup.navigationIconRes = prefs.getMenuIcon();
+        filterGroup.navigationIconRes = prefs.getCloseIcon();
         filterGroup.navigationClickListener = new ClearSelectionClickListener2(this);
         filterGroup.addItem(2131492879, 2131099793, priIcon,
                 new ShareAttributeMenuListener(this, card));
         filterGroup.addItem(2131492910, 2131099831, secIcon,
                 new DuplicateAttributeMenuListener(this, card));
         MenuGroup backGroup = menuManager.getGroup(ToolbarMenuManager.getBackMenuId());
-        backGroup.navigationIconRes = prefs.getNavigationIcon();
+        backGroup.navigationIconRes = prefs.getBackIcon();
         backGroup.navigationClickListener = new ShowDetailClickListener(this,
                 openCallback, card);
         backGroup.addItem(2131492879, 2131099793, priIcon,
@@ -361,12 +365,12 @@ public class AttributeEditor extends BaseController implements PrivacyModel {
                 new ResetAttributeMenuListener(this, card));
         MenuGroup overflowGroup = menuManager.getGroup(ToolbarMenuManager
                 .getOverflowMenuId());
-        overflowGroup.navigationIconRes = prefs.getMenuIcon();
+        overflowGroup.navigationIconRes = prefs.getCloseIcon();
         overflowGroup.navigationClickListener = new SaveAttributeClickListener(this, card);
-        int overFirst = prefs.getImportFlags();
+        int overFirst = prefs.getInfoIcon();
         overflowGroup.addItem(2131492899, 2131099816, overFirst,
                 new ImportAttributeMenuListener(this, card));
-        int overSecond = prefs.getSaveFlags();
+        int overSecond = prefs.getCreateIcon();
         overflowGroup.addItem(2131492870, 2131099783, overSecond,
                 new EditAttributeMenuListener(this, card));
         toolbarManager.attachView(card.getToolbar());

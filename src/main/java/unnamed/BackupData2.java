@@ -1,9 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
+
 /**
  * Protobuf-style message with field 1, an int64 timestamp, and field 2, a repeated BackupDataItem.
  */
-public final class BackupData2 extends ProtoRecord {
+public final class BackupData2 extends MessageNano {
     public long timestamp;
     public BackupDataItem[] items;
 
@@ -15,7 +21,7 @@ public final class BackupData2 extends ProtoRecord {
     }
 
     @Override
-    public ProtoRecord mergeFrom(ProtoReader input) {
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -31,7 +37,7 @@ public final class BackupData2 extends ProtoRecord {
                 case 18:
                     // Counts the consecutive field-2 entries ahead. For example, 2 existing items
                     // plus 3 read gives a 5-slot array.
-                    int arraylength = ProtoFields.getRepeatedFieldArrayLength(input, 18);
+                    int arraylength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     BackupDataItem[] existing = this.items;
                     int index = existing == null ? 0 : existing.length;
                     BackupDataItem[] merged = new BackupDataItem[(arraylength + index)];
@@ -52,7 +58,7 @@ public final class BackupData2 extends ProtoRecord {
                     break;
                 default:
                     // Unknown fields are skipped, and a false return stops parsing.
-                    if (!ProtoFields.parseUnknownField(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -61,7 +67,7 @@ public final class BackupData2 extends ProtoRecord {
     }
 
     @Override
-    public void writeTo(ProtoWriter output) throws ProtoWriteException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         output.writeInt64(1, this.timestamp);
         BackupDataItem[] existing = this.items;
         if (existing != null && existing.length > 0) {
@@ -86,7 +92,7 @@ public final class BackupData2 extends ProtoRecord {
     protected int computeSerializedSize() {
         BackupDataItem item;
         // Must count the same fields as writeTo so the computed size matches the bytes written.
-        int size = super.computeSerializedSize() + ProtoWriter.computeInt64Size(1, this.timestamp);
+        int size = super.computeSerializedSize() + CodedOutputByteBufferNano.computeInt64Size(1, this.timestamp);
         BackupDataItem[] existing = this.items;
         if (existing != null && existing.length > 0) {
             int i = 0;
@@ -97,7 +103,7 @@ public final class BackupData2 extends ProtoRecord {
                 }
                 item = all[i];
                 if (item != null) {
-                    size += ProtoWriter.computeMessageSize(2, item);
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, item);
                 }
                 i++;
             }

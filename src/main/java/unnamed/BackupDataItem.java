@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class BackupDataItem extends ProtoRecord {
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.WireFormatNano;
+import com.google.protobuf.nano.InternalNano;
+import java.io.IOException;
+
+public final class BackupDataItem extends MessageNano {
     private static volatile BackupDataItem[] emptyArrayCache;
     public String type;
     public byte[] payload;
@@ -11,7 +18,7 @@ public final class BackupDataItem extends ProtoRecord {
      */
     public static BackupDataItem[] emptyArray() {
         if (emptyArrayCache == null) {
-            synchronized (ProtoLock.LOCK) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (emptyArrayCache == null) {
                     emptyArrayCache = new BackupDataItem[0];
                 }
@@ -23,12 +30,12 @@ public final class BackupDataItem extends ProtoRecord {
     public BackupDataItem() {
         // Defaults are non-null, so writeTo and the size calculation never receive null.
         this.type = "";
-        this.payload = ProtoFields.EMPTY_BYTES;
+        this.payload = WireFormatNano.EMPTY_BYTES;
         this.cachedSize = -1;
     }
 
     @Override
-    public ProtoRecord mergeFrom(ProtoReader input) {
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             if (tag == 0) {
@@ -40,14 +47,14 @@ public final class BackupDataItem extends ProtoRecord {
                 this.type = input.readString();
             } else if (tag == 18) {
                 this.payload = input.readBytes();
-            } else if (!ProtoFields.parseUnknownField(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }
     }
 
     @Override
-    public void writeTo(ProtoWriter output) throws ProtoWriteException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         output.writeString(1, this.type);
         output.writeBytes(2, this.payload);
         super.writeTo(output);
@@ -55,6 +62,6 @@ public final class BackupDataItem extends ProtoRecord {
 
     @Override
     protected int computeSerializedSize() {
-        return super.computeSerializedSize() + ProtoWriter.computeStringSize(1, this.type) + ProtoWriter.computeBytesSize(2, this.payload);
+        return super.computeSerializedSize() + CodedOutputByteBufferNano.computeStringSize(1, this.type) + CodedOutputByteBufferNano.computeBytesSize(2, this.payload);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
+
 /**
  * Serializer with the id "backup_data_item" that turns raw bytes into BackupDataItem records.
  */
@@ -17,8 +20,8 @@ public final class BackupDataItemType extends Serializer {
     }
 
     @Override
-    protected ProtoRecord decode(byte[] data) {
-        return (BackupDataItem) ProtoRecord.parseFrom(new BackupDataItem(), data);
+    public MessageNano decode(byte[] data) throws IOException {
+        return (BackupDataItem) MessageNano.mergeFrom(new BackupDataItem(), data);
     }
 
     private BackupDataItemType() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
+
 /**
  * Serializer with the id "backup_data" that turns raw bytes into BackupData2 records.
  */
@@ -17,8 +20,8 @@ public final class BackupDataType extends Serializer {
     }
 
     @Override
-    protected ProtoRecord decode(byte[] data) {
-        return (BackupData2) ProtoRecord.parseFrom(new BackupData2(), data);
+    public MessageNano decode(byte[] data) throws IOException {
+        return (BackupData2) MessageNano.mergeFrom(new BackupData2(), data);
     }
 
     private BackupDataType() {

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class BankAccountCorrFieldType extends BaseBankAccountCorrFieldType {
 
     private static BankAccountCorrFieldType instance;
@@ -13,12 +15,12 @@ public final class BankAccountCorrFieldType extends BaseBankAccountCorrFieldType
      */
     public static BankAccountCorrFieldType getInstance(Context context) {
         if (instance == null) {
-            Binder previous = Binder.swap(null);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
             // Assigned before initDependencies. When the AppServices build below calls back into
             // getInstance, it receives this object rather than creating another.
             instance = new BankAccountCorrFieldType(context.getApplicationContext());
             instance.initDependencies();
-            Binder.swap(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         }
         return instance;
     }
@@ -31,18 +33,18 @@ public final class BankAccountCorrFieldType extends BaseBankAccountCorrFieldType
 
     private void initDependencies() {
         clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        appPresenter = AppPresenter.getInstance(context);
-        themeManager = ThemeManager.getInstance(context);
-        host = AppHost.getInstance(context);
+        storage = AppPresenter.getInstance(context);
+        prefs = ThemeManager.getInstance(context);
+        host = AppContainer.getInstance(context);
         colorizer = AppComponent.getInstance(context);
         keyboard = KeyboardProvider.getInstance(context);
-        appContextCache = AppContextCache.getInstance(context);
+        cache = AppContextCache.getInstance(context);
         fieldAuth = FieldAuthProvider$$FromChildComponent.getInstance(context);
-        localExecutorProvider = LocalExecutorProvider.getInstance(context);
+        delegate = LocalExecutorProvider.getInstance(context);
         dialogs = ClipboardController.getInstance(context);
-        statTrackerDelegate = StatTrackerDelegateSingleton.getInstance(context);
+        primaryService = StatTrackerDelegateSingleton.getInstance(context);
         authorizer = AppContainer2.getInstance(context);
-        contextSingleton = ContextSingleton.getInstance(context);
+        helper = ContextSingleton.getInstance(context);
         viewHelper = ClipDataTextReaderImpl.getInstance(context);
         manager = AppServices.getInstance(context);
         appContext = context;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class BankAccountSettFieldType extends BaseBankAccountSettFieldType {
 
     private static BankAccountSettFieldType instance;
@@ -13,12 +15,12 @@ public final class BankAccountSettFieldType extends BaseBankAccountSettFieldType
      */
     public static BankAccountSettFieldType getInstance(Context context) {
         if (instance == null) {
-            Binder previous = Binder.swap(null);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
             // Assigned before initDependencies. When the AppServices build below calls back into
             // getInstance, it receives this object rather than creating another.
             instance = new BankAccountSettFieldType(context.getApplicationContext());
             instance.initDependencies();
-            Binder.swap(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         }
         return instance;
     }
@@ -31,20 +33,20 @@ public final class BankAccountSettFieldType extends BaseBankAccountSettFieldType
 
     private void initDependencies() {
         clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        contextSingleton = ContextSingleton.getInstance(context);
+        helper = ContextSingleton.getInstance(context);
         authorizer = AppContainer2.getInstance(context);
-        statTrackerDelegate = StatTrackerDelegateSingleton.getInstance(context);
-        localExecutorProvider = LocalExecutorProvider.getInstance(context);
+        primaryService = StatTrackerDelegateSingleton.getInstance(context);
+        delegate = LocalExecutorProvider.getInstance(context);
         keyboard = KeyboardProvider.getInstance(context);
         dialogs = ClipboardController.getInstance(context);
-        appContextCache = AppContextCache.getInstance(context);
+        cache = AppContextCache.getInstance(context);
         fieldAuth = FieldAuthProvider$$FromChildComponent.getInstance(context);
         manager = AppServices.getInstance(context);
         colorizer = AppComponent.getInstance(context);
-        host = AppHost.getInstance(context);
+        host = AppContainer.getInstance(context);
         viewHelper = ClipDataTextReaderImpl.getInstance(context);
-        themeManager = ThemeManager.getInstance(context);
-        appPresenter = AppPresenter.getInstance(context);
+        prefs = ThemeManager.getInstance(context);
+        storage = AppPresenter.getInstance(context);
         appContext = context;
         // setUp runs only after every field above and appContext are assigned.
         setUp();

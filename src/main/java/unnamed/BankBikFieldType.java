@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class BankBikFieldType extends BaseBankBikFieldType {
 
     private static BankBikFieldType instance;
@@ -13,12 +15,12 @@ public final class BankBikFieldType extends BaseBankBikFieldType {
      */
     public static BankBikFieldType getInstance(Context context) {
         if (instance == null) {
-            Binder previous = Binder.swap(null);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
             // Assigned before initDependencies. When the AppServices build below calls back into
             // getInstance, it receives this object rather than creating another.
             instance = new BankBikFieldType(context.getApplicationContext());
             instance.initDependencies();
-            Binder.swap(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         }
         return instance;
     }
@@ -34,17 +36,17 @@ public final class BankBikFieldType extends BaseBankBikFieldType {
         fieldAuth = FieldAuthProvider$$FromChildComponent.getInstance(context);
         authorizer = AppContainer2.getInstance(context);
         manager = AppServices.getInstance(context);
-        host = AppHost.getInstance(context);
-        appPresenter = AppPresenter.getInstance(context);
-        localExecutorProvider = LocalExecutorProvider.getInstance(context);
+        host = AppContainer.getInstance(context);
+        storage = AppPresenter.getInstance(context);
+        delegate = LocalExecutorProvider.getInstance(context);
         dialogs = ClipboardController.getInstance(context);
-        themeManager = ThemeManager.getInstance(context);
-        statTrackerDelegate = StatTrackerDelegateSingleton.getInstance(context);
-        appContextCache = AppContextCache.getInstance(context);
+        prefs = ThemeManager.getInstance(context);
+        primaryService = StatTrackerDelegateSingleton.getInstance(context);
+        cache = AppContextCache.getInstance(context);
         viewHelper = ClipDataTextReaderImpl.getInstance(context);
         keyboard = KeyboardProvider.getInstance(context);
         colorizer = AppComponent.getInstance(context);
-        contextSingleton = ContextSingleton.getInstance(context);
+        helper = ContextSingleton.getInstance(context);
         appContext = context;
         // setUp runs only after every field above and appContext are assigned.
         setUp();

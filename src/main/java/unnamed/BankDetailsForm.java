@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class BankDetailsForm extends BaseBankDetailsForm {
 
     private static BankDetailsForm instance;
@@ -12,10 +14,10 @@ public final class BankDetailsForm extends BaseBankDetailsForm {
      */
     public static BankDetailsForm getInstance(Context context) {
         if (instance == null) {
-            Binder previous = Binder.swap(null);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
             instance = new BankDetailsForm(context.getApplicationContext());
             instance.initDependencies();
-            Binder.swap(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         }
         return instance;
     }
@@ -30,14 +32,14 @@ public final class BankDetailsForm extends BaseBankDetailsForm {
         // If AppServices is mid-build, this returns that partly built registry, whose
         // bankDetailsForm field is not yet assigned.
         manager = AppServices.getInstance(context);
-        appPresenter = AppPresenter.getInstance(context);
-        // bindData depends on modelConverter being set here.
-        modelConverter = ModelConverterImpl.getInstance(context);
-        appContextCache = AppContextCache.getInstance(context);
-        statTrackerDelegate = StatTrackerDelegateSingleton.getInstance(context);
-        localExecutorProvider = LocalExecutorProvider.getInstance(context);
-        contextSingleton = ContextSingleton.getInstance(context);
-        themeManager = ThemeManager.getInstance(context);
+        storage = AppPresenter.getInstance(context);
+        // bindData depends on resources being set here.
+        resources = ModelConverterImpl.getInstance(context);
+        cache = AppContextCache.getInstance(context);
+        primaryService = StatTrackerDelegateSingleton.getInstance(context);
+        delegate = LocalExecutorProvider.getInstance(context);
+        helper = ContextSingleton.getInstance(context);
+        prefs = ThemeManager.getInstance(context);
         appContext = context;
         setUp();
         setUp();

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class BankInnFieldType extends BaseBankInnFieldType {
 
     private static BankInnFieldType instance;
@@ -13,12 +15,12 @@ public final class BankInnFieldType extends BaseBankInnFieldType {
      */
     public static BankInnFieldType getInstance(Context context) {
         if (instance == null) {
-            Binder previous = Binder.swap(null);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
             // Assigned before initDependencies. When the AppServices build below calls back into
             // getInstance, it receives this object rather than creating another.
             instance = new BankInnFieldType(context.getApplicationContext());
             instance.initDependencies();
-            Binder.swap(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         }
         return instance;
     }
@@ -32,19 +34,19 @@ public final class BankInnFieldType extends BaseBankInnFieldType {
     private void initDependencies() {
         clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         fieldAuth = FieldAuthProvider$$FromChildComponent.getInstance(context);
-        appPresenter = AppPresenter.getInstance(context);
+        storage = AppPresenter.getInstance(context);
         keyboard = KeyboardProvider.getInstance(context);
-        contextSingleton = ContextSingleton.getInstance(context);
+        helper = ContextSingleton.getInstance(context);
         colorizer = AppComponent.getInstance(context);
-        themeManager = ThemeManager.getInstance(context);
+        prefs = ThemeManager.getInstance(context);
         authorizer = AppContainer2.getInstance(context);
-        localExecutorProvider = LocalExecutorProvider.getInstance(context);
-        host = AppHost.getInstance(context);
+        delegate = LocalExecutorProvider.getInstance(context);
+        host = AppContainer.getInstance(context);
         manager = AppServices.getInstance(context);
         dialogs = ClipboardController.getInstance(context);
-        appContextCache = AppContextCache.getInstance(context);
+        cache = AppContextCache.getInstance(context);
         viewHelper = ClipDataTextReaderImpl.getInstance(context);
-        statTrackerDelegate = StatTrackerDelegateSingleton.getInstance(context);
+        primaryService = StatTrackerDelegateSingleton.getInstance(context);
         appContext = context;
         // setUp runs only after every field above and appContext are assigned.
         setUp();

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class BankKppFieldType extends BaseBankKppFieldType {
 
     private static BankKppFieldType instance;
@@ -13,12 +15,12 @@ public final class BankKppFieldType extends BaseBankKppFieldType {
      */
     public static BankKppFieldType getInstance(Context context) {
         if (instance == null) {
-            Binder previous = Binder.swap(null);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
             // Assigned before initDependencies. When the AppServices build below calls back into
             // getInstance, it receives this object rather than creating another.
             instance = new BankKppFieldType(context.getApplicationContext());
             instance.initDependencies();
-            Binder.swap(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         }
         return instance;
     }
@@ -31,20 +33,20 @@ public final class BankKppFieldType extends BaseBankKppFieldType {
 
     private void initDependencies() {
         clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        appPresenter = AppPresenter.getInstance(context);
+        storage = AppPresenter.getInstance(context);
         colorizer = AppComponent.getInstance(context);
-        localExecutorProvider = LocalExecutorProvider.getInstance(context);
+        delegate = LocalExecutorProvider.getInstance(context);
         authorizer = AppContainer2.getInstance(context);
         manager = AppServices.getInstance(context);
         keyboard = KeyboardProvider.getInstance(context);
         dialogs = ClipboardController.getInstance(context);
-        statTrackerDelegate = StatTrackerDelegateSingleton.getInstance(context);
-        host = AppHost.getInstance(context);
-        appContextCache = AppContextCache.getInstance(context);
+        primaryService = StatTrackerDelegateSingleton.getInstance(context);
+        host = AppContainer.getInstance(context);
+        cache = AppContextCache.getInstance(context);
         fieldAuth = FieldAuthProvider$$FromChildComponent.getInstance(context);
-        contextSingleton = ContextSingleton.getInstance(context);
+        helper = ContextSingleton.getInstance(context);
         viewHelper = ClipDataTextReaderImpl.getInstance(context);
-        themeManager = ThemeManager.getInstance(context);
+        prefs = ThemeManager.getInstance(context);
         appContext = context;
         // setUp runs only after every field above and appContext are assigned.
         setUp();

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class BankNameFieldType extends BaseBankNameFieldType {
 
     private static BankNameFieldType instance;
@@ -13,12 +15,12 @@ public final class BankNameFieldType extends BaseBankNameFieldType {
      */
     public static BankNameFieldType getInstance(Context context) {
         if (instance == null) {
-            Binder previous = Binder.swap(null);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
             // Assigned before initDependencies. When the AppServices build below calls back into
             // getInstance, it receives this object rather than creating another.
             instance = new BankNameFieldType(context.getApplicationContext());
             instance.initDependencies();
-            Binder.swap(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         }
         return instance;
     }
@@ -32,18 +34,18 @@ public final class BankNameFieldType extends BaseBankNameFieldType {
     private void initDependencies() {
         clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         authorizer = AppContainer2.getInstance(context);
-        statTrackerDelegate = StatTrackerDelegateSingleton.getInstance(context);
+        primaryService = StatTrackerDelegateSingleton.getInstance(context);
         keyboard = KeyboardProvider.getInstance(context);
-        appPresenter = AppPresenter.getInstance(context);
+        storage = AppPresenter.getInstance(context);
         viewHelper = ClipDataTextReaderImpl.getInstance(context);
-        localExecutorProvider = LocalExecutorProvider.getInstance(context);
-        appContextCache = AppContextCache.getInstance(context);
+        delegate = LocalExecutorProvider.getInstance(context);
+        cache = AppContextCache.getInstance(context);
         fieldAuth = FieldAuthProvider$$FromChildComponent.getInstance(context);
         manager = AppServices.getInstance(context);
-        contextSingleton = ContextSingleton.getInstance(context);
-        themeManager = ThemeManager.getInstance(context);
+        helper = ContextSingleton.getInstance(context);
+        prefs = ThemeManager.getInstance(context);
         dialogs = ClipboardController.getInstance(context);
-        host = AppHost.getInstance(context);
+        host = AppContainer.getInstance(context);
         colorizer = AppComponent.getInstance(context);
         appContext = context;
         // setUp runs only after every field above and appContext are assigned.

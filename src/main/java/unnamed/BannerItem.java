@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import carbon.drawable.ripple.RippleView;
 
 public class BannerItem extends TitleView implements ItemHolder {
 
@@ -27,7 +28,7 @@ public class BannerItem extends TitleView implements ItemHolder {
   @Override public void onReady() {
   }
 
-  @Override public RowView getItemView() {
+  @Override public RippleView getItemView() {
     return this;
   }
 

@@ -2,11 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.TextView;
+import android.view.View;
 
-public final class BannerView extends BannerItem implements ViewFinder, Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class BannerView extends BannerItem implements HasViews, OnViewChangedListener {
   private boolean inflated = false;
 
-  private final Binder helper2 = new Binder();
+  private final OnViewChangedNotifier helper2 = new OnViewChangedNotifier();
 
   public BannerView(Context context) {
     super(context);
@@ -17,21 +22,21 @@ public final class BannerView extends BannerItem implements ViewFinder, Lifecycl
   private void initLayout() {
     // helper2 stays current only between these calls; the earlier binder is restored so nesting
     // views leave it unchanged.
-    Binder b = Binder.replace(helper2);
-    Binder.register(this);
+    OnViewChangedNotifier b = OnViewChangedNotifier.replaceNotifier(helper2);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
 
     helper = ContextSingleton.getInstance(getContext());
 
     binder = SingletonItemBinder.getInstance(getContext());
 
 
-    Binder.replace(b);
+    OnViewChangedNotifier.replaceNotifier(b);
   }
 
   @Override
-  public void onViewChanged(ViewFinder root) {
+  public void onViewChanged(HasViews root) {
 
-    title = (TextView) root.findViewById(2131493034);
+    title = (TextView) root.internalFindViewById(2131493034);
 
     // Called after title is found, so triggered work sees it.
     notifyReady();
@@ -43,9 +48,14 @@ public final class BannerView extends BannerItem implements ViewFinder, Lifecycl
     if (!inflated) {
       inflated = true;
       inflate(getContext(), 2130968630, this);
-      helper2.notifyViews(this);
+      helper2.notifyViewChanged(this);
     }
 
     super.onFinishInflate();
+  }
+
+  @Override
+  public <T extends View> T internalFindViewById(int id) {
+    return (T) findViewById(id);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import java.util.List;
 
 public class BaseBankDetailsForm extends CategoryPresenter2 {
@@ -12,15 +13,15 @@ public class BaseBankDetailsForm extends CategoryPresenter2 {
     @Override
     public void bindData(PrivacyData data) {
         List<PrivacyValue> list = data.getValueList();
-        list.add(modelConverter.createValue(DataType.BANK_NAME, null));
-        list.add(modelConverter.createValue(DataType.BANK_BIK, null));
-        list.add(modelConverter.createValue(DataType.BANK_INN, null));
-        list.add(modelConverter.createValue(DataType.BANK_KPP, null));
-        list.add(modelConverter.createValue(DataType.BANK_ACCOUNT_CORR, null));
-        list.add(modelConverter.createValue(DataType.BANK_ACCOUNT_SETT, null));
-        list.add(modelConverter.createValue(DataType.PERSON_SURNAME, null));
-        list.add(modelConverter.createValue(DataType.PERSON_NAME, null));
-        list.add(modelConverter.createValue(DataType.PERSON_PATRONIMIC, null));
+        list.add(resources.createValue(DataType.BANK_NAME, null));
+        list.add(resources.createValue(DataType.BANK_BIK, null));
+        list.add(resources.createValue(DataType.BANK_INN, null));
+        list.add(resources.createValue(DataType.BANK_KPP, null));
+        list.add(resources.createValue(DataType.BANK_ACCOUNT_CORR, null));
+        list.add(resources.createValue(DataType.BANK_ACCOUNT_SETT, null));
+        list.add(resources.createValue(DataType.PERSON_SURNAME, null));
+        list.add(resources.createValue(DataType.PERSON_NAME, null));
+        list.add(resources.createValue(DataType.PERSON_PATRONIMIC, null));
     }
 
     @Override

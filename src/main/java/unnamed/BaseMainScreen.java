@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.FloatingActionButton;
@@ -39,12 +40,12 @@ public class BaseMainScreen extends BaseDrawerLayout implements MainScreenHost {
   @Override
   public  void destroy() {
     // Lifecycle calls go straight to the presenter.
-    app.onViewDestroyed(this);
+    app.onDetach(this);
   }
 
 
   @Override public void onReady() {
-    app.onViewCreated(this);
+    app.onAttach(this);
   }
 
   @Override
@@ -79,7 +80,7 @@ public class BaseMainScreen extends BaseDrawerLayout implements MainScreenHost {
   }
 
   @Override public void resume() {
-    app.onViewResumed(this);
+    app.onRelease(this);
   }
 
   protected void setUp() {

@@ -59,12 +59,12 @@ public abstract class BaseNumberPicker extends NumberPicker implements Lifecycle
     }
 
     @Override
-    public final View getView() {
+    public final View asView() {
         return this;
     }
 
     @Override
-    public final Context getContext2() {
+    public final Context getViewContext() {
         return getContext();
     }
 

@@ -66,7 +66,7 @@ public abstract class BaseRecyclerView extends RecyclerView implements Lifecycle
     /**
      * Override this to change the layout. The default is a vertical linear list.
      */
-    public LayoutManagerBase createLayoutManager() {
+    public RecyclerView.LayoutManager createLayoutManager() {
         return new LinearLayoutManager(getContext());
     }
 }

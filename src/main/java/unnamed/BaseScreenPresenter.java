@@ -6,6 +6,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.util.Collections;
 import java.util.List;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Base for screens whose state lives in a ScreenManager module; availability, pages and push/pop
@@ -14,7 +16,7 @@ import java.util.List;
 public abstract class BaseScreenPresenter<V extends FabHost, I> extends BaseController
     implements ScreenPresenter<V, I>
 {
-    private static final aum LOG = aun.l(BaseScreenPresenter.class);
+    private static final Logger LOG = LoggerFactory.getLogger(BaseScreenPresenter.class);
 
     public FloatingActionPresenter controller;
     public MenuItemBuilder menuHelper;
@@ -29,7 +31,7 @@ public abstract class BaseScreenPresenter<V extends FabHost, I> extends BaseCont
 
     @Override
     public final void selectView(V floatingAction, ScreenContainer pagerView) {
-        LOG.a("select view: {}", getName());
+        LOG.debug("select view: {}", getName());
 
         prefs.changeTheme(getPrimaryPage(), getSecondaryPage());
         prefs.applyToFab(floatingAction.getFloatingActionButton());
@@ -55,7 +57,7 @@ public abstract class BaseScreenPresenter<V extends FabHost, I> extends BaseCont
         ColorItem firstColor = getSecondaryPage();
         ColorItem secondColor = getPrimaryPage();
 
-        LOG.b("create or resume view: {}: {} - {}",
+        LOG.debug("create or resume view: {}: {} - {}",
                 getName(), secondColor.getName(), firstColor.getName());
 
         prefs.changeTheme(secondColor, firstColor);
@@ -64,14 +66,14 @@ public abstract class BaseScreenPresenter<V extends FabHost, I> extends BaseCont
         layoutService.clearPages();
         // The lookup uses this instance, since findPage compares keys by identity.
         V resumed = (V) layoutService.findPage(this);
-        LOG.a("resumed: {}", resumed);
+        LOG.debug("resumed: {}", resumed);
         if (resumed != null) {
-            ViewUtils.restore(resumed.getPageView());
+            ViewUtils.show(resumed.getPageView());
         } else {
             resumed = createView(layoutService);
             layoutService.addPage(resumed, this);
         }
-        LOG.I("init main button");
+        LOG.info("init main button");
         FloatingActionButton fb = resumed.getFloatingActionButton();
         // Pages without a floating button skip the icon and tint.
         if (fb != null) {
@@ -109,14 +111,14 @@ public abstract class BaseScreenPresenter<V extends FabHost, I> extends BaseCont
 
     @Override
     public final void unbind() {
-        LOG.a("UNBIND: {}", this);
+        LOG.debug("UNBIND: {}", this);
         onUnbind();
     }
 
     public  boolean canResume(){
         //check if active view and bars not visible
         LifecycleView topPage = controller.getFloatingActionView().getTopPage();
-        LOG.a("canResume with overflow: {}", topPage);
+        LOG.debug("canResume with overflow: {}", topPage);
         // True only when this is the current action and the top page is absent, a ToolsListView or
         // an OverflowView.
         return this == controller.currentAction

@@ -27,6 +27,6 @@ public abstract class BaseSelectItem extends BaseItem<ColorItem> {
     @Override
     public void onBind(ItemAdapter adapter, ItemHolder holder) {
         // A new listener is made per bind, so each selection rebinds the holder it was shown for.
-        ChipPresenterProvider.getInstance(holder.getContext2()).presentChip(host, new ItemSelectListener(this, holder));
+        ChipPresenterProvider.getInstance(holder.getViewContext()).presentChip(host, new ItemSelectListener(this, holder));
     }
 }

@@ -15,19 +15,19 @@ public final class BinderAdapterCallbacks extends DefaultItemCallbacks {
      * Every holder in this adapter must be an ItemHolder; any other type throws
      * ClassCastException.
      */
-    @Override public Object getItemFromHolder(BindableView holder) {
+    @Override public Object getItemFromHolder(Bindable holder) {
         return ((ItemHolder) holder).getItem();
     }
 
-    @Override public void onAttachAdapter(SelectableAdapter adapter, BindableView holder) {
+    @Override public void onAttachAdapter(FilterableAdapter adapter, Bindable holder) {
         ItemHolder item = (ItemHolder) holder;
-        binder.prefs.applyTheme(item.getItemView());
+        binder.prefs.applyThemeToView(item.getItemView());
     }
 
     /**
      * Binding is delegated to the item, which receives the adapter it belongs to.
      */
-    @Override public void onBind(Object object, BindableView holder) {
+    @Override public void onBind(Object object, Bindable holder) {
         Item item = (Item) object;
         ItemHolder item2 = (ItemHolder) holder;
         item.onBind(adapter, item2);

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class BirthdayFieldInstance extends BirthdayField
 {
     private Context context;
@@ -23,11 +25,11 @@ public final class BirthdayFieldInstance extends BirthdayField
         {
             // The scope is emptied while the editor is built and restored to the caller's value
             // after setup.
-            InstanceScope previousScope = InstanceScope.replace(null);
+            OnViewChangedNotifier previousScope = OnViewChangedNotifier.replaceNotifier(null);
             // Set before initServices, so a nested call during setup returns this same object.
             instance = new BirthdayFieldInstance(context.getApplicationContext());
             instance.initServices();
-            InstanceScope.replace(previousScope);
+            OnViewChangedNotifier.replaceNotifier(previousScope);
         }
         return instance;
     }
@@ -49,7 +51,7 @@ public final class BirthdayFieldInstance extends BirthdayField
         dialogs = ClipboardController.getInstance(context);
         helper = ContextSingleton.getInstance(context);
         viewHelper = ClipDataTextReaderImpl.getInstance(context);
-        appContext11 = context;
+        appContext = context;
         setUp();
         setUp();
     }

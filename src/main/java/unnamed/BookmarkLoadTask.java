@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.dao.query.Query;
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -21,11 +22,11 @@ final class BookmarkLoadTask implements Callable {
     }
 
     @Override
-    public List<FileSystemDataItem> call() {
+    public List<FileSystemData> call() {
         return loadStatsAndFiles();
     }
 
-    public List<FileSystemDataItem> loadStatsAndFiles() {
+    public List<FileSystemData> loadStatsAndFiles() {
         // The totals are summed over queryByFlagInverse, while the returned list comes from
         // queryByFlag afterwards.
         Query query = loader.queryByFlagInverse(request, true);

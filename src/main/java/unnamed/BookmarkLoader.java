@@ -6,6 +6,8 @@ import android.provider.MediaStore;
 
 import java.io.File;
 import java.util.List;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Builds navigation data: the favorite items and, optionally, counts and byte sizes per media kind
@@ -29,7 +31,7 @@ public class BookmarkLoader extends FileAction {
 
         // Runs first and always. The task also writes favoriteSize and favoriteCount into
         // bookmarks.
-        List<FileSystemDataItem> favoritesItems = (List<FileSystemDataItem>) action.runOnExecutor(new BookmarkLoadTask(this, action, bookmarks));
+        List<FileSystemData> favoritesItems = (List<FileSystemData>) action.runOnExecutor(new BookmarkLoadTask(this, action, bookmarks));
 
         long documentsSize = 0;
         int documentsCount = 0;
@@ -128,7 +130,7 @@ public class BookmarkLoader extends FileAction {
 
         // Filtering applies to the list from queryByFlag, not to the items the favorite totals
         // were summed over.
-        List<FileSystemDataItem> items = filterVisibleItems(favoritesItems);
+        List<FileSystemData> items = filterVisibleItems(favoritesItems);
 
         BookmarkResponse response = new BookmarkResponse();
         response.setFileSystemDataList(items);

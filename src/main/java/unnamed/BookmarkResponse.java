@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class BookmarkResponse {
     public FilesStat filesStat;
-    public List<FileSystemDataItem> fileSystemDataList = Collections.emptyList();
+    public List<FileSystemData> fileSystemDataList = Collections.emptyList();
 
     public void setFilesStat(FilesStat filesStat) {
         this.filesStat = filesStat;
@@ -18,7 +18,7 @@ public final class BookmarkResponse {
      * Sets the value of the 'fileSystemDataList' property.
      * @param value the value to set.
      */
-    public void setFileSystemDataList(java.util.List<FileSystemDataItem> value) {
+    public void setFileSystemDataList(java.util.List<FileSystemData> value) {
         this.fileSystemDataList = value;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import carbon.drawable.ripple.RippleView;
 
 public class BoundItemView extends BaseItemView implements ItemHolder {
 
@@ -37,7 +38,7 @@ public class BoundItemView extends BaseItemView implements ItemHolder {
         return rootView;
     }
 
-    @Override public ThemeableView getItemView() {
+    @Override public RippleView getItemView() {
         return this;
     }
 

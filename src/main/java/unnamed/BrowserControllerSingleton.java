@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * One shared instance, built lazily and wired with the other shared singletons.
  */
@@ -16,7 +18,7 @@ public final class BrowserControllerSingleton
   public static BrowserControllerSingleton getInstance(Context context) {
     // Only the first call builds the instance, and the context passed to later calls is ignored.
     if (me == null) {
-      Binder old = Binder.setScope(null);
+      OnViewChangedNotifier old = OnViewChangedNotifier.replaceNotifier(null);
       // The instance is stored before wiring. Each mode singleton looks this one up again, so that
       // call returns this instance instead of recursing.
       me = new BrowserControllerSingleton(context.getApplicationContext());
@@ -36,9 +38,9 @@ public final class BrowserControllerSingleton
         me.searchMode =   CopyActionSingleton2.getInstance(me.appContext);
         me.selectFolderMode =   SelectFolderModeSingleton.getInstance(me.appContext);
         me.shareMode =   ShareModeSingleton.getInstance(me.appContext);
-    me.appContext11 = me.appContext;
+    ((BaseController) me).appContext = me.appContext;
     // setUp runs only after every field is assigned, then the previous Binder scope is restored.
-    me.setUp();Binder.setScope(old);
+    me.setUp();OnViewChangedNotifier.replaceNotifier(old);
     }
     return me;
   }

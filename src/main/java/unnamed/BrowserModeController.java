@@ -4,6 +4,8 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class BrowserModeController extends BaseController {
   public static final Logger LOG = LoggerFactory.getLogger(BrowserModeController.class);

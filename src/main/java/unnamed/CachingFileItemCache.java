@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Извлекает из источника, либо создает, если таковых нет
  */
@@ -23,12 +25,12 @@ public final class CachingFileItemCache extends FileItemCache {
         if (instance == null) {
 
             // временно сбрасываем текущую область, после создания восстанавливаем прежнюю
-            final Binder redirectingBinder = Binder.switchScope((Binder) null);
+            final OnViewChangedNotifier redirectingBinder = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
 
             CachingFileItemCache tmpInstance = new CachingFileItemCache(context.getApplicationContext());
             instance = tmpInstance;
 
-            Binder.switchScope(redirectingBinder);
+            OnViewChangedNotifier.replaceNotifier(redirectingBinder);
 
         }
 

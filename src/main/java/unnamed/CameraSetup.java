@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.preference.PreferenceManager;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-public class CameraSetup extends BaseController implements LifecycleListener, PrivacyModel {
+public class CameraSetup extends BaseController implements LifecycleListener {
     public static final Logger LOG = LoggerFactory.getLogger(CameraSetup.class);
     public ItemCallbacks2 pendingItem;
 
@@ -28,12 +30,12 @@ public class CameraSetup extends BaseController implements LifecycleListener, Pr
     }
 
     @Override
-    public void onCreate(LifecycleView controller) {
+    public void onRelease(LifecycleView controller) {
         LOG.debug("init: {}", (RecyclerScreen) controller);
     }
 
     @Override
-    protected void setUp() {
+    public void setUp() {
         Context invoke = this.appContext;
         RESULT_OK resultOk = new RESULT_OK(invoke);
         // commit writes synchronously, so the folder name is stored before

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class CardCvvFieldType extends BaseCardCvvFieldType {
 
     private static CardCvvFieldType instance;
@@ -13,12 +15,12 @@ public final class CardCvvFieldType extends BaseCardCvvFieldType {
      */
     public static CardCvvFieldType getInstance(Context context) {
         if (instance == null) {
-            Binder previous = Binder.swap(null);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
             // Assigned before initDependencies. When the AppServices build below calls back into
             // getInstance, it receives this object rather than creating another.
             instance = new CardCvvFieldType(context.getApplicationContext());
             instance.initDependencies();
-            Binder.swap(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         }
         return instance;
     }
@@ -31,18 +33,18 @@ public final class CardCvvFieldType extends BaseCardCvvFieldType {
 
     private void initDependencies() {
         clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        statTrackerDelegate = StatTrackerDelegateSingleton.getInstance(context);
+        primaryService = StatTrackerDelegateSingleton.getInstance(context);
         authorizer = AppContainer2.getInstance(context);
         keyboard = KeyboardProvider.getInstance(context);
-        contextSingleton = ContextSingleton.getInstance(context);
-        appPresenter = AppPresenter.getInstance(context);
-        host = AppHost.getInstance(context);
+        helper = ContextSingleton.getInstance(context);
+        storage = AppPresenter.getInstance(context);
+        host = AppContainer.getInstance(context);
         colorizer = AppComponent.getInstance(context);
         manager = AppServices.getInstance(context);
         viewHelper = ClipDataTextReaderImpl.getInstance(context);
-        themeManager = ThemeManager.getInstance(context);
-        appContextCache = AppContextCache.getInstance(context);
-        localExecutorProvider = LocalExecutorProvider.getInstance(context);
+        prefs = ThemeManager.getInstance(context);
+        cache = AppContextCache.getInstance(context);
+        delegate = LocalExecutorProvider.getInstance(context);
         fieldAuth = FieldAuthProvider$$FromChildComponent.getInstance(context);
         dialogs = ClipboardController.getInstance(context);
         appContext = context;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class CardExpireFieldType extends BaseCardExpireFieldType {
 
     private static CardExpireFieldType instance;
@@ -13,12 +15,12 @@ public final class CardExpireFieldType extends BaseCardExpireFieldType {
      */
     public static CardExpireFieldType getInstance(Context context) {
         if (instance == null) {
-            Binder previous = Binder.swap(null);
+            OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(null);
             // Assigned before initDependencies. When the AppServices build below calls back into
             // getInstance, it receives this object rather than creating another.
             instance = new CardExpireFieldType(context.getApplicationContext());
             instance.initDependencies();
-            Binder.swap(previous);
+            OnViewChangedNotifier.replaceNotifier(previous);
         }
         return instance;
     }
@@ -33,16 +35,16 @@ public final class CardExpireFieldType extends BaseCardExpireFieldType {
         clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         manager = AppServices.getInstance(context);
         dialogs = ClipboardController.getInstance(context);
-        contextSingleton = ContextSingleton.getInstance(context);
-        appPresenter = AppPresenter.getInstance(context);
+        helper = ContextSingleton.getInstance(context);
+        storage = AppPresenter.getInstance(context);
         keyboard = KeyboardProvider.getInstance(context);
-        appContextCache = AppContextCache.getInstance(context);
+        cache = AppContextCache.getInstance(context);
         fieldAuth = FieldAuthProvider$$FromChildComponent.getInstance(context);
-        localExecutorProvider = LocalExecutorProvider.getInstance(context);
-        themeManager = ThemeManager.getInstance(context);
+        delegate = LocalExecutorProvider.getInstance(context);
+        prefs = ThemeManager.getInstance(context);
         viewHelper = ClipDataTextReaderImpl.getInstance(context);
-        statTrackerDelegate = StatTrackerDelegateSingleton.getInstance(context);
-        host = AppHost.getInstance(context);
+        primaryService = StatTrackerDelegateSingleton.getInstance(context);
+        host = AppContainer.getInstance(context);
         colorizer = AppComponent.getInstance(context);
         authorizer = AppContainer2.getInstance(context);
         appContext = context;

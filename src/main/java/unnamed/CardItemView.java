@@ -25,7 +25,7 @@ public class CardItemView extends BaseComponentView implements ItemHolder2 {
 
     EditorRegistry dataSource2;
     ThemeManager themeManager;
-    ThemeApplier colorizer2;
+    ColorTinter colorizer2;
 
     PrivacyData item2;
 
@@ -34,9 +34,9 @@ public class CardItemView extends BaseComponentView implements ItemHolder2 {
     }
 
     @Override
-    public void bind(final Object o) {
+    public void bind(final PrivacyData o) {
         // Stores the item only. Drawing happens in bindItem.
-        this.setItem((PrivacyData) o);
+        this.setItem(o);
     }
 
     @Override

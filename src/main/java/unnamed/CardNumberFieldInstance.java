@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class CardNumberFieldInstance extends CardNumberField
 {
     private Context context;
@@ -23,12 +25,12 @@ public final class CardNumberFieldInstance extends CardNumberField
         {
             // No scope is in force while the editor and its services are built; the caller's scope
             // is restored once setup returns.
-            InstanceScope previousScope = InstanceScope.replace(null);
+            OnViewChangedNotifier previousScope = OnViewChangedNotifier.replaceNotifier(null);
             // Set before its services are wired, so a nested call during setup returns this same
             // object.
             instance = new CardNumberFieldInstance(context.getApplicationContext());
             instance.initServices();
-            InstanceScope.replace(previousScope);
+            OnViewChangedNotifier.replaceNotifier(previousScope);
         }
         return instance;
     }
@@ -50,7 +52,7 @@ public final class CardNumberFieldInstance extends CardNumberField
         dialogs = ClipboardController.getInstance(context);
         primaryService = StatTrackerDelegateSingleton.getInstance(context);
         keyboard = KeyboardProvider.getInstance(context);
-        appContext11 = context;
+        appContext = context;
         setUp();
         setUp();
     }

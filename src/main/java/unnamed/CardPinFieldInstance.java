@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class CardPinFieldInstance extends CardPinField
 {
     private Context context;
@@ -23,12 +25,12 @@ public final class CardPinFieldInstance extends CardPinField
         {
             // The scope is emptied for construction and the caller's scope is put back after
             // initServices finishes.
-            InstanceScope previousScope = InstanceScope.replace(null);
+            OnViewChangedNotifier previousScope = OnViewChangedNotifier.replaceNotifier(null);
             // Assigned before initServices runs, so a call made during setup gets this object
             // instead of building another.
             instance = new CardPinFieldInstance(context.getApplicationContext());
             instance.initServices();
-            InstanceScope.replace(previousScope);
+            OnViewChangedNotifier.replaceNotifier(previousScope);
         }
         return instance;
     }
@@ -50,7 +52,7 @@ public final class CardPinFieldInstance extends CardPinField
         keyboard = KeyboardProvider.getInstance(context);
         dialogs = ClipboardController.getInstance(context);
         prefs = ThemeManager.getInstance(context);
-        appContext11 = context;
+        appContext = context;
         setUp();
         setUp();
     }

@@ -26,7 +26,7 @@ public final class CategoryItemBinder extends DefaultItemCallbacks {
     /**
      * The adapter is not consulted; every icon gets the same dark gray tint.
      */
-    public void tintIcon(FilterableAdapter<CategoryEntry> adapter, CategoryItemView entryView) {
+    public void tintIcon(FilterableAdapter<PrivacyCategory> adapter, CategoryItemView entryView) {
         entryView.icon.setColorFilter(Color.DKGRAY);
     }
 
@@ -44,8 +44,8 @@ public final class CategoryItemBinder extends DefaultItemCallbacks {
         Logs.editAttribute(origin.presenter, origin.settings, group, EditMode.NEW);
 
         TransitionBuilder transition = TransitionFactory.create(origin.fab);
-        transition.target = origin.view;
-        transition.into(origin.cardView);
+        transition.overlay = origin.view;
+        transition.transitionIn(origin.cardView);
     }
 
 }

@@ -27,6 +27,6 @@ public class CategoryItemView extends ItemView implements Bindable {
      */
     @Override
     public void onReady() {
-        ((BaseController) presenter).prefs.register(this);
+        ((BaseController) presenter).prefs.applyThemeToView(this);
     }
 }

@@ -19,18 +19,18 @@ public final class CategoryLoadCallback extends ResultCallback {
     public void onSuccess(LifecycleView screen, Object request, Object result) {
         PrivacyCategoryRequest categoryRequest = (PrivacyCategoryRequest) request;
         PrivacyCategoryResponse categoryResponse = (PrivacyCategoryResponse) result;
-        List<CategoryEntry> entries = categoryResponse.categories;
+        List<PrivacyCategory> entries = categoryResponse.categories;
         // The adapter's items are replaced before attributes reload and before the count is
         // logged.
         factory.replaceItems(entries);
         Logs.reloadAttributes(this.screen.presenter, this.screen.settings);
-        CategoryPresenter.LOG.a("found categories: {}", entries.size());
+        CategoryPresenter.LOG.debug("found categories: {}", entries.size());
     }
 
     @Override
     public void onSuccessWithErrors(LifecycleView screen, Object request, Object result, List errors) {
         PrivacyCategoryRequest categoryRequest = (PrivacyCategoryRequest) request;
         PrivacyCategoryResponse categoryResponse = (PrivacyCategoryResponse) result;
-        controller.storage.showError(node.getRootView(), String.valueOf(errors));
+        controller.storage.showSnackbar(node.asView(), String.valueOf(errors));
     }
 }

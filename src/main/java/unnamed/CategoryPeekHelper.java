@@ -11,12 +11,12 @@ public final class CategoryPeekHelper extends ContainerPresenter {
     }
 
     @Override
-    protected void onClick(CardHolder holder) {
+    public void onContainerClick(CardHolder holder) {
         controller.router.showOverlay(controller.pendingChange);
     }
 
     @Override
-    protected Point getPeekSize() {
+    public Point getContainerSize() {
         Point contentSize = controller.router.getFloatingActionSize();
         // Compound division truncates back to int: a width of 100 becomes 76 and a height of 300
         // becomes 200.

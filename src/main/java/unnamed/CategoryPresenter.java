@@ -1,8 +1,11 @@
 package unnamed;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 public class CategoryPresenter extends BaseController
         implements LifecycleListener {
-    public static final aum LOG = aun.l(CategoryPresenter.class);
+    public static final Logger LOG = LoggerFactory.getLogger(CategoryPresenter.class);
     public FloatingActionPresenter router;
     public EditorRegistry resourceLookup;
     public SaveItemsAction sessionStore;
@@ -36,18 +39,18 @@ public class CategoryPresenter extends BaseController
     @Override
     public void onAttach(LifecycleView view) {
         RecyclerScreen recyclerScreen = (RecyclerScreen) view;
-        LOG.a("destroy: {}", recyclerScreen);
+        LOG.debug("destroy: {}", recyclerScreen);
     }
 
     @Override
     public void onDetach(LifecycleView view) {
         RecyclerScreen recyclerScreen = (RecyclerScreen) view;
-        LOG.a("resume: {}", recyclerScreen);
+        LOG.debug("resume: {}", recyclerScreen);
     }
 
     @Override
     public void onRelease(LifecycleView view) {
         RecyclerScreen recyclerScreen = (RecyclerScreen) view;
-        LOG.a("init: {}", recyclerScreen);
+        LOG.debug("init: {}", recyclerScreen);
     }
 }

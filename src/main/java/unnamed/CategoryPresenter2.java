@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public abstract class CategoryPresenter2 extends BaseController {
 
-    private static final aum LOG = aun.l(CategoryPresenter2.class);
+    private static final Logger LOG = LoggerFactory.getLogger(CategoryPresenter2.class);
 
     public FabPositionHolder fabPositionHolder;
     public ModelConverter resources;

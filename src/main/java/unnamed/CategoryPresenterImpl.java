@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class CategoryPresenterImpl extends CategoryPresenter {
 
     public Context context;
@@ -19,12 +21,12 @@ public final class CategoryPresenterImpl extends CategoryPresenter {
         if (instance == null) {
             // The current Binder is cleared while dependencies are wired and restored once setUp
             // has run.
-            Binder p = Binder.replace(null);
+            OnViewChangedNotifier p = OnViewChangedNotifier.replaceNotifier(null);
             // The application context is kept, so no activity context outlives its screen.
             instance = new CategoryPresenterImpl(context.getApplicationContext());
             instance.prefs = ThemeManager.getInstance(instance.context);
             instance.primaryService = StatTrackerDelegateSingleton.getInstance(instance.context);
-            instance.dataStore = ContextSingleton.getInstance(instance.context);
+            instance.helper = ContextSingleton.getInstance(instance.context);
             instance.storage = AppPresenter.getInstance(instance.context);
             instance.delegate = LocalExecutorProvider.getInstance(instance.context);
             instance.cache = AppContextCache.getInstance(instance.context);
@@ -37,7 +39,7 @@ public final class CategoryPresenterImpl extends CategoryPresenter {
             instance.appContext = instance.context;
             // setUp runs only after every field above is assigned.
             instance.setUp();
-            Binder.replace(p);
+            OnViewChangedNotifier.replaceNotifier(p);
         }
         return instance;
     }

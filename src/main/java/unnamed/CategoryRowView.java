@@ -1,12 +1,18 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.View;
 
-public final class CategoryRowView extends CategoryItemView implements ViewFinder, Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class CategoryRowView extends CategoryItemView implements HasViews, OnViewChangedListener {
     private boolean inflated = false;
-    private final Binder viewHelper = new Binder();
+    private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
 
     public CategoryRowView(Context context) {
         super(context);
@@ -16,18 +22,18 @@ public final class CategoryRowView extends CategoryItemView implements ViewFinde
     private void setUpViews() {
         // Install this row's Binder only while its collaborators are fetched; the previous Binder
         // is restored afterwards.
-        Binder p = Binder.replace(viewHelper);
-        Binder.enter(this);
+        OnViewChangedNotifier p = OnViewChangedNotifier.replaceNotifier(viewHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.helper = ContextSingleton.getInstance(getContext());
         this.presenter = CategoryPresenterImpl.getInstance(getContext());
-        Binder.replace(p);
+        OnViewChangedNotifier.replaceNotifier(p);
     }
     
     @Override
-    public void findViews(ViewFinder findView) {
-        this.title = (TextView)findView.findViewById(R.id.title);
-        this.icon = (ImageView)findView.findViewById(R.id.icon);
-        this.container = findView.findViewById(R.id.container);
+    public void onViewChanged(HasViews findView) {
+        this.title = (TextView)findView.internalFindViewById(R.id.title);
+        this.icon = (ImageView)findView.internalFindViewById(R.id.icon);
+        this.container = findView.internalFindViewById(R.id.container);
         init();
     }
 
@@ -38,8 +44,13 @@ public final class CategoryRowView extends CategoryItemView implements ViewFinde
         if (!inflated) {
             inflated = true;
             inflate(getContext(), R.layout.category_row, this);
-            viewHelper.bind(this);
+            viewHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
     }
 }

@@ -4,22 +4,22 @@ import carbon.widget.CheckBox;
 
 /**
  * Applies the same selection transitions as SelectionCheckListener to a carbon CheckBox.
- * onItemChecked must be called directly.
  */
-public final class CheckBoxSelectionListener {
+public final class CheckBoxSelectionListener implements CheckBox.OnCheckedChangeListener {
 
     final AdapterCore selection;
-    final BindableView holder;
+    final Bindable holder;
 
 
-    CheckBoxSelectionListener(AdapterCore selection, BindableView holder) {
+    CheckBoxSelectionListener(AdapterCore selection, Bindable holder) {
         this.selection = selection;
         this.holder = holder;
 
     }
 
 
-    public void onItemChecked(CheckBox compound, boolean isChecked) {
+    @Override
+    public void onCheckedChanged(CheckBox compound, boolean isChecked) {
         if (selection.suppressCheckListener) {
             return;
         }
@@ -55,7 +55,7 @@ public final class CheckBoxSelectionListener {
             }
         }
 
-        AdapterCore.LOG.log("item selected: {} -> {}", item, isChecked);
+        AdapterCore.LOG.debug("item selected: {} -> {}", item, isChecked);
 
         if (selection.itemHandler.isSelectable()) {
             selection.itemHandler.onBindSelected(item, holder, isChecked);

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-public class CheckableItemFactory extends DelegatingAdapter<CategoryEntry> {
+public class CheckableItemFactory extends DelegatingAdapter<PrivacyCategory> {
     @Override
-    public Bindable<CategoryEntry> createDefaultHolder(Context context) {
+    public Bindable<PrivacyCategory> createDefaultHolder(Context context) {
         CheckableRowView view = new CheckableRowView(context);
         // Built in code, so the framework never calls onFinishInflate itself.
         view.onFinishInflate();

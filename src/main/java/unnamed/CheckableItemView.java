@@ -31,8 +31,8 @@ public class CheckableItemView extends RelativeLayoutHost implements Bindable {
 
     @Override
     public void onReady() {
-        // The checkbox is styled from prefs before this view registers with them.
+        // The checkbox is styled from prefs before the view itself is themed.
         presenter.prefs.applyToCheckBox(checkBox);
-        presenter.prefs.register(this);
+        presenter.prefs.applyThemeToView(this);
     }
 }

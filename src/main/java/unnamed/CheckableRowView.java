@@ -1,14 +1,20 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.View;
 
 import carbon.widget.CheckBox;
 
-public final class CheckableRowView extends CheckableItemView implements ViewFinder, Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class CheckableRowView extends CheckableItemView implements HasViews, OnViewChangedListener {
     private boolean inflated = false;
-    private final Binder viewHelper = new Binder();
+    private final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
 
     public CheckableRowView(Context context) {
         super(context);
@@ -18,18 +24,18 @@ public final class CheckableRowView extends CheckableItemView implements ViewFin
     private void setUpViews() {
         // Install this row's Binder only while helper and presenter are fetched, then restore the
         // previous one.
-        Binder p = Binder.replace(viewHelper);
-        Binder.enter(this);
+        OnViewChangedNotifier p = OnViewChangedNotifier.replaceNotifier(viewHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.helper = ContextSingleton.getInstance(getContext());
         this.presenter = CategoryPresenterImpl.getInstance(getContext());
-        Binder.replace(p);
+        OnViewChangedNotifier.replaceNotifier(p);
     }
     
     @Override
-    public void findViews(ViewFinder findView) {
-        this.title = (TextView)findView.findViewById(R.id.title);
-        this.icon = (ImageView)findView.findViewById(R.id.icon);
-        this.checkBox = (CheckBox)findView.findViewById(R.id.checkbox);
+    public void onViewChanged(HasViews findView) {
+        this.title = (TextView)findView.internalFindViewById(R.id.title);
+        this.icon = (ImageView)findView.internalFindViewById(R.id.icon);
+        this.checkBox = (CheckBox)findView.internalFindViewById(R.id.checkbox);
         // init runs after title, icon and checkBox are assigned.
         init();
     }
@@ -40,8 +46,13 @@ public final class CheckableRowView extends CheckableItemView implements ViewFin
         if (!inflated) {
             inflated = true;
             inflate(getContext(), R.layout.category_checkable_row, this);
-            viewHelper.bind(this);
+            viewHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
     }
 }

@@ -31,7 +31,7 @@ final class ChipClickListener implements View.OnClickListener {
         final ColorItem primaryColor = presenter.chipSelection.getPrimaryPage();
         final ColorItem accentColor = presenter.chipSelection.getSecondaryPage();
 
-        presenter.themeHelper.changeTheme(primaryColor, accentColor);
+        presenter.prefs.changeTheme(primaryColor, accentColor);
 
         final ChipListFactory chipsList = (ChipListFactory) chipsView.getRecyclerView().getAdapter();
 
@@ -47,6 +47,6 @@ final class ChipClickListener implements View.OnClickListener {
                 chipsList,
                 itemPosition);
 
-        presenter.actionPresenter.showActionDialog(presenter.chipSelection, chipSettingsAction);
+        presenter.presenter.showActionDialog(presenter.chipSelection, chipSettingsAction);
     }
 }

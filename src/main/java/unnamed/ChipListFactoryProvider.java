@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class ChipListFactoryProvider extends ChipListFactory {
 
     private ChipListFactoryProvider(final Context context) {
@@ -18,13 +20,13 @@ public final class ChipListFactoryProvider extends ChipListFactory {
         if (instance == null) {
 
             // install an empty scope while creating, the previous one is restored below
-            Binder scope = Binder.replace(null);
+            OnViewChangedNotifier scope = OnViewChangedNotifier.replaceNotifier(null);
             ChipListFactoryProvider resultInstance = new ChipListFactoryProvider(context.getApplicationContext());
             // No collaborators are wired here, so there is no setUp call.
             instance = resultInstance;
 
 
-            Binder.replace(scope);
+            OnViewChangedNotifier.replaceNotifier(scope);
 
         }
 

@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class ChipPresenter extends BaseController {
-    private static final aum LOG = aun.l(ChipPresenter.class);
+    private static final Logger LOG = LoggerFactory.getLogger(ChipPresenter.class);
 
     public FloatingActionPresenter presenter;
     public ScreenTransition navigator;
@@ -19,7 +21,7 @@ public class ChipPresenter extends BaseController {
         LifecycleView chipView = this.presenter.getFloatingActionView();
         final ChipSizedTask sizedTask = new ChipSizedTask(this, new ColorPaletteStep(this.theme, new ChipPresenterCallback(this, callback, selection), items), selection);
         // The floating view is hidden before the sized task is handed over.
-        this.storage.setVisible(chipView.getRootView(), false);
+        ViewUtils.setVisible(false, chipView.asView());
         this.presenter.setCallback(selection, sizedTask);
     }
 }

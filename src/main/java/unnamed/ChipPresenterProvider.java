@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class ChipPresenterProvider extends ChipPresenter {
 
     private ChipPresenterProvider(final Context context) {
@@ -16,7 +18,7 @@ public final class ChipPresenterProvider extends ChipPresenter {
         if (instance == null) {
 
             // install an empty scope while wiring, the previous one is restored below
-            Binder scope = Binder.replace(null);
+            OnViewChangedNotifier scope = OnViewChangedNotifier.replaceNotifier(null);
             ChipPresenterProvider resultInstance = new ChipPresenterProvider(context.getApplicationContext());
             // Published before wiring, so a nested getInstance during wiring gets this instance
             // and does not recurse.
@@ -37,16 +39,16 @@ public final class ChipPresenterProvider extends ChipPresenter {
 
             instance.theme = AppComponent.getInstance(instance.context);
 
-            instance.navigator = AppNavigator.getInstance(instance.context);
+            instance.navigator = PresenterComponents.getInstance(instance.context);
 
             instance.presenter = AppContainer2.getInstance(instance.context);
 
-            instance.appContext11 = instance.context;
+            instance.appContext = instance.context;
 
 
             // setUp runs last, after every collaborator field is assigned.
             instance.setUp();
-            Binder.replace(scope);
+            OnViewChangedNotifier.replaceNotifier(scope);
 
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 import android.support.v7.widget.Toolbar;
 
@@ -64,7 +65,7 @@ public final class ChipSettingsItem extends BaseScreenPage {
 
     @Override
     public LifecycleView createView(LifecycleView container) {
-        Context context = container.getContext2();
+        Context context = container.getViewContext();
         RecyclerScreenView view = new RecyclerScreenView(context);
         view.onFinishInflate();
         Toolbar toolbar = view.getToolbar();

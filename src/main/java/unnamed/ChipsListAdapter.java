@@ -14,13 +14,13 @@ public final class ChipsListAdapter extends DefaultItemCallbacks {
     }
 
     @Override
-    public Object getItemKey(ItemHolder viewHolder) {
+    public Object getItemFromHolder(Bindable viewHolder) {
         // A chip is identified by the screen presenter it shows.
         return ((ThemeChipView) viewHolder).chip;
     }
 
     @Override
-    public void onItemSelected(Object item, ItemHolder viewHolder) {
+    public void onBind(Object item, Bindable viewHolder) {
         final ScreenPresenter selected = (ScreenPresenter) item;
         final ScreenPresenter previous = presenter.currentAction;
         presenter.currentAction = selected;
@@ -40,7 +40,7 @@ public final class ChipsListAdapter extends DefaultItemCallbacks {
     }
 
     @Override
-    public void onBind(FilterableAdapter adapter, ItemHolder viewHolder) {
+    public void onAttachAdapter(FilterableAdapter adapter, Bindable viewHolder) {
         final ThemeChipView chip = (ThemeChipView) viewHolder;
         bindChip(adapter, chip);
     }

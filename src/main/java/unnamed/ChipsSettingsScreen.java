@@ -26,7 +26,7 @@ public final class ChipsSettingsScreen extends BaseScreenStep {
   @Override
   public LifecycleView createView(LifecycleView parent) {
     LifecycleView r = controller.getFloatingActionView();
-    Context context = r.getContext2();
+    Context context = r.getViewContext();
     ChipsSettingsView chipsSettingsView = new ChipsSettingsView(context);
     // The view is built in code rather than inflated by a parent, so this is called directly, and
     // it must run before getToolbar() is used below.

@@ -21,16 +21,16 @@ public final class ChipsViewPresenter extends BaseScreenStep {
     }
 
     public void startTimeUpdates(ScreenFeature chipsView) {
-        presenter.toolbarHelper.applyToList(chipsView.getRecyclerView());
+        presenter.toolbarHelper.applyToRecycler(chipsView.getRecyclerView());
         presenter.toolbarHelper.applyToToolbar(chipsView.getToolbar());
 
         final Toolbar toolbar = chipsView.getToolbar();
 
         final Date nowDate = new Date();
-        final String subtitle = TimeFormats.formatDate(nowDate);
+        final String subtitle = FormatUtils.formatDate(nowDate);
         toolbar.setSubtitle(subtitle);
 
-        final String title = TimeFormats.formatDateTime(nowDate);
+        final String title = FormatUtils.formatDateTime(nowDate);
         toolbar.setTitle(title);
 
         // Ticks every 5 s, starting at once, on the shared single-thread scheduler. Each onBind
@@ -63,7 +63,7 @@ public final class ChipsViewPresenter extends BaseScreenStep {
 
     @Override
     public LifecycleView createView(LifecycleView root) {
-        final Context context = root.getContext2();
+        final Context context = root.getViewContext();
         final SettingsToolbarLayout view  = new SettingsToolbarLayout(context);
         // Built in code rather than inflated, so onFinishInflate is called by hand.
         view.onFinishInflate();

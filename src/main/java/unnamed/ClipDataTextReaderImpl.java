@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class ClipDataTextReaderImpl extends ClipDataTextReader {
 
   private static ClipDataTextReaderImpl instance;
@@ -17,9 +19,9 @@ public final class ClipDataTextReaderImpl extends ClipDataTextReader {
    */
   public static ClipDataTextReaderImpl getInstance(final Context context) {
     if (instance == null) {
-      final Binder token = Binder.replace(null);
+      final OnViewChangedNotifier token = OnViewChangedNotifier.replaceNotifier(null);
       instance = new ClipDataTextReaderImpl(context.getApplicationContext());
-      Binder.replace(token);
+      OnViewChangedNotifier.replaceNotifier(token);
     }
     return instance;
   }

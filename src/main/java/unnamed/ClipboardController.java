@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Process-wide single instance built on the application context, so it never holds on to an
  * activity.
@@ -16,10 +18,10 @@ public final class ClipboardController extends AttributeEditor {
         // The value returned by the first swap is put back after construction, so the Binder
         // setting seen by other code is unchanged.
         if (instance == null) {
-            Binder older = Binder.swap((Binder) null);
+            OnViewChangedNotifier older = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
             instance = new ClipboardController(context.getApplicationContext());
             instance.initServices();
-            Binder.swap(older);
+            OnViewChangedNotifier.replaceNotifier(older);
         }
         return instance;
     }
@@ -30,19 +32,19 @@ public final class ClipboardController extends AttributeEditor {
     private void initServices() {
         clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         storage = AppPresenter.getInstance(context);
-        localExecutor = LocalExecutorProvider.getInstance(context);
+        delegate = LocalExecutorProvider.getInstance(context);
         prefs = ThemeManager.getInstance(context);
         helper = ContextSingleton.getInstance(context);
         cache = AppContextCache.getInstance(context);
         primaryService = StatTrackerDelegateSingleton.getInstance(context);
         resourceHelper = ClipDataTextReaderImpl.getInstance(context);
-        sortHelper = SortHelperProvider.getInstance(context);
+        sortHelper = DeleteActionInstance2.getInstance(context);
         settingsRepository = SingletonAdapter.getInstance(context);
-        toolbarManager = ToolbarManagerProvider.getInstance(context);
+        toolbarManager = PresenterComponents.getInstance(context);
         resultHolder = ChipPresenterProvider.getInstance(context);
         iconResolver = AppServices.getInstance(context);
         attributeGenerator = ModelConverterImpl.getInstance(context);
-        themeManager = ThemeController.getInstance(context);
+        themeManager = AppContainer2.getInstance(context);
         tintHelper = AppComponent.getInstance(context);
         attributeFactory = SaveDetailActionSingleton.getInstance(context);
         attributeAdapter = AttributeAdapterProvider.getInstance(context);

@@ -27,7 +27,7 @@ public class CollapsingCardView extends BaseCoordinatorLayout implements DetailV
     AppBarLayout appBar;
     CollapsingToolbarLayout collapsingLayout;
 
-    public PrivacyModel presenter;
+    public LifecycleListener presenter;
 
     public CollapsingCardView(Context context) {
         super(context);
@@ -78,7 +78,7 @@ public class CollapsingCardView extends BaseCoordinatorLayout implements DetailV
 
     @Override
     public void resume() {
-        presenter.onResume(this);
+        presenter.onRelease(this);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class CollectionCallback extends ResultCallback<ValueHolder, Collec
 	public void onSuccess(LifecycleView view, ValueHolder holder, CollectionResponse response) {
 		// Entries are filtered while they are converted, then sorted in place before the adapter
 		// receives them.
-		List<FileSystemDataItem> dataList = response.fileSystemDataList;
+		List<FileSystemData> dataList = response.fileSystemDataList;
 		List<java.io.File> files = browser.fileMapper.toFiles(dataList, browser.fileFilter);
 		browser.prefStore.sort(CommonFileSystemSort.INSTANCE, files);
 
@@ -30,7 +30,7 @@ public final class CollectionCallback extends ResultCallback<ValueHolder, Collec
 		browser.modeController.setMode(page, collectionType);
 
 		FileBrowserPresenter.updateTitle(browser, page, file);
-		page.getFabHolder().refresh();
+		page.getFabHolder().show();
 	}
 
 }

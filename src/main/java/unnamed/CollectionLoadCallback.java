@@ -13,7 +13,7 @@ public final class CollectionLoadCallback extends ResultCallback<ValueHolder, Co
 	@Override
 	public void onSuccess(LifecycleView view, ValueHolder holder, CollectionResponse response) {
 		// Entries are filtered during conversion, then sorted in place.
-		List<FileSystemDataItem> dataList = response.fileSystemDataList;
+		List<FileSystemData> dataList = response.fileSystemDataList;
 		List<java.io.File> files = collectionItem.browser.fileMapper.toFiles(dataList, collectionItem.browser.fileFilter);
 		collectionItem.browser.prefStore.sort(CommonFileSystemSort.INSTANCE, files);
 
@@ -32,8 +32,8 @@ public final class CollectionLoadCallback extends ResultCallback<ValueHolder, Co
 		collectionItem.browser.modeController.setMode(collectionItem.page, BrowseMode.COLLECTION);
 
 		FileBrowserPresenter.updateTitle(collectionItem.browser, collectionItem.page, collectionItem.collectionItem.getRootFile());
-		collectionItem.page.getDrawerLayout().close();
-		collectionItem.page.getFabHolder().refresh();
+		collectionItem.page.getDrawerLayout().closeDrawers();
+		collectionItem.page.getFabHolder().show();
 	}
 
 }

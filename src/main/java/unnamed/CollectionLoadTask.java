@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.dao.query.Query;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -16,11 +17,11 @@ final class CollectionLoadTask implements Callable {
     }
 
     @Override
-    public List<FileSystemDataItem> call() {
+    public List<FileSystemData> call() {
         return loadItems();
     }
 
-    public List<FileSystemDataItem> loadItems() {
+    public List<FileSystemData> loadItems() {
         Query collectionQuery = loader.queryByFlagInverse(request, true);
         return collectionQuery.list();
     }

@@ -7,13 +7,13 @@ import java.util.List;
  * Result of a collection load. The list starts empty, so toString works before a list is set.
  */
 public final class CollectionResponse {
-    public List<FileSystemDataItem> fileSystemDataList = Collections.emptyList();
+    public List<FileSystemData> fileSystemDataList = Collections.emptyList();
 
     /**
      * Sets the value of the 'fileSystemDataList' property.
      * @param value the value to set.
      */
-    public void setFileSystemDataList(java.util.List<FileSystemDataItem> value) {
+    public void setFileSystemDataList(java.util.List<FileSystemData> value) {
         this.fileSystemDataList = value;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 /**
  * Row for a storage type. The subtitle shows the item count and total size taken from FilesStat.
  */

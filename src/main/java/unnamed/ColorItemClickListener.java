@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.view.View;
 
 final class ColorItemClickListener implements View.OnClickListener {
@@ -15,7 +16,7 @@ final class ColorItemClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // The listener is looked up on every click, so it reflects whatever the step last bound or
     // reset.
-    ColorSelectionListener listener = (ColorSelectionListener) ViewUtils.getTag(adapter.page.getRootView(), R.id.haloland_color_listener);
+    ColorSelectionListener listener = (ColorSelectionListener) ViewUtils.getTag(adapter.page.asView(), R.id.haloland_color_listener);
     //noinspection ConstantConditions
     listener.onColorSelected(adapter.getItemFromHolder(holder));
   }

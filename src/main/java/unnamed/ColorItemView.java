@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-class ColorItemView extends ImageCaptionView {
+class ColorItemView extends ImageCaptionView<ColorItem> {
    ColorTinter presenter;
    private ColorItem color;
 
@@ -13,8 +13,8 @@ class ColorItemView extends ImageCaptionView {
    /**
     * Throws ClassCastException unless item is a ColorItem.
     */
-   public void bind(Object item) {
-      this.setColor((ColorItem)item);
+   public void bind(ColorItem item) {
+      this.setColor(item);
    }
 
    public ColorItem getColor() {

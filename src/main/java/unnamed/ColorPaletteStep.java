@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 
 import java.util.List;
@@ -32,7 +33,7 @@ public final class ColorPaletteStep extends BaseScreenStep {
     ColorTinter.LOG.info("reset callbacks");
     // Drops the listener tag, so item clicks stop reaching the old listener until onBind stores
     // one again.
-    ViewUtils.setTag(screen.getRootView(), R.id.haloland_color_listener, null);
+    ViewUtils.setTag(screen.asView(), R.id.haloland_color_listener, null);
   }
   
   @Override
@@ -43,7 +44,7 @@ public final class ColorPaletteStep extends BaseScreenStep {
     ((ComponentBase) host).themeManager.applyToRecycler(screen.getRecyclerView());
     // Click handlers find the listener only through this tag, so it must be set before items can
     // be tapped.
-    ViewUtils.setTag(screen.getRootView(), R.id.haloland_color_listener, listener);
+    ViewUtils.setTag(screen.asView(), R.id.haloland_color_listener, listener);
     ((ColorViewFactory) screen.getRecyclerView().getAdapter()).setItems(colors);
   }
   

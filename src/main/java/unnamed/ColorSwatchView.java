@@ -2,11 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.TextView;
+import android.view.View;
 
 import carbon.widget.ImageView;
 
-public final class ColorSwatchView extends ColorItemView implements ViewFinder, Lifecycle {
-   private final Binder binder = new Binder();
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class ColorSwatchView extends ColorItemView implements HasViews, OnViewChangedListener {
+   private final OnViewChangedNotifier binder = new OnViewChangedNotifier();
    private boolean inflated = false;
 
    public ColorSwatchView(Context context) {
@@ -19,16 +24,16 @@ public final class ColorSwatchView extends ColorItemView implements ViewFinder, 
     * restored after.
     */
    private void injectDependencies() {
-      Binder previous = Binder.swap(this.binder);
-      Binder.register(this);
+      OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.binder);
+      OnViewChangedNotifier.registerOnViewChangedListener(this);
       this.helper = ContextSingleton.getInstance(this.getContext());
       this.presenter = AppComponent.getInstance(this.getContext());
-      Binder.swap(previous);
+      OnViewChangedNotifier.replaceNotifier(previous);
    }
 
-   public void bindViews(ViewFinder views) {
-      this.icon = (ImageView)views.findViewById(2131493033);
-      this.caption = (TextView)views.findViewById(2131493122);
+   public void onViewChanged(HasViews views) {
+      this.icon = (ImageView)views.internalFindViewById(2131493033);
+      this.caption = (TextView)views.internalFindViewById(2131493122);
       // init runs only after both views are found.
       this.init();
    }
@@ -41,9 +46,14 @@ public final class ColorSwatchView extends ColorItemView implements ViewFinder, 
       if(!this.inflated) {
          this.inflated = true;
          inflate(this.getContext(), 2130968623, this);
-         this.binder.bind(this);
+         this.binder.notifyViewChanged(this);
       }
 
       super.onFinishInflate();
+   }
+
+   @Override
+   public <T extends View> T internalFindViewById(int id) {
+      return (T) findViewById(id);
    }
 }

@@ -6,14 +6,19 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.support.design.widget.FloatingActionButton;
 import android.support.design.widget.Snackbar;
+import android.support.v4.graphics.drawable.DrawableCompat;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.CompoundButtonCompat;
 import android.support.v7.widget.SwitchCompat;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import carbon.widget.Button;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Applies ColorItem colors to widgets, skipping a widget when its tag already records the same
@@ -74,6 +79,15 @@ public class ColorTinter extends BaseController {
 
    }
 
+   public void tintCompoundButton(ColorItem item, CompoundButton button) {
+      int color = item.getColor();
+      if(!this.isTinted(button, color)) {
+         CompoundButtonCompat.setButtonTintList(button, ColorStateList.valueOf(color));
+         this.markTinted(button, color);
+      }
+
+   }
+
    public void tintFab(ColorItem item, FloatingActionButton button) {
       int color = item.getColor();
       if(!this.isTinted(button, color)) {
@@ -108,16 +122,16 @@ public class ColorTinter extends BaseController {
     * SeekBar.getThumb needs API 16.
     */
    public void tintSeekBar(int thumbColor, int progressColor, SeekBar bar) {
-      if(DeviceChecks.isApiAtLeast(16) && !this.isTinted(bar, thumbColor)) {
+      if(DeviceChecks.isAtLeast(16) && !this.isTinted(bar, thumbColor)) {
          Drawable thumb = DrawableCompat.wrap(bar.getThumb());
-         DrawableCompat.tint(thumb, thumbColor);
+         DrawableCompat.setTint(thumb, thumbColor);
          bar.setThumb(thumb);
          this.markTinted(bar, thumbColor);
       }
 
       if(!this.hasTint(bar, progressColor, 2131492938)) {
          Drawable progress = DrawableCompat.wrap(bar.getProgressDrawable());
-         DrawableCompat.tint(progress, progressColor);
+         DrawableCompat.setTint(progress, progressColor);
          bar.setProgressDrawable(progress);
          this.setTint(bar, progressColor, 2131492938);
       }
@@ -130,10 +144,10 @@ public class ColorTinter extends BaseController {
     */
    public void tintSnackbar(ColorItem item, Snackbar snackbar) {
       int color = item.getColor();
-      if(!this.isTinted(snackbar.mView, color)) {
+      if(!this.isTinted(snackbar.getView(), color)) {
          snackbar.setActionTextColor(color);
-         ((TextView)snackbar.mView.findViewById(2131493181)).setTextColor(this.prefs.getTextColor());
-         this.markTinted(snackbar.mView, color);
+         ((TextView)snackbar.getView().findViewById(2131493181)).setTextColor(this.prefs.getTextColor());
+         this.markTinted(snackbar.getView(), color);
       }
 
    }
@@ -153,7 +167,7 @@ public class ColorTinter extends BaseController {
    public void tintSwitch(ColorItem item, SwitchCompat compat) {
       int color = item.getColor();
       if(!this.isTinted(compat, color)) {
-         int defaultAccent = this.prefs.defaultAccent;
+         int defaultAccent = this.prefs.defaultColor;
          int thumbColor = item.getTextColor();
          int trackColor = item.getAccentColor();
          // ColorStateList takes the first matching entry: disabled wins over checked, and the last
@@ -165,10 +179,10 @@ public class ColorTinter extends BaseController {
          Drawable thumbDrawable = compat.getThumbDrawable();
          ColorStateList thumbList = new ColorStateList(states, thumbColors);
          // MULTIPLY keeps the drawable's shading and scales it by the color.
-         Drawable tintedThumb = this.prefs.applyTint(thumbDrawable, thumbList, PorterDuff.Mode.MULTIPLY);
+         Drawable tintedThumb = this.prefs.tint(thumbDrawable, thumbList, PorterDuff.Mode.MULTIPLY);
          Drawable trackDrawable = compat.getTrackDrawable();
          ColorStateList trackList = new ColorStateList(states, trackColors);
-         Drawable tintedTrack = this.prefs.applyTint(trackDrawable, trackList, PorterDuff.Mode.MULTIPLY);
+         Drawable tintedTrack = this.prefs.tint(trackDrawable, trackList, PorterDuff.Mode.MULTIPLY);
          compat.setThumbDrawable(tintedThumb);
          compat.setTrackDrawable(tintedTrack);
          this.markTinted(compat, color);
@@ -213,11 +227,7 @@ public class ColorTinter extends BaseController {
 
    public void tintView(ColorItem item, View view) {
       // A null item falls back to prefs.defaultColor.
-      if(item == null) {
-         item = this.prefs.defaultColor;
-      }
-
-      int color = item.getColor();
+      int color = item == null ? this.prefs.defaultColor : item.getColor();
       if(!this.isTinted(view, color)) {
          this.markTinted(view, color);
          view.setBackgroundColor(color);

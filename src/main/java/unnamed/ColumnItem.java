@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
+import carbon.drawable.ripple.RippleView;
 
 public class ColumnItem extends LinearLayoutHost implements ItemHolder {
 
@@ -30,7 +31,7 @@ public class ColumnItem extends LinearLayoutHost implements ItemHolder {
     binder.styleTextRow(this);
   }
 
-  @Override public RowView getItemView() {
+  @Override public RippleView getItemView() {
     return this;
   }
 

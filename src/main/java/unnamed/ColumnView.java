@@ -2,11 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.TextView;
+import android.view.View;
 
-public final class ColumnView extends ColumnItem implements ViewFinder, Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class ColumnView extends ColumnItem implements HasViews, OnViewChangedListener {
   private boolean inflated = false;
 
-  private final Binder helper2 = new Binder();
+  private final OnViewChangedNotifier helper2 = new OnViewChangedNotifier();
 
   public ColumnView(Context context) {
     super(context);
@@ -17,23 +22,23 @@ public final class ColumnView extends ColumnItem implements ViewFinder, Lifecycl
   private void initLayout() {
     // helper2 is current only during wiring; restoring the earlier binder keeps an outer view's
     // binding intact when views nest.
-    Binder b = Binder.replace(helper2);
-    Binder.register(this);
+    OnViewChangedNotifier b = OnViewChangedNotifier.replaceNotifier(helper2);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
 
     helper = ContextSingleton.getInstance(getContext());
 
     binder = SingletonItemBinder.getInstance(getContext());
 
 
-    Binder.replace(b);
+    OnViewChangedNotifier.replaceNotifier(b);
   }
 
   @Override
-  public void onViewChanged(ViewFinder root) {
+  public void onViewChanged(HasViews root) {
 
-    titleView = (TextView) root.findViewById(2131493034);
+    titleView = (TextView) root.internalFindViewById(2131493034);
 
-    subtitleView = (TextView) root.findViewById(2131493125);
+    subtitleView = (TextView) root.internalFindViewById(2131493125);
 
     // Called after both text views are found, so triggered work sees them.
     notifyReady();
@@ -45,9 +50,14 @@ public final class ColumnView extends ColumnItem implements ViewFinder, Lifecycl
     if (!inflated) {
       inflated = true;
       inflate(getContext(), 2130968631, this);
-      helper2.notifyViews(this);
+      helper2.notifyViewChanged(this);
     }
 
     super.onFinishInflate();
+  }
+
+  @Override
+  public <T extends View> T internalFindViewById(int id) {
+    return (T) findViewById(id);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 public abstract class CommandExecutor<T extends ErrorCollector> {
 
   private static final Logger LOG = LoggerFactory.getLogger(CommandExecutor.class);

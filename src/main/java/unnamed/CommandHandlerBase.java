@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
-public abstract class CommandHandlerBase<R, T> extends CommandHandler<R, T, LocalCommandContext> {
+public abstract class CommandHandlerBase<R, T> extends CommandHandler<R, T, ErrorCollector> {
 
   private static final Logger LOG = LoggerFactory.getLogger(CommandHandlerBase.class);
 
@@ -18,7 +20,7 @@ public abstract class CommandHandlerBase<R, T> extends CommandHandler<R, T, Loca
    * default.
    */
   final public void initialize() {
-    final CommandDispatcher<LocalCommandContext> dispatcher = ModuleRegistry.get(CommandDispatcher.class);
+    final CommandDispatcher<ErrorCollector> dispatcher = ModuleRegistry.get(CommandDispatcher.class);
     dispatcher.register(CommandHandlerBase.this);
     setUp();
   }

@@ -26,9 +26,9 @@ public final class CommentFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
-        FileBrowserPresenter.LOG.a("onFocusChange: {}", hasFocus);
+        FileBrowserPresenter.LOG.debug("onFocusChange: {}", hasFocus);
         if (!hasFocus) {
-            FileBrowserPresenter.LOG.a("check for same: {} -> {}", cachedInfo, fileItem.getFileSystemData());
+            FileBrowserPresenter.LOG.debug("check for same: {} -> {}", cachedInfo, fileItem.getFileSystemData());
             // Skips the save if the shown item changed while the field had focus, or no focus gain
             // was recorded.
             if (cachedInfo == null || !cachedInfo.equals(fileItem.getFileSystemData())) {
@@ -37,13 +37,13 @@ public final class CommentFocusListener implements View.OnFocusChangeListener {
             FileSystemData info = fileItem.getFileSystemData();
             String newComment = String.valueOf(commentField.getText());
             String oldComment = info.comment;
-            FileBrowserPresenter.LOG.a("comment changed?: {} -> {}", oldComment, newComment);
+            FileBrowserPresenter.LOG.debug("comment changed?: {} -> {}", oldComment, newComment);
             if (newComment.equals(oldComment)) {
                 return;
             }
             // Cleared before saving so a second focus loss without refocusing sends nothing.
             cachedInfo = null;
-            FileBrowserPresenter.LOG.a("update comment: {}", newComment);
+            FileBrowserPresenter.LOG.debug("update comment: {}", newComment);
             // The comment is written into the shown item before the request is sent.
             info.comment = newComment;
             FileUpdateRequest rq = new FileUpdateRequest();

@@ -67,8 +67,8 @@ class CompactBaseItemView extends RelativeLayoutHost implements FileItemView3 {
 	}
 
 	@Override
-	public void setIcon(File file, Drawable icon) {
-		helper5.setThumbnailDrawable(file, icon);
+	public void setIcon(Object file, Drawable icon) {
+		helper5.setThumbnailDrawable((File) file, icon);
 	}
 
 	@Override

@@ -1,12 +1,18 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.View;
 
-public final class CompactFileItem extends CompactBaseItemView implements ViewFinder, Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-	private final Binder binder = new Binder();
+public final class CompactFileItem extends CompactBaseItemView implements HasViews, OnViewChangedListener {
+
+	private final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 	private boolean inflated = false;
 
 	public CompactFileItem(Context context) {
@@ -20,24 +26,24 @@ public final class CompactFileItem extends CompactBaseItemView implements ViewFi
 	 * own binder.
 	 */
 	private void initDependencies() {
-		Binder previous = Binder.push(binder);
-		Binder.attach(this);
+		OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(binder);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 
 		helper = ContextSingleton.getInstance(getContext());
 		theme = ThemeManager.getInstance(getContext());
 		presenter = AppComponents.getInstance(getContext());
 
-		Binder.push(previous);
+		OnViewChangedNotifier.replaceNotifier(previous);
 	}
 
 	@Override
-	public void onBind(ViewFinder viewFinder) {
-		iconView = (ImageView) viewFinder.findViewById(2131493033);
+	public void onViewChanged(HasViews viewFinder) {
+		iconView = (ImageView) viewFinder.internalFindViewById(2131493033);
 		// infoView is bound only in this layout; the list and detail items have no such view.
-		infoView = (TextView) viewFinder.findViewById(R.id.item_list_info);
-		nameView = (TextView) viewFinder.findViewById(2131493172);
-		dateView = (TextView) viewFinder.findViewById(2131493173);
-		badgeView = (ImageView) viewFinder.findViewById(2131493171);
+		infoView = (TextView) viewFinder.internalFindViewById(R.id.item_list_info);
+		nameView = (TextView) viewFinder.internalFindViewById(2131493172);
+		dateView = (TextView) viewFinder.internalFindViewById(2131493173);
+		badgeView = (ImageView) viewFinder.internalFindViewById(2131493171);
 		notifyReady();
 	}
 
@@ -48,8 +54,13 @@ public final class CompactFileItem extends CompactBaseItemView implements ViewFi
 		if (!inflated) {
 			inflated = true;
 			inflate(getContext(), 2130968659, this);
-			binder.bind(this);
+			binder.notifyViewChanged(this);
 		}
 		super.onFinishInflate();
+	}
+
+	@Override
+	public <T extends View> T internalFindViewById(int id) {
+		return (T) findViewById(id);
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 /**
  * Item that opens the delete confirmation dialog when bound. It has a title but no subtitle.
  */
@@ -23,7 +25,7 @@ public final class ConfirmDialogBuilder extends BaseItem<Void> {
     }
 
     @Override
-    public void onBind(ItemAdapter<Void> adapter, ItemHolder<Void> holder) {
+    public void onBind(ItemAdapter adapter, ItemHolder holder) {
         String title = this.getTitle(holder).toString();
         String message = this.presenter.getString(R.string.cbm_privacy_delete_dialog_message);
         String delete = this.presenter.getString(R.string.cbm_default_dialog_button_delete);

@@ -14,6 +14,6 @@ public final class ConfirmDialogCancelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.item.host.presenter.showOverlay(this.item.host);
+        this.item.host.controller.showOverlay(this.item.host);
     }
 }

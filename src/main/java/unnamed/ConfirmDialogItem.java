@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 import android.support.v7.widget.Toolbar;
 
@@ -30,7 +31,7 @@ public final class ConfirmDialogItem extends BaseScreenPage {
         view.getIconView().setImageResource(this.iconRes);
         view.getIconView().setOnClickListener(new ConfirmDialogOkListener(this, view));
         final ColorItem theme = this.host.prefs.mainTheme;
-        this.host.theme.tintBackground(theme.getColor(), view.getIconView());
+        this.host.preferences.tintBackground(theme.getColor(), view.getIconView());
         this.host.prefs.applyToToolbar(view.getToolbar());
     }
 
@@ -48,7 +49,7 @@ public final class ConfirmDialogItem extends BaseScreenPage {
 
     @Override
     public LifecycleView createView(LifecycleView container) {
-        Context context = container.getContext2();
+        Context context = container.getViewContext();
         InflatedIconTitleView dialogView = new InflatedIconTitleView(context);
         // Called directly because the view is built in code and not inflated from XML.
         dialogView.onFinishInflate();

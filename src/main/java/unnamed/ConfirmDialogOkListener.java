@@ -19,7 +19,7 @@ final class ConfirmDialogOkListener implements View.OnClickListener {
             this.item.callback.onEntered(this.view);
         } finally {
             if (this.item.finishOnClick) {
-                this.item.host.presenter.showOverlay(this.item.host);
+                this.item.host.controller.showOverlay(this.item.host);
             }
         }
 

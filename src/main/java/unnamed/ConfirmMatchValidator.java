@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 final class ConfirmMatchValidator extends ValidatorBase {
   final ValidatedInput otherField;
 
@@ -17,6 +19,6 @@ final class ConfirmMatchValidator extends ValidatorBase {
   }
 
   @Override
-  protected boolean check(final CharSequence input) {
+  public boolean check(final CharSequence input) {
     return otherField.getText().toString().equals(input.toString());
   }}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.support.v7.widget.Toolbar;
 
 /**
@@ -28,7 +29,7 @@ public final class ConfirmProgressItem extends BaseScreenPage {
         view.getIconView().setImageResource(this.iconRes);
         this.host.prefs.applyToToolbar(view.getToolbar());
         final ColorItem theme = this.host.prefs.mainTheme;
-        this.host.theme.tintBackground(theme.getColor(), view.getIconView());
+        this.host.preferences.tintBackground(theme.getColor(), view.getIconView());
     }
 
     @Override
@@ -53,7 +54,7 @@ public final class ConfirmProgressItem extends BaseScreenPage {
         final ThemePreferences prefs = this.host.prefs;
         toolbar.setNavigationIcon(R.drawable.close_icon);
         toolbar.setNavigationOnClickListener(new ConfirmProgressClickListener(this));
-        this.host.navigator.attachView(view.getResultContainer());
+        this.host.transition.attachView(view.getResultContainer());
         return view;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ConfirmResultCallback extends ResultCallback<LifecycleView, DeleteDetailsRequest, DeleteDetailsResponse> {
+public final class ConfirmResultCallback extends ResultCallback<DeleteDetailsRequest, DeleteDetailsResponse> {
     public final ConfirmDialogAction outer;
 
     ConfirmResultCallback(ConfirmDialogAction outer) {
@@ -17,7 +17,7 @@ public final class ConfirmResultCallback extends ResultCallback<LifecycleView, D
         try {
             outer.outer.presenter.navigator.popScreen(outer.outer.presenter);
         } finally {
-            outer.outer.presenter.uiHelper.showSnackbar(outer.outer.view.getRootView(), String.valueOf(errors));
+            outer.outer.presenter.uiHelper.showSnackbar(outer.outer.view.asView(), String.valueOf(errors));
         }
     }
 

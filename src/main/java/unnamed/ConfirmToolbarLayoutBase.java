@@ -11,7 +11,7 @@ class ConfirmToolbarLayoutBase extends ToolbarLayoutBase implements TextInputVie
   }
 
   @Override
-  public ValidatedInput getConfirmField() {
+  public ValidatedInput getInput() {
     return confirmField;
   }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class ContactInfoGroupInstance extends ContactInfoGroup
 {
     public Context context;
@@ -22,7 +24,7 @@ public final class ContactInfoGroupInstance extends ContactInfoGroup
         {
             // Construction and field wiring run with no scope set; the previous scope is restored
             // at the end.
-            InstanceScope previousScope = InstanceScope.replace(null);
+            OnViewChangedNotifier previousScope = OnViewChangedNotifier.replaceNotifier(null);
             // Assigned first, so a nested call during setup returns this same object.
             instance = new ContactInfoGroupInstance(context.getApplicationContext());
             instance.helper = ContextSingleton.getInstance(instance.context);
@@ -33,10 +35,10 @@ public final class ContactInfoGroupInstance extends ContactInfoGroup
             instance.resources = ModelConverterImpl.getInstance(instance.context);
             instance.prefs = ThemeManager.getInstance(instance.context);
             instance.storage = AppPresenter.getInstance(instance.context);
-            instance.appContext11 = instance.context;
+            instance.appContext = instance.context;
             instance.setUp();
             instance.setUp();
-            InstanceScope.replace(previousScope);
+            OnViewChangedNotifier.replaceNotifier(previousScope);
         }
         return instance;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -23,14 +24,14 @@ public abstract class ContainerPresenter extends DelegatingScreenStep {
 
     @Override
     protected final LifecycleView wrapView(LifecycleView view) {
-        Context context = view.getContext2();
+        Context context = view.getViewContext();
         InflatedContainerView containerView = new InflatedContainerView(context);
         containerView.onFinishInflate();
 
 
         ViewGroup container = containerView.getContainer();
 
-        ViewUtils.prepare(view.asView());
+        ViewUtils.removeFromParent(view.asView());
 
         // Sized from getContainerSize() at wrap time. onBind re-applies the size on every bind.
         container.setLayoutParams(createLayoutParams());
@@ -41,7 +42,7 @@ public abstract class ContainerPresenter extends DelegatingScreenStep {
 
 
     protected void applyBackground(CardHolder containerView, LifecycleView view) {
-        ThemeApplier theme = ThemeManager.forContext(containerView.getContext2());
+        ThemeApplier theme = ThemeManager.getInstance(containerView.getViewContext());
         // Paints the wrapped view, not the wrapper, so the theme color sits over the tinted frame.
         view.asView().setBackgroundColor(theme.getBackgroundColor());
 
@@ -99,7 +100,7 @@ public abstract class ContainerPresenter extends DelegatingScreenStep {
     @Override
     public void onAttach(LifecycleView view) {
         CardHolder containerView = (CardHolder) view;
-        Resources resources = containerView.getContext2().getResources();
+        Resources resources = containerView.getViewContext().getResources();
 
         containerView.getContentView().setBackgroundColor(resources.getColor(R.color.transparent_dark));
         super.onAttach(view);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class ContextSingleton extends ActivityHelper {
    private static ContextSingleton instance;
    public Context context;
@@ -13,11 +15,11 @@ public final class ContextSingleton extends ActivityHelper {
    public static ContextSingleton getInstance(Context context) {
       if(instance == null) {
          // The current Binder is detached while the instance is built and restored afterwards.
-         Binder previous = Binder.swap((Binder)null);
+         OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier)null);
          // Keeps the application context, so the long-lived instance never holds an Activity.
          instance = new ContextSingleton(context.getApplicationContext());
          instance.appContext = instance.context;
-         Binder.swap(previous);
+         OnViewChangedNotifier.replaceNotifier(previous);
       }
 
       return instance;

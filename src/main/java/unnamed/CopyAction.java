@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import java.io.File;
 import java.util.Set;
 
@@ -14,8 +15,8 @@ public class CopyAction extends ModeHandler {
 
     @Override
     public void onEnter(MainScreenHost selection) {
-        ActionHolder fabHolder = selection.getFabHolder();
-        fabHolder.add(getMode().getIconRes(), new CopyButtonListener(this, selection));
+        ScreenLayout fabHolder = selection.getFabHolder();
+        fabHolder.setClickListener(getMode().getIconRes(), new CopyButtonListener(this, selection));
 
         Set<File> selectedFiles = fileState.selectedFiles;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Copy-mode handler kept as one process-wide instance. Its dependency fields are assigned one by
  * one, not through a constructor.
@@ -21,7 +23,7 @@ public final class CopyActionSingleton extends ArchiveModeHandler {
     public static CopyActionSingleton getInstance(Context context) {
         if (instance == null) {
             // The current Binder is taken out here and put back once setUp has finished.
-            Binder binder = Binder.replace(null);
+            OnViewChangedNotifier binder = OnViewChangedNotifier.replaceNotifier(null);
             instance = new CopyActionSingleton(context.getApplicationContext());
             instance.modeRegistry = BrowserControllerSingleton.getInstance(instance.appContext6);
             instance.delegate = LocalExecutorProvider.getInstance(instance.appContext6);
@@ -33,10 +35,10 @@ public final class CopyActionSingleton extends ArchiveModeHandler {
             instance.cache = AppContextCache.getInstance(instance.appContext6);
             instance.fileState = AppComponents.getInstance(instance.appContext6);
             instance.prefs = ThemeManager.getInstance(instance.appContext6);
-            instance.appContext11 = instance.appContext6;
+            instance.appContext = instance.appContext6;
             // Runs only after every dependency field above is assigned.
             instance.setUp();
-            Binder.replace(binder);
+            OnViewChangedNotifier.replaceNotifier(binder);
         }
         return instance;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Copy-mode handler kept as one process-wide instance, with its dependency fields assigned one by
  * one.
@@ -21,7 +23,7 @@ public final class CopyActionSingleton2 extends CopyAction {
     public static CopyActionSingleton2 getInstance(Context context) {
         if (instance == null) {
             // The current Binder is removed during setup and put back after setUp.
-            Binder binder = Binder.replace(null);
+            OnViewChangedNotifier binder = OnViewChangedNotifier.replaceNotifier(null);
             instance = new CopyActionSingleton2(context.getApplicationContext());
             instance.cache = AppContextCache.getInstance(instance.appContext7);
             instance.delegate = LocalExecutorProvider.getInstance(instance.appContext7);
@@ -33,10 +35,10 @@ public final class CopyActionSingleton2 extends CopyAction {
             instance.modeRegistry = BrowserControllerSingleton.getInstance(instance.appContext7);
             instance.tabAdapter = AppTabPagerAdapter.getInstance(instance.appContext7);
             instance.dataStore = AppComponent.getInstance(instance.appContext7);
-            instance.appContext11 = instance.appContext7;
+            instance.appContext = instance.appContext7;
             // Runs only after every dependency field above is set.
             instance.setUp();
-            Binder.replace(binder);
+            OnViewChangedNotifier.replaceNotifier(binder);
         }
         return instance;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.ClipData;
 
 import java.util.List;
@@ -38,7 +39,7 @@ public final class CopyAllCallback extends ResultCallback<PrivacyFieldsRequest, 
     }
 
     @Override
-    public void onFailure(LifecycleView rootView, PrivacyFieldsRequest request, PrivacyFieldsResponse response, List<ErrorItem> errors) {
-        controller.storage.showSnackbar(card.getRootView(), String.valueOf(errors));
+    public void onSuccessWithErrors(LifecycleView rootView, PrivacyFieldsRequest request, PrivacyFieldsResponse response, List<ErrorItem> errors) {
+        controller.storage.showSnackbar(card.asView(), String.valueOf(errors));
     }
 }

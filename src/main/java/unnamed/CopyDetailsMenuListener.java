@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.ClipData;
 import android.view.MenuItem;
 
@@ -40,7 +41,7 @@ final class CopyDetailsMenuListener implements MenuItem.OnMenuItemClickListener 
         owner.clipboardManager.setPrimaryClip(data);
 
         String msg = owner.getString(R.string.copy_to_clipboard);
-        owner.storage.showMessage(fileItem.getContainer(), msg);
+        owner.storage.showSnackbar(fileItem.getContainer(), msg);
         return true;
     }
 }

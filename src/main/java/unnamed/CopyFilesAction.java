@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 
 import java.io.File;
@@ -7,6 +8,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class CopyFilesAction extends FileAction {
     private static final Logger LOG = LoggerFactory.getLogger(CopyFilesAction.class);
@@ -20,8 +23,8 @@ public class CopyFilesAction extends FileAction {
         for (File file : files) {
             try {
                 if (file.isDirectory()) {
-                    // A directory is copied into a new child of target with the same name. A plain
-                    // file is passed to copyFile with target as given.
+                    // A directory is copied into a new child of target with the same name, and so
+                    // is a plain file.
                     final File destination = new File(target, file.getName());
                     LOG.info("copy dir: {} -> {}", file, destination);
 
@@ -29,7 +32,7 @@ public class CopyFilesAction extends FileAction {
                 } else {
                     LOG.info("copy file: {} -> {}", file, target);
 
-                    TransitionUtils.copyFile(file, target);
+                    TransitionUtils.copyFileToDirectory(file, target);
                 }
 
                 result.add(file);

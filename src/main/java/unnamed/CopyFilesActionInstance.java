@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class CopyFilesActionInstance extends CopyFilesAction {
 
     private static CopyFilesActionInstance instance;
@@ -20,7 +22,7 @@ public final class CopyFilesActionInstance extends CopyFilesAction {
         if (instance == null) {
 
             // временно сбрасываем текущую область, после создания восстанавливаем прежнюю
-            final Binder redirectingBinder = Binder.switchScope((Binder) null);
+            final OnViewChangedNotifier redirectingBinder = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
 
             CopyFilesActionInstance tmpInstance = new CopyFilesActionInstance(context.getApplicationContext());
             instance = tmpInstance;
@@ -35,7 +37,7 @@ public final class CopyFilesActionInstance extends CopyFilesAction {
             instance.context = instance.appContext;
             instance.initialize();
 
-            Binder.switchScope(redirectingBinder);
+            OnViewChangedNotifier.replaceNotifier(redirectingBinder);
 
         }
 

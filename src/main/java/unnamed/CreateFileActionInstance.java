@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class CreateFileActionInstance extends CreateFileAction {
 
     private static CreateFileActionInstance instance;
@@ -20,7 +22,7 @@ public final class CreateFileActionInstance extends CreateFileAction {
         if (instance == null) {
 
             // временно сбрасываем текущую область, после создания восстанавливаем прежнюю
-            final Binder redirectingBinder = Binder.switchScope((Binder) null);
+            final OnViewChangedNotifier redirectingBinder = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
 
             CreateFileActionInstance tmpInstance = new CreateFileActionInstance(context.getApplicationContext());
             instance = tmpInstance;
@@ -35,7 +37,7 @@ public final class CreateFileActionInstance extends CreateFileAction {
             instance.context = instance.appContext;
             instance.initialize();
 
-            Binder.switchScope(redirectingBinder);
+            OnViewChangedNotifier.replaceNotifier(redirectingBinder);
 
         }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class CreatePasswordActionSingleton extends CreatePasswordAction {
 	private static CreatePasswordActionSingleton instance;
 
@@ -15,7 +17,7 @@ public final class CreatePasswordActionSingleton extends CreatePasswordAction {
 	 */
 	public static CreatePasswordActionSingleton getInstance(Context context) {
 		if (instance == null) {
-			Binder previous = Binder.swap((Binder)null);
+			OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier)null);
 			instance = new CreatePasswordActionSingleton(context.getApplicationContext());
 			instance.logger = StatTrackerDelegateSingleton.getInstance(instance.appContext);
 			instance.dataStore = ContextSingleton.getInstance(instance.appContext);
@@ -26,7 +28,7 @@ public final class CreatePasswordActionSingleton extends CreatePasswordAction {
 			instance.settings = AppServices.getInstance(instance.appContext);
 			instance.context = instance.appContext;
 			instance.initialize();
-			Binder.swap(previous);
+			OnViewChangedNotifier.replaceNotifier(previous);
 		}
 
 		return instance;

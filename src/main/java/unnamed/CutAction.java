@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import java.io.File;
 import java.util.Set;
 
@@ -13,8 +14,8 @@ public class CutAction extends ModeHandler {
 
     @Override
     public void onEnter(MainScreenHost selection) {
-        ActionHolder fabHolder = selection.getFabHolder();
-        fabHolder.add(getMode().getIconRes(), new CutButtonListener(this, selection));
+        ScreenLayout fabHolder = selection.getFabHolder();
+        fabHolder.setClickListener(getMode().getIconRes(), new CutButtonListener(this, selection));
 
         Set<File> selectedFiles = fileState.selectedFiles;
         ToolbarMenuManager toolbarMenuManager = ToolbarMenuManager.getOrCreate(selection.getToolbar());

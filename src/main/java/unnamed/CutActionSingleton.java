@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Cut-mode handler kept as one process-wide instance, with its dependency fields assigned one by
  * one.
@@ -21,7 +23,7 @@ public final class CutActionSingleton extends CutAction {
     public static CutActionSingleton getInstance(Context context) {
         if (instance == null) {
             // The current Binder is removed during setup and put back after setUp.
-            Binder binder = Binder.replace(null);
+            OnViewChangedNotifier binder = OnViewChangedNotifier.replaceNotifier(null);
             instance = new CutActionSingleton(context.getApplicationContext());
             instance.fileState = AppComponents.getInstance(instance.appContext8);
             instance.cache = AppContextCache.getInstance(instance.appContext8);
@@ -33,10 +35,10 @@ public final class CutActionSingleton extends CutAction {
             instance.tabAdapter = AppTabPagerAdapter.getInstance(instance.appContext8);
             instance.delegate = LocalExecutorProvider.getInstance(instance.appContext8);
             instance.primaryService = StatTrackerDelegateSingleton.getInstance(instance.appContext8);
-            instance.appContext11 = instance.appContext8;
+            instance.appContext = instance.appContext8;
             // Runs only after every dependency field above is set.
             instance.setUp();
-            Binder.replace(binder);
+            OnViewChangedNotifier.replaceNotifier(binder);
         }
         return instance;
     }

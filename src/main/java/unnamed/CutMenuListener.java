@@ -27,7 +27,7 @@ final class CutMenuListener implements MenuItem.OnMenuItemClickListener {
             File file = fileItem.getCurrentDirectory();
             List<File> files = Collections.singletonList(file);
             // bl() is called before the cut starts.
-            host.getDrawerLayout().bl();
+            host.getDrawerLayout().closeDrawers();
             owner.cutFiles(host, files);
         }
         return true;

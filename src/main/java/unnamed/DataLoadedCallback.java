@@ -4,7 +4,7 @@ package unnamed;
  * Passes the loaded file system list and file stats to the sidebar.
  */
 @SuppressWarnings("WeakerAccess")
-public final class DataLoadedCallback extends ResultCallback<BookmarkRequest, BookmarkResponse, ErrorItem> {
+public final class DataLoadedCallback extends ResultCallback<BookmarkRequest, BookmarkResponse> {
     public final FileBrowserPresenter owner;
     public final MainScreenHost host;
 

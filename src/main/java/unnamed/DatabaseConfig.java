@@ -18,5 +18,5 @@ public interface DatabaseConfig extends Module {
 
     int getVersion();
 
-    Collection<DatabaseAdapter> getAdapters();
+    Collection<BaseDatabaseHelper> getAdapters();
 }

@@ -11,7 +11,7 @@ public final class DatabaseConfigImpl extends BaseModule implements DatabaseConf
     /**
      * Adapters are keyed by their DAO class, so each DAO class can have only one adapter.
      */
-    private final Map<Class<?>, DatabaseAdapter> adapters = new HashMap<>();
+    private final Map<Class<?>, BaseDatabaseHelper> adapters = new HashMap<>();
 
     @Override
     public void registerAdapter(final BaseDatabaseHelper adapter) {
@@ -56,7 +56,7 @@ public final class DatabaseConfigImpl extends BaseModule implements DatabaseConf
     }
 
     @Override
-    public Collection<DatabaseAdapter> getAdapters() {
+    public Collection<BaseDatabaseHelper> getAdapters() {
         // HashMap.values() is a live view, so later registrations show up in it.
         return adapters.values();
     }

@@ -22,7 +22,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         // the order is unspecified.
         for (BaseDatabaseHelper item : (Collection<BaseDatabaseHelper>) (Collection) ModuleRegistry.get(DatabaseConfig.class).getAdapters()) {
             DaoMaster.LOG.info("createAllTables for: {}", item);
-            item.createTable(db, true);
+            item.onCreate(db, true);
         }
     }
 
@@ -33,7 +33,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         // failing stops the rest.
         for (BaseDatabaseHelper item : (Collection<BaseDatabaseHelper>) (Collection) ModuleRegistry.get(DatabaseConfig.class).getAdapters()) {
             DaoMaster.LOG.info("upgradeAllTables for: {}", item);
-            item.upgradeTable(db, oldVersion, newVersion);
+            item.onUpgrade(db, oldVersion, newVersion);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.nano.MessageNano;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -33,13 +34,13 @@ public final class DefaultBackupConverter implements BackupConverter {
 		// FormatSettings is looked up on first use and then kept. It throws
 		// ModuleNotFoundException if that module is not registered.
 		if (formatSettings == null) formatSettings = ModuleRegistry.get(FormatSettings.class);
-		final Class<?> type = obj.getClass();
-		final Serializer serializer = formatSettings.getSerializer(type);
+		final Class type = obj.getClass();
+		final Serializer serializer = formatSettings.getSerializerByType(type);
 		final BackupDataItem backupDataItem;
 		// Objects without a serializer give null, which ExportProcessor logs and skips.
 		if (serializer != null) {
 			backupDataItem = new BackupDataItem();
-			final byte[] payload = serializer.serialize(obj);
+			final byte[] payload = serializer.serialize((MessageNano) obj);
 			backupDataItem.type = serializer.getId();
 			backupDataItem.payload = payload;
 		} else {

@@ -16,6 +16,6 @@ final class DefaultDateFormatHolder extends ThreadLocal<DateFormat> {
      * The pattern is read from FormatSettings once per thread, on first get().
      */
     protected DateFormat createFormat() {
-        return new SimpleDateFormat(((FormatSettings) ModuleRegistry.get(FormatSettings.class)).getDatePattern());
+        return new SimpleDateFormat(((FormatSettings) ModuleRegistry.get(FormatSettings.class)).getDateFormat());
     }
 }

@@ -31,7 +31,7 @@ public abstract class DefaultItemCallbacks<T, I extends Bindable<T>>
 
     @Override
     public View getItemView(I holder) {
-        return holder.getView();
+        return holder.asView();
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.Filter;
 
@@ -10,7 +11,7 @@ import java.util.Set;
 /**
  * Base adapter implementation
  */
-public abstract class DelegatingAdapter<T> extends RecyclerAdapter<ViewHolder2>
+public abstract class DelegatingAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         implements FilterableAdapter<T> {
 
     /**
@@ -93,17 +94,17 @@ public abstract class DelegatingAdapter<T> extends RecyclerAdapter<ViewHolder2>
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         core.onBindViewHolder(viewHolder, position);
     }
 
     @Override
-    public ViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return core.onCreateViewHolder(parent, viewType);
     }
 
     @Override
-    public final void onViewRecycled(ViewHolder2 holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         core.onViewRecycled(holder);
     }
 
@@ -138,7 +139,7 @@ public abstract class DelegatingAdapter<T> extends RecyclerAdapter<ViewHolder2>
     }
 
     @Override
-    public final void registerAdapterDataObserver(AdapterDataObserver observer) {
+    public final void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
         // The finally block records the observer in core even if super throws. Core accepts only
         // one observer at a time and throws on a second.
         try {
@@ -153,7 +154,7 @@ public abstract class DelegatingAdapter<T> extends RecyclerAdapter<ViewHolder2>
     }
 
     @Override
-    public final void unregisterAdapterDataObserver(AdapterDataObserver observer) {
+    public final void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
         // Core's observer set decides whether item changes call notifyDataSetChanged, so it must
         // be kept in step with super.
         try {

@@ -1,20 +1,24 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 /**
  * Delete mode adds a FAB that opens the delete card. It also sets a toolbar title with the
  * selection count.
  */
 public class DeleteAction2 extends ModeHandler {
 
-    private static final AppLogger LOG = AppLoggerFactory.getLogger(DeleteAction2.class);
+    private static final Logger LOG = LoggerFactory.getLogger(DeleteAction2.class);
 
     DeleteAction2() {
     }
 
     @Override
     public void onEnter(MainScreenHost selection) {
-        ActionHolder fabHolder = selection.getFabHolder();
-        fabHolder.add(getMode().getIconRes(), new DeleteButtonListener(this, selection));
+        ScreenLayout fabHolder = selection.getFabHolder();
+        fabHolder.setClickListener(getMode().getIconRes(), new DeleteButtonListener(this, selection));
 
         ToolbarMenuManager toolbarMenuManager = ToolbarMenuManager.getOrCreate(selection.getToolbar());
         MenuGroup menuGroup = toolbarMenuManager.getGroup(R.id.menu_group_mode);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Deletes the values named in the request, but only while the guard reports unlocked.
@@ -26,7 +28,7 @@ public class DeleteAction3 extends PasswordGuardedAction {
 
         DeleteResponse response = new DeleteResponse();
         // On success this is the request's own list, echoed back unchanged.
-        response.categories = (List<DataValue>) _categories;
+        response.categories = (List<PrivacyValue>) _categories;
 
         return response;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class DeleteActionInstance extends DeleteAction {
 
     private static DeleteActionInstance instance;
@@ -20,7 +22,7 @@ public final class DeleteActionInstance extends DeleteAction {
         if (instance == null) {
 
             // временно сбрасываем текущую область, после создания восстанавливаем прежнюю
-            final Binder redirectingBinder = Binder.switchScope((Binder) null);
+            final OnViewChangedNotifier redirectingBinder = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
 
             DeleteActionInstance tmpInstance = new DeleteActionInstance(context.getApplicationContext());
             instance = tmpInstance;
@@ -35,7 +37,7 @@ public final class DeleteActionInstance extends DeleteAction {
             instance.context = instance.appContext;
             instance.initialize();
 
-            Binder.switchScope(redirectingBinder);
+            OnViewChangedNotifier.replaceNotifier(redirectingBinder);
 
         }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class DeleteActionInstance2 extends DeleteAction3 {
     private static DeleteActionInstance2 instance;
     public Context appContext;
@@ -17,14 +19,14 @@ public final class DeleteActionInstance2 extends DeleteAction3 {
     public static DeleteActionInstance2 getInstance(Context context) {
         if (instance == null) {
             // The current binder is cleared while dependencies are wired and restored afterwards.
-            Binder scope = Binder.setCurrent(null);
+            OnViewChangedNotifier scope = OnViewChangedNotifier.replaceNotifier(null);
             DeleteActionInstance2 retvalue = new DeleteActionInstance2(context.getApplicationContext());
             // Stored before wiring, so a getInstance call made during wiring gets this same
             // instance.
             instance = retvalue;
             retvalue.localExecutor = LocalExecutorProvider.getInstance(retvalue.appContext);
             retvalue.dataStore = ContextSingleton.getInstance(retvalue.appContext);
-            retvalue.primaryService = StatTrackerDelegateSingleton.getInstance(retvalue.appContext);
+            retvalue.logger = StatTrackerDelegateSingleton.getInstance(retvalue.appContext);
             retvalue.converter = ModelConverterImpl.getInstance(retvalue.appContext);
             retvalue.repository = PrivacyManager.getInstance(retvalue.appContext);
             retvalue.clipDataHelper = ClipDataTextReaderImpl.getInstance(retvalue.appContext);
@@ -32,7 +34,7 @@ public final class DeleteActionInstance2 extends DeleteAction3 {
             retvalue.context = retvalue.appContext;
             // initialize runs only after every dependency has been assigned.
             retvalue.initialize();
-            Binder.setCurrent(scope);
+            OnViewChangedNotifier.replaceNotifier(scope);
         }
         return instance;
     }

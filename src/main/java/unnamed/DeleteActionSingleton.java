@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Delete-mode handler kept as one process-wide instance, with its dependency fields assigned one
  * by one.
@@ -21,7 +23,7 @@ public final class DeleteActionSingleton extends DeleteAction2 {
     public static DeleteActionSingleton getInstance(Context context) {
         if (instance == null) {
             // The current Binder is removed during setup and put back after setUp.
-            Binder binder = Binder.replace(null);
+            OnViewChangedNotifier binder = OnViewChangedNotifier.replaceNotifier(null);
             instance = new DeleteActionSingleton(context.getApplicationContext());
             instance.tabAdapter = AppTabPagerAdapter.getInstance(instance.appContext9);
             instance.cache = AppContextCache.getInstance(instance.appContext9);
@@ -33,10 +35,10 @@ public final class DeleteActionSingleton extends DeleteAction2 {
             instance.storage = AppPresenter.getInstance(instance.appContext9);
             instance.dataStore = AppComponent.getInstance(instance.appContext9);
             instance.helper = ContextSingleton.getInstance(instance.appContext9);
-            instance.appContext11 = instance.appContext9;
+            instance.appContext = instance.appContext9;
             // Runs only after every dependency field above is set.
             instance.setUp();
-            Binder.replace(binder);
+            OnViewChangedNotifier.replaceNotifier(binder);
         }
         return instance;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.dao.AbstractDao;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -23,11 +24,11 @@ public final class DeleteCallable implements Callable {
      * Deletes each value by its key and returns the request's list as given. An empty list deletes
      * nothing and comes back empty.
      */
-    public List<DataValue> deleteAll() {
-        List<DataValue> categories = request.categories;
+    public List<PrivacyValue> deleteAll() {
+        List<PrivacyValue> categories = request.categories;
         AbstractDao dao = action.repository.getValueDao(session);
         for (PrivacyValue category : (List<PrivacyValue>) (List) categories) {
-            dao.delete(category.getKey());
+            dao.deleteByKey(category.getKey());
         }
         return categories;
     }

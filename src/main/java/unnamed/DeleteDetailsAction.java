@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Handles deleting details.
@@ -26,7 +28,7 @@ public class DeleteDetailsAction extends PasswordGuardedAction<DeleteDetailsRequ
 	@Override
 	public DeleteDetailsResponse handle(DeleteDetailsRequest input, ErrorCollector collector) {
 		DatabaseCommandExecutor executor = (DatabaseCommandExecutor) collector;
-		List<DataEntity> details = executor.runOnExecutor(new DeleteDetailsTask(this, input, executor));
+		List<PrivacyData> details = executor.runOnExecutor(new DeleteDetailsTask(this, input, executor));
 		LOG.debug("deleted: {}", details);
 		DeleteDetailsResponse response = new DeleteDetailsResponse();
 		response.details = details;

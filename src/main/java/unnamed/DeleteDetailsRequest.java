@@ -7,5 +7,5 @@ public class DeleteDetailsRequest {
 	/**
 	 * Defaults to empty, so an omitted field deletes nothing. Elements must be PrivacyData.
 	 */
-	public List<DataEntity> details = Collections.emptyList();
+	public List<PrivacyData> details = Collections.emptyList();
 }

@@ -7,9 +7,9 @@ public final class DeleteDetailsResponse {
 	/**
 	 * The request's list of deleted details, or empty by default.
 	 */
-	public List<DataEntity> details = Collections.emptyList();
+	public List<PrivacyData> details = Collections.emptyList();
 
-	public List<DataEntity> getDetails() {
+	public List<PrivacyData> getDetails() {
 		return details;
 	}
 }

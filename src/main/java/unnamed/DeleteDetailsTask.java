@@ -1,10 +1,12 @@
 package unnamed;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.query.WhereCondition;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class DeleteDetailsTask implements Callable {
+public final class DeleteDetailsTask implements Callable<List<PrivacyData>> {
     final DeleteDetailsAction outer;
     final DeleteDetailsRequest input;
     final DatabaseCommandExecutor request;
@@ -15,14 +17,14 @@ public final class DeleteDetailsTask implements Callable {
         this.request = request;
     }
 
-    public Object call() {
+    public List<PrivacyData> call() {
         return deleteDetails();
     }
 
     /**
      * Every element must be a PrivacyData. The input list itself is returned as the result.
      */
-    public List<DataEntity> deleteDetails() {
+    public List<PrivacyData> deleteDetails() {
         List details = input.details;
         AbstractDao dataDao = outer.repository.getDataDao(request);
         AbstractDao valueDao = outer.repository.getValueDao(request);
@@ -31,7 +33,7 @@ public final class DeleteDetailsTask implements Callable {
         while(iterator.hasNext()) {
             PrivacyData data = (PrivacyData)iterator.next();
             // remove the values of the data before the data itself
-            QueryCondition byDataId = PrivacyValueProperties.dataIdColumn.eq(data.getKey());
+            WhereCondition byDataId = PrivacyValueProperties.dataIdColumn.eq(data.getKey());
             // Rows are removed only in the database. Value entities already loaded stay cached in
             // the DAO session.
             valueDao.queryBuilder().where(byDataId).buildDelete().executeDeleteWithoutDetachingEntities();

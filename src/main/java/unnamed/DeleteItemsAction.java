@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Handles deleting items.
@@ -26,7 +28,7 @@ public class DeleteItemsAction extends PasswordGuardedAction<DeleteItemsRequest,
 	@Override
 	public DeleteItemsResponse handle(DeleteItemsRequest input, ErrorCollector collector) {
 		DatabaseCommandExecutor executor = (DatabaseCommandExecutor) collector;
-		List<CategoryEntity> items = executor.runOnExecutor(new DeleteItemsTask(this, input, executor));
+		List<PrivacyCategory> items = executor.runOnExecutor(new DeleteItemsTask(this, input, executor));
 		LOG.debug("deleted: {}", items);
 		DeleteItemsResponse response = new DeleteItemsResponse();
 		response.items = items;

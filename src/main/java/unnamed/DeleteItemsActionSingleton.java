@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class DeleteItemsActionSingleton extends DeleteItemsAction {
 	private static DeleteItemsActionSingleton instance;
 
@@ -15,7 +17,7 @@ public final class DeleteItemsActionSingleton extends DeleteItemsAction {
 	 */
 	public static DeleteItemsActionSingleton getInstance(Context context) {
 		if (instance == null) {
-			Binder previous = Binder.swap((Binder)null);
+			OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier)null);
 			instance = new DeleteItemsActionSingleton(context.getApplicationContext());
 			instance.repository = PrivacyManager.getInstance(instance.appContext);
 			instance.logger = StatTrackerDelegateSingleton.getInstance(instance.appContext);
@@ -26,7 +28,7 @@ public final class DeleteItemsActionSingleton extends DeleteItemsAction {
 			instance.localExecutor = LocalExecutorProvider.getInstance(instance.appContext);
 			instance.context = instance.appContext;
 			instance.initialize();
-			Binder.swap(previous);
+			OnViewChangedNotifier.replaceNotifier(previous);
 		}
 
 		return instance;

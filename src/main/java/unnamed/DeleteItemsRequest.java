@@ -10,5 +10,5 @@ public class DeleteItemsRequest {
 	/**
 	 * Defaults to an empty list, so an omitted field deletes nothing.
 	 */
-	public List<CategoryEntity> items = Collections.emptyList();
+	public List<PrivacyCategory> items = Collections.emptyList();
 }

@@ -7,5 +7,5 @@ public final class DeleteItemsResponse {
 	/**
 	 * Empty by default; otherwise the list from the request.
 	 */
-	public List<CategoryEntity> items = Collections.emptyList();
+	public List<PrivacyCategory> items = Collections.emptyList();
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import de.greenrobot.dao.AbstractDao;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class DeleteItemsTask implements Callable {
+public final class DeleteItemsTask implements Callable<List<PrivacyCategory>> {
     final DeleteItemsAction outer;
     final DeleteItemsRequest input;
     final DatabaseCommandExecutor request;
@@ -15,7 +16,7 @@ public final class DeleteItemsTask implements Callable {
         this.request = request;
     }
 
-    public Object call() {
+    public List<PrivacyCategory> call() {
         return deleteItems();
     }
 
@@ -23,7 +24,7 @@ public final class DeleteItemsTask implements Callable {
      * Deletes each category by key only. This task issues no delete for data or values under a
      * category. The input list is returned.
      */
-    public List<CategoryEntity> deleteItems() {
+    public List<PrivacyCategory> deleteItems() {
         List items = input.items;
         AbstractDao categoryDao = outer.repository.getCategoryDao(request);
         Iterator iterator = items.iterator();

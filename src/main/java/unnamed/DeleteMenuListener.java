@@ -27,7 +27,7 @@ final class DeleteMenuListener implements MenuItem.OnMenuItemClickListener {
             File file = fileItem.getCurrentDirectory();
             List<File> files = Collections.singletonList(file);
             // bl() is called before the delete starts.
-            host.getDrawerLayout().bl();
+            host.getDrawerLayout().closeDrawers();
             owner.deleteFiles(host, files);
         }
         return true;

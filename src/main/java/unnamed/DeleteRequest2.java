@@ -11,6 +11,6 @@ public class DeleteRequest2 {
     /**
      * Starts as an empty list, so an unset request deletes nothing.
      */
-    public List<DataValue> categories = Collections.emptyList();
+    public List<PrivacyValue> categories = Collections.emptyList();
 
 }

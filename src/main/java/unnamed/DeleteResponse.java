@@ -8,6 +8,6 @@ public final class DeleteResponse {
      /**
       * Starts as an empty list, not null, until the action fills it.
       */
-     public List<DataValue> categories = Collections.emptyList();
+     public List<PrivacyValue> categories = Collections.emptyList();
 
 }

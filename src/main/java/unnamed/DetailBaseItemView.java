@@ -67,8 +67,8 @@ class DetailBaseItemView extends RelativeLayoutHost implements FileItemView3 {
 	}
 
 	@Override
-	public void setIcon(File file, Drawable icon) {
-		helper4.setThumbnailDrawable(file, icon);
+	public void setIcon(Object file, Drawable icon) {
+		helper4.setThumbnailDrawable((File) file, icon);
 	}
 
 	@Override

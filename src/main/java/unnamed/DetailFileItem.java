@@ -3,10 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.View;
 
-public final class DetailFileItem extends DetailBaseItemView implements ViewFinder, Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-	private final Binder binder = new Binder();
+public final class DetailFileItem extends DetailBaseItemView implements HasViews, OnViewChangedListener {
+
+	private final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 	private boolean inflated = false;
 
 	public DetailFileItem(Context context) {
@@ -20,22 +25,22 @@ public final class DetailFileItem extends DetailBaseItemView implements ViewFind
 	 * own binder.
 	 */
 	private void initDependencies() {
-		Binder previous = Binder.push(binder);
-		Binder.attach(this);
+		OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(binder);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 
 		helper = ContextSingleton.getInstance(getContext());
 		theme = ThemeManager.getInstance(getContext());
 		presenter = AppComponents.getInstance(getContext());
 
-		Binder.push(previous);
+		OnViewChangedNotifier.replaceNotifier(previous);
 	}
 
 	@Override
-	public void onBind(ViewFinder viewFinder) {
-		badgeView = (ImageView) viewFinder.findViewById(2131493171);
-		dateView = (TextView) viewFinder.findViewById(2131493173);
-		nameView = (TextView) viewFinder.findViewById(2131493172);
-		iconView = (ImageView) viewFinder.findViewById(2131493033);
+	public void onViewChanged(HasViews viewFinder) {
+		badgeView = (ImageView) viewFinder.internalFindViewById(2131493171);
+		dateView = (TextView) viewFinder.internalFindViewById(2131493173);
+		nameView = (TextView) viewFinder.internalFindViewById(2131493172);
+		iconView = (ImageView) viewFinder.internalFindViewById(2131493033);
 		// Views must be bound before notifyReady, because sizing may touch them.
 		notifyReady();
 	}
@@ -47,8 +52,13 @@ public final class DetailFileItem extends DetailBaseItemView implements ViewFind
 		if (!inflated) {
 			inflated = true;
 			inflate(getContext(), 2130968658, this);
-			binder.bind(this);
+			binder.notifyViewChanged(this);
 		}
 		super.onFinishInflate();
+	}
+
+	@Override
+	public <T extends View> T internalFindViewById(int id) {
+		return (T) findViewById(id);
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 /**
  * Base for checksum rows. Subclasses supply the algorithm and which FileStat field holds the
  * value.
@@ -54,8 +56,8 @@ abstract class DigestItem extends FileItem {
 					// repeat binds do nothing.
 					setDigest(getter, string);
 					holder.bind(this);
-					FileBrowserPresenter.LOG.log("calc new sum...");
-					Dispatcher.executor.execute(new DigestTask(this, file, getter, holder));
+					FileBrowserPresenter.LOG.debug("calc new sum...");
+					Dispatcher.backgroundExecutor.execute(new DigestTask(this, file, getter, holder));
 				}
 			}
 		}

@@ -20,11 +20,11 @@ final class DigestTask implements Runnable {
 			// Runs on the executor thread, and the result goes into the subclass's FileStat field.
 			String digest = owner.computeDigest(file);
 			owner.setDigest(digestHolder, digest);
-			FileBrowserPresenter.LOG.logArg("calc finished: {}", digest);
+			FileBrowserPresenter.LOG.debug("calc finished: {}", digest);
 		} catch (Exception e) {
 			// Null on failure, so the next bind starts a new computation.
 			owner.setDigest(digestHolder, null);
-			FileBrowserPresenter.LOG.logError("silent", e);
+			FileBrowserPresenter.LOG.error("silent", e);
 		} finally {
 			// Rebinds only if the row still shows this file.
 			if (file.equals(owner.getFile())) {

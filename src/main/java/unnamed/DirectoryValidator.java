@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import java.io.File;
 
 public final class DirectoryValidator extends ValidatorBase {
@@ -12,7 +13,7 @@ public final class DirectoryValidator extends ValidatorBase {
     @Override
     public boolean check(CharSequence value) {
         // check creates the missing directories first, so any path that can be created passes.
-        File file = FileHelper.getFile(value.toString());
+        File file = FileUtils.getFile(value.toString());
         file.mkdirs();
         return file.exists() && file.isDirectory();
     }

@@ -6,13 +6,13 @@ public final class DismissingPopupHelper extends ContainerPresenter {
 
     final AttributeEditor controller;
 
-    public DismissingPopupHelper(AttributeEditor controller, ScreenStep<ScreenPresenter<LifecycleView>, LifecycleView> presenter) {
+    public DismissingPopupHelper(AttributeEditor controller, ScreenStep presenter) {
         super(presenter);
         this.controller = controller;
     }
 
     @Override
-    protected void onDismiss(CardHolder<ScreenPresenter<LifecycleView>> holder) {
+    public void onContainerClick(CardHolder holder) {
         controller.themeManager.reset(controller.parentView);
     }
 
@@ -20,7 +20,7 @@ public final class DismissingPopupHelper extends ContainerPresenter {
      * Compound division narrows back to int. For example, 600x1000 becomes 500x400.
      */
     @Override
-    protected Point computePopupSize() {
+    public Point getContainerSize() {
         Point size = controller.themeManager.getFloatingActionSize();
         size.x /= 1.2;
         size.y /= 2.5;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import carbon.drawable.ripple.RippleView;
 
 public class DividerItem extends TitleView implements ItemHolder {
 
@@ -21,7 +22,7 @@ public class DividerItem extends TitleView implements ItemHolder {
   @Override public void onReady() {
   }
 
-  @Override public RowView getItemView() {
+  @Override public RippleView getItemView() {
     return this;
   }
 
@@ -34,7 +35,7 @@ public class DividerItem extends TitleView implements ItemHolder {
    */
   public void setDivider(DividerEntry divider) {
     this.divider = divider;
-    ItemBinder.LOG.a("bind divider: {} -> {}", divider, this);
+    ItemBinder.LOG.debug("bind divider: {} -> {}", divider, this);
   }
 
   public DividerEntry getDivider() {

@@ -3,11 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.View;
 
-public final class DividerView extends SubItemView implements ViewFinder, Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class DividerView extends SubItemView implements HasViews, OnViewChangedListener {
   private boolean inflated = false;
 
-  private final Binder helper2 = new Binder();
+  private final OnViewChangedNotifier helper2 = new OnViewChangedNotifier();
 
   public DividerView(Context context) {
     super(context);
@@ -18,25 +23,25 @@ public final class DividerView extends SubItemView implements ViewFinder, Lifecy
   private void initLayout() {
     // Make helper2 the current binder while wiring this view; the previous one is restored below,
     // so nested views leave the outer binder intact.
-    Binder b = Binder.replace(helper2);
-    Binder.register(this);
+    OnViewChangedNotifier b = OnViewChangedNotifier.replaceNotifier(helper2);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
 
     helper = ContextSingleton.getInstance(getContext());
 
     binder = SingletonItemBinder.getInstance(getContext());
 
 
-    Binder.replace(b);
+    OnViewChangedNotifier.replaceNotifier(b);
   }
 
   @Override
-  public void onViewChanged(ViewFinder root) {
+  public void onViewChanged(HasViews root) {
 
-    title = (TextView) root.findViewById(2131493034);
+    title = (TextView) root.internalFindViewById(2131493034);
 
-    detail = (TextView) root.findViewById(2131493126);
+    detail = (TextView) root.internalFindViewById(2131493126);
 
-    icon = (ImageView) root.findViewById(2131493033);
+    icon = (ImageView) root.internalFindViewById(2131493033);
 
     // Called last, so whatever it triggers sees all three fields assigned.
     notifyReady();
@@ -48,9 +53,14 @@ public final class DividerView extends SubItemView implements ViewFinder, Lifecy
     if (!inflated) {
       inflated = true;
       inflate(getContext(), 2130968629, this);
-      helper2.notifyViews(this);
+      helper2.notifyViewChanged(this);
     }
 
     super.onFinishInflate();
+  }
+
+  @Override
+  public <T extends View> T internalFindViewById(int id) {
+    return (T) findViewById(id);
   }
 }

@@ -30,7 +30,7 @@ final class DragTouchListener implements View.OnTouchListener {
                 // clears the flag.
                 keyguardLocked = host.keyguardManager.inKeyguardRestrictedInputMode();
                 if (keyguardLocked) {
-                    FloatingPanel.LOG.I("device is locked and can't communicate with app");
+                    FloatingPanel.LOG.info("device is locked and can't communicate with app");
                     break;
                 }
                 host.longClickConsumed = false;

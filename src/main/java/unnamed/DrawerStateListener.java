@@ -9,7 +9,7 @@ import android.view.View;
  * folder on close.
  */
 @SuppressWarnings("WeakerAccess")
-final class DrawerStateListener extends DrawerListenerBase {
+final class DrawerStateListener extends DrawerLayout.SimpleDrawerListener {
     final FileBrowserPresenter owner;
     final DrawerLayout drawer;
     final MainScreenHost host;
@@ -25,9 +25,9 @@ final class DrawerStateListener extends DrawerListenerBase {
     @Override
     public void onDrawerOpened(@SuppressWarnings("NullableProblems") View drawerView) {
         // END is tested before START, so each open runs at most one branch.
-        if (drawer.X(Gravity.END)) {
+        if (drawer.isDrawerOpen(Gravity.END)) {
             owner.openFileDetails(host, fileItem.getCurrentDirectory());
-        } else if (drawer.X(Gravity.START)) {
+        } else if (drawer.isDrawerOpen(Gravity.START)) {
             owner.populateSpinner(host);
         }
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.util.SparseArray;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Categories are keyed by DataCategory id (1 to 8) and editors by DataType ordinal. Lookups return
@@ -12,7 +15,7 @@ import java.util.List;
  */
 public class EditorRegistry extends BaseController {
 
-    private static final aum LOG = aun.l(EditorRegistry.class);
+    private static final Logger LOG = LoggerFactory.getLogger(EditorRegistry.class);
 
     // categories
     private final SparseArray<CategoryItem> categories = new SparseArray<>();
@@ -23,7 +26,7 @@ public class EditorRegistry extends BaseController {
     public PlasticCardSection plasticCardSection;
     public BaseBankDetailsForm bankDetailsForm;
     public SiteAuthSection siteAuthSection;
-    public WifiPointGroup wifiPointGroup;
+    public WifiPointSection wifiPointGroup;
     public EmailGroup emailGroup;
     public FreeFormGroup freeFormGroup;
 
@@ -130,8 +133,8 @@ public class EditorRegistry extends BaseController {
      * Fixed display order, independent of DataType order: 7 headers and 30 fields, 37 items in
      * all.
      */
-    public List<ListItem> buildItems() {
-        List<ListItem> items = new LinkedList<>();
+    public List<PrivacyValueCategory> buildItems() {
+        List<PrivacyValueCategory> items = new LinkedList<>();
         items.add(modelConverter.createHeader(R.string.privacy_group_person_title));
         items.add(modelConverter.createItem(personNameField));
         items.add(modelConverter.createItem(surnameField));

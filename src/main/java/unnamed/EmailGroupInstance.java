@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class EmailGroupInstance extends EmailGroup
 {
     public Context context;
@@ -22,7 +24,7 @@ public final class EmailGroupInstance extends EmailGroup
         {
             // The scope is cleared while the group is built and wired, and the caller's scope is
             // set again afterward.
-            InstanceScope previousScope = InstanceScope.replace(null);
+            OnViewChangedNotifier previousScope = OnViewChangedNotifier.replaceNotifier(null);
             // Stored before wiring, so a nested call during setup sees this object.
             instance = new EmailGroupInstance(context.getApplicationContext());
             instance.cache = AppContextCache.getInstance(instance.context);
@@ -33,10 +35,10 @@ public final class EmailGroupInstance extends EmailGroup
             instance.manager = AppServices.getInstance(instance.context);
             instance.storage = AppPresenter.getInstance(instance.context);
             instance.resources = ModelConverterImpl.getInstance(instance.context);
-            instance.appContext11 = instance.context;
+            instance.appContext = instance.context;
             instance.setUp();
             instance.setUp();
-            InstanceScope.replace(previousScope);
+            OnViewChangedNotifier.replaceNotifier(previousScope);
         }
         return instance;
     }

@@ -32,9 +32,9 @@ final class ExpandCardClickListener implements View.OnClickListener {
         layoutParams.width = (int) (size.x * 0.6);
         layoutParams.height = (int) (size.y * 0.5);
         this.recyclerView.setLayoutParams(layoutParams);
-        final FabTransition transition = TransitionFactory.create(this.fab);
+        final TransitionBuilder transition = TransitionFactory.create(this.fab);
         // The overlay is set before expand so the transition can use it.
         transition.overlay = this.detailView;
-        transition.expand(this.cardView);
+        transition.transitionIn(this.cardView);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.nano.MessageNano;
+
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -7,16 +9,18 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.LinkedList;
 import java.util.List;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class ExportProcessor extends ArchiveProcessor {
-	private static final aum LOG = aun.l(ExportProcessor.class);
+	private static final Logger LOG = LoggerFactory.getLogger(ExportProcessor.class);
 
 	@Override
 	public void run(File file, DatabaseCommandExecutor cmdExecutor, BackupListener listener) throws IOException {
 		final BackupService backupService = ModuleRegistry.get(BackupService.class);
 		OutputStream fileOutputStream = null;
 		try {
-			LOG.a("export backup: {} -> {}", System.currentTimeMillis(), file);
+			LOG.debug("export backup: {} -> {}", System.currentTimeMillis(), file);
 			final List<BackupDataItem> items = new LinkedList<>();
 			for (BackupItemProcessor processor : backupService.getProcessors()) {
 				if (listener.canProcess(processor)) {
@@ -27,23 +31,23 @@ public class ExportProcessor extends ArchiveProcessor {
 						if (item != null) {
 							items.add(item);
 						} else {
-							LOG.a("skipped item due to null object value: {}", object);
+							LOG.debug("skipped item due to null object value: {}", object);
 						}
 					}
 				} else {
-					LOG.a("export of data skipped due to restrictions: {}", processor);
+					LOG.debug("export of data skipped due to restrictions: {}", processor);
 				}
 			}
 			final BackupData2 backup = converter.toPayload(items);
-			LOG.a("backup prepared: {}", backup);
+			LOG.debug("backup prepared: {}", backup);
 			// The file is opened only after all items are collected, so a failure while collecting
 			// leaves it untouched.
 			fileOutputStream = new FileOutputStream(file);
 			fileOutputStream = new BufferedOutputStream(fileOutputStream);
-			fileOutputStream.write(ProtoRecord.e(backup));
-			LOG.a("backup exported: {} -> {}", System.currentTimeMillis(), file);
+			fileOutputStream.write(MessageNano.toByteArray(backup));
+			LOG.debug("backup exported: {} -> {}", System.currentTimeMillis(), file);
 		} finally {
-			CursorUtils.a(fileOutputStream);
+			CursorUtils.closeQuietly(fileOutputStream);
 		}
 	}
 }

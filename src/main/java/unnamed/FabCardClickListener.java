@@ -22,9 +22,9 @@ final class FabCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        final FabTransition transition = TransitionFactory.create(this.fab);
+        final TransitionBuilder transition = TransitionFactory.create(this.fab);
         // The overlay is set before collapse so the transition can use it.
         transition.overlay = this.detailView;
-        transition.collapse(this.cardView);
+        transition.transitionOut(this.cardView);
     }
 }

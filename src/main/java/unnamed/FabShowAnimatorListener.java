@@ -21,6 +21,6 @@ final class FabShowAnimatorListener extends AnimatorListenerAdapter {
         // Scale is reset to 0 so the fab grows from nothing, even if it was visible before.
         fab.setScaleX(0);
         fab.setScaleY(0);
-        ViewUtils.prepareForAnimation(fab);
+        ViewUtils.show(fab);
     }
 }

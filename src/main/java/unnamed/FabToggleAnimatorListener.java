@@ -19,7 +19,7 @@ final class FabToggleAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         // Runs on end, after the start step's prepare call.
-        ViewUtils.finishAnimation(fab);
+        ViewUtils.hide(fab);
     }
 
     @Override
@@ -27,7 +27,7 @@ final class FabToggleAnimatorListener extends AnimatorListenerAdapter {
         // Full scale is forced at the start, whatever scale an earlier animation left.
         fab.setScaleX(1);
         fab.setScaleY(1);
-        ViewUtils.prepareForAnimation(fab);
+        ViewUtils.show(fab);
     }
 
 }

@@ -9,7 +9,7 @@ public class FacebookSettingsItem extends ActionItem<Void> {
   @Override
   public int getIconStyle(LifecycleView view) {
     // The color resource comes from the style enum and is resolved through the view's resources.
-    return view.getContext2().getResources().getColor(SocialNetworkStyle.FACEBOOK.getColorRes());
+    return view.getViewContext().getResources().getColor(SocialNetworkStyle.FACEBOOK.getColorRes());
   }
 
   @Override
@@ -19,12 +19,12 @@ public class FacebookSettingsItem extends ActionItem<Void> {
 
   @Override
   public CharSequence getSubtitle(LifecycleView view) {
-    return view.getContext2().getString(2131099842);
+    return view.getViewContext().getString(2131099842);
   }
 
   @Override
   public CharSequence getTitle(LifecycleView view) {
-    return view.getContext2().getString(2131099841);
+    return view.getViewContext().getString(2131099841);
   }
 
   @Override
@@ -36,8 +36,8 @@ public class FacebookSettingsItem extends ActionItem<Void> {
     SocialAccounts socialAccounts = ModuleRegistry.get(SocialAccounts.class);
     // The account string is used as given. It is null if it was never set.
     final Intent intent = IntentFactory.createViewIntent(socialAccounts.getFacebookAccount());
-    lifecycle.getContext2().startActivity(intent);
+    lifecycle.getViewContext().startActivity(intent);
     // Tracked only after the start succeeds.
-    StatTrackerDelegateSingleton.getInstance(lifecycle.getContext2()).trackEvent("SETTINGS", "facebook");
+    StatTrackerDelegateSingleton.getInstance(lifecycle.getViewContext()).trackEvent("SETTINGS", "facebook");
   }
 }

@@ -13,7 +13,7 @@ public final class FavoriteCallback extends ResultCallback<FileUpdateRequest, Fi
 	@Override
 	public void onSuccessWithErrors(LifecycleView view, FileUpdateRequest request, FileUpdateResult resp, List errors) {
 		// Only the error case is handled here. The errors are shown as their list's string form.
-		clickListener.browser.storage.showMessage(clickListener.location.getContainer(), String.valueOf(errors));
+		clickListener.browser.storage.showSnackbar(clickListener.location.getContainer(), String.valueOf(errors));
 	}
 
 }

@@ -16,12 +16,12 @@ public class FeedbackSettingsItem extends ActionItem<Void> {
 
   @Override
   public CharSequence getSubtitle(LifecycleView view) {
-    return view.getContext2().getString(2131099844);
+    return view.getViewContext().getString(2131099844);
   }
 
   @Override
   public CharSequence getTitle(LifecycleView view) {
-    return view.getContext2().getString(2131099843);
+    return view.getViewContext().getString(2131099843);
   }
 
   @Override
@@ -32,7 +32,7 @@ public class FeedbackSettingsItem extends ActionItem<Void> {
   public final void openFeedback(LifecycleView view) {
     // A null body makes the launcher build its default device-info template. The recipient comes
     // from HelpInfo.
-    AppSupportEmailLauncher.getInstance(view.getContext2()).sendSupportEmail(view, null, ModuleRegistry.get(HelpInfo.class).getSupportEmail());
-    StatTrackerDelegateSingleton.getInstance(view.getContext2()).trackEvent("SETTINGS", "feedback");
+    AppSupportEmailLauncher.getInstance(view.getViewContext()).sendSupportEmail(view, null, ModuleRegistry.get(HelpInfo.class).getSupportEmail());
+    StatTrackerDelegateSingleton.getInstance(view.getViewContext()).trackEvent("SETTINGS", "feedback");
   }
 }

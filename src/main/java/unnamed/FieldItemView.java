@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -63,7 +64,7 @@ public class FieldItemView extends BaseComponentView implements ValueRowHolder {
     public void bind(PrivacyValue item) {
         this.currentItem = item;
         ValueEditor type = editorFactory.getEditorFor(item);
-        type.bindView(item, (ComponentView) this);
+        type.bindView(item, (ValueRowHolder) this);
     }
 
     public ImageView getIconView() {

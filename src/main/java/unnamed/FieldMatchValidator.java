@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 public final class FieldMatchValidator extends ValidatorBase {
   final ValidatedInput otherField;
   final PasswordViewFactory owner;  public FieldMatchValidator(PasswordViewFactory owner, ValidatedInput otherField_) {
@@ -17,7 +19,7 @@ public final class FieldMatchValidator extends ValidatorBase {
    * Valid only when both texts are equal as strings, compared case-sensitively.
    */
   @Override
-  protected boolean check(final CharSequence input) {
+  public boolean check(final CharSequence input) {
     return otherField.getText().toString().equals(input.toString());
   }
 }

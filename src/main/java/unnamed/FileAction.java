@@ -1,8 +1,13 @@
 package unnamed;
 
+import de.greenrobot.dao.query.Query;
+import de.greenrobot.dao.query.QueryBuilder;
+import de.greenrobot.dao.query.WhereCondition;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Работает с файлами
@@ -32,7 +37,7 @@ public abstract class FileAction<REQ, RESP> extends CommandHandlerBase<REQ, RESP
         final WhereCondition nameCond = FileSystemDataProperties.pathProperty.eq(name);
         final FileSystemDataDao dao = getDao(executor);
         final QueryBuilder qb = dao.queryBuilder().where(nameCond);
-        qb.limit = 1;
+        qb.limit(1);
 
         return qb.build();
     }
@@ -71,7 +76,7 @@ public abstract class FileAction<REQ, RESP> extends CommandHandlerBase<REQ, RESP
     /**
      * Фильтрация списка файлов
      */
-    public final List<FileSystemDataItem> filterVisibleItems(final List<FileSystemDataItem> inp) {
+    public final List<FileSystemData> filterVisibleItems(final List<FileSystemData> inp) {
         // The result keeps the input order. Items whose file no longer exists are dropped.
         final List result = new ArrayList<>(inp.size());
 

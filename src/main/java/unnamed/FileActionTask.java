@@ -15,7 +15,7 @@ class FileActionTask extends ActionItem<Void> {
 
   @Override
   public int getIconStyle(LifecycleView screen) {
-    return fileOps.getTextColor(file, host.appContext11);
+    return fileOps.getTextColor(file, host.appContext);
   }
 
   @Override
@@ -25,12 +25,12 @@ class FileActionTask extends ActionItem<Void> {
 
   @Override
   public CharSequence getSubtitle(LifecycleView screen) {
-    return fileOps.getDisplayName(host.appContext11, file);
+    return fileOps.getDisplayName(host.appContext, file);
   }
 
   @Override
   public CharSequence getTitle(LifecycleView screen) {
-    return fileOps.getDescription(host.appContext11, file);
+    return fileOps.getDescription(host.appContext, file);
   }
 
   @Override
@@ -52,7 +52,7 @@ class FileActionTask extends ActionItem<Void> {
     host.lastBrowsableFolder = host.currentFolder;
     host.currentFolder = file;
     host.viewCurrentFolder(screen);
-    screen.getDrawerLayout().bl();
+    screen.getDrawerLayout().closeDrawers();
   }
 
 

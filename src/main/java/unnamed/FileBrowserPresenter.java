@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.app.WallpaperManager;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -38,6 +39,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class FileBrowserPresenter extends BaseController implements LifecycleListener {
     public static final Logger LOG = LoggerFactory.getLogger(FileBrowserPresenter.class);
@@ -92,7 +95,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
      * The presenter is looked up by the view's context, not held by the view.
      */
     public static FileBrowserPresenter fromContext(LifecycleView view) {
-        return PresenterProvider.getPresenter(view.getContext());
+        return AppComponents.getInstance(view.getViewContext());
     }
 
     /**
@@ -169,7 +172,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         final ImageView homeIcon = browserView.getHomeIcon();
         final Toolbar toolbar = browserView.getToolbar();
 
-        browserView.getRootView().setEnabled(false);
+        browserView.asView().setEnabled(false);
         browserView.navigateTo(file);
 
         final ToolbarMenuManager menuGroupB = ToolbarMenuManager.getOrCreate(toolbar);
@@ -198,7 +201,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         // its data is bound.
         execute(screen, action, new FileDataCallback(this, file, browserView, screen));
 
-        drawerLayout.V(Gravity.END);
+        drawerLayout.openDrawer(Gravity.END);
     }
 
 
@@ -228,11 +231,11 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         viewTinter.tintToolbar(null, drawerInst.getToolbar());
 
         final DrawerLayout drawerLayout = mainScreen.getDrawerLayout();
-        drawerLayout.j(R.drawable.ic_keyboard_arrow_left_white_48dp, Gravity.START);
-        drawerLayout.j(R.drawable.ic_keyboard_arrow_right_white_48dp, Gravity.END);
+        drawerLayout.setDrawerShadow(R.drawable.ic_keyboard_arrow_left_white_48dp, Gravity.START);
+        drawerLayout.setDrawerShadow(R.drawable.ic_keyboard_arrow_right_white_48dp, Gravity.END);
 
         final DrawerStateListener tabStateListener = new DrawerStateListener(this, drawerLayout, mainScreen, browserView);
-        drawerLayout.a(tabStateListener);
+        drawerLayout.addDrawerListener(tabStateListener);
 
         setupToolbarActions(mainScreen);
         setupSortSpinner(mainScreen);
@@ -251,9 +254,9 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         final ToolbarMenuManager menuGroupA = ToolbarMenuManager.getOrCreate(spinnerHolder.getToolbar());
         final MenuGroup tabsGroupA = menuGroupA.getGroup(R.id.mode_folder);
         final MenuGroup sortMenuGroupA = menuGroupA.getGroup(R.id.mode_contextual);
-        ViewUtils.reset(spinnerHolder.getRootView());
+        ViewUtils.reset(spinnerHolder.asView());
 
-        final OnMenuItemClickListener menuItemClickListener = new ReloadTabsMenuListener(this, mainScreen);
+        final MenuItem.OnMenuItemClickListener menuItemClickListener = new ReloadTabsMenuListener(this, mainScreen);
         sortMenuGroupA.addItem(R.id.action_refresh, R.string.action_refresh, R.drawable.ic_refresh_white_24dp, menuItemClickListener);
 
         sortMenuGroupA.navigationIconRes = R.drawable.ic_expand_more_white_24dp;
@@ -265,7 +268,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         tabsGroupA.navigationIconRes = R.drawable.ic_expand_less_white_24dp;
         tabsGroupA.navigationClickListener = new DescendingClickListener(this, menuGroupA, mainScreen);
 
-        final Context context = mainScreen.getContext();
+        final Context context = mainScreen.getViewContext();
         final TabItemAdapter adapter = new ItemRowAdapter(context);
         spinner.setAdapter(adapter);
 
@@ -301,12 +304,12 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         final EditText searchField = browserView.getSearchField();
         final ImageView homeIcon = browserView.getHomeIcon();
         final Toolbar toolbar = browserView.getToolbar();
-        ViewUtils.reset(browserView.getRootView());
+        ViewUtils.reset(browserView.asView());
 
         searchField.setBackgroundColor(prefs.mainTheme.getAccentColor());
         searchField.setOnFocusChangeListener(new CommentFocusListener(this, browserView, searchField, rootView));
-        ViewDescriptions.setContentDescription(homeIcon, R.string.action_home);
-        ViewDescriptions.setContentDescription(clearButton, R.string.action_clear);
+        homeIcon.setContentDescription(getString(R.string.action_home));
+        clearButton.setContentDescription(getString(R.string.action_clear));
         clearButton.setOnClickListener(new WallpaperClickListener(this, browserView, rootView));
 
         final ItemAdapter adapter = adapterFactory.createAdapter(Collections.emptyList());
@@ -347,7 +350,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
     public MainScreenHost createView(final LifecycleView parentView) {
         resetState();
 
-        final Context context = parentView.getContext();
+        final Context context = parentView.getViewContext();
         final MainScreen2 rootView = new MainScreen2(context);
         rootView.onFinishInflate();
 
@@ -364,7 +367,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         final ViewPager pager = rootView.getViewPager();
         // Every menu group is filled before applyGroup at the end, so the applied group already
         // holds its items.
-        pager.y(0);
+        pager.setPageMargin(0);
         pager.setOverScrollMode(View.OVER_SCROLL_IF_CONTENT_SCROLLS);
 
         final TabLayout indicator = rootView.getTabLayout();
@@ -495,7 +498,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         final int margin = (int) prefs.gridMargin;
         // Large screens add one margin and other screens add 1.5 margins. A margin of 16 gives 828
         // or 836.
-        final int itemHeight = (int) ((DeviceChecks.isLargeScreen() ? margin : margin * 1.5) + containerHeight);
+        final int itemHeight = (int) ((DeviceChecks.isLargeScreen(appContext) ? margin : margin * 1.5) + containerHeight);
         // Margins are taken off both sides, so a width of 1080 with a margin of 16 gives 1048.
         final int width = itemWidth - (margin << 1);
         final RecyclerView.LayoutParams itemParams = new RecyclerView.LayoutParams(width, itemHeight);
@@ -588,8 +591,8 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         if ((file1 != null) && (file1.length() != 0L)) {
             // thumbnails are cached per path and size
             final String cacheKey = FormatUtils.concat(file, "_", String.valueOf(iconRes));
-            // A cache hit is applied at once. A miss is loaded on Dispatcher.executor with the
-            // same key, so later lookups can hit.
+            // A cache hit is applied at once. A miss is loaded on Dispatcher.backgroundExecutor with
+            // the same key, so later lookups can hit.
             final LruCache<String, Bitmap> thumbnailCache = this.thumbnailCache;
             final Bitmap cachedValue = thumbnailCache.get(cacheKey);
 
@@ -599,7 +602,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
             }
 
             final ThumbnailLoader action = new ThumbnailLoader(this, iconRes, file, data, item, cacheKey);
-            final Executor executor = Dispatcher.executor;
+            final Executor executor = Dispatcher.backgroundExecutor;
             executor.execute(action);
             return;
         }
@@ -616,7 +619,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         final RecyclerView.LayoutManager layoutManager = pageView.getRecycler().getLayoutManager();
 
         if (layoutManager instanceof LinearLayoutManager) {
-            final int state = ((LinearLayoutManager) layoutManager).fx();
+            final int state = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
             stat.scrollPosition = state;
 
             final View childAt = pageView.getRecycler().getChildAt(0);
@@ -792,7 +795,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         homeIcon.setColorFilter(color);
         homeIcon.setOnClickListener(new FavoriteClickListener(presenter, item, screen, browserView, homeIcon));
 
-        final View drawerParent = browserView.getRootView();
+        final View drawerParent = browserView.asView();
         drawerParent.setEnabled(true);
     }
 
@@ -947,7 +950,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
     public void setupFileList(final TabContentHost pageView) {
         // Builds the list adapter for one page, wraps it in a ContextHolder and applies the stored
         // view mode last.
-        final MainScreenHost rootContainer = findComponent(MainScreenHost.class, pageView.getRootView());
+        final MainScreenHost rootContainer = findComponent(MainScreenHost.class, pageView.asView());
         final FileAction2 mode = folderProvider.getMode();
         // This is the same test rebind uses to unlock the end drawer.
         final boolean canChangeFolders = !mode.isLocked() && folderProvider.isSelectable();
@@ -957,7 +960,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         final Toolbar toolbarB = rootContainer.getToolbar();
         final ToolbarMenuManager tabsMenuGroup = ToolbarMenuManager.getOrCreate(toolbarB);
 
-        final Context context = pageView.getContext();
+        final Context context = pageView.getViewContext();
         final ContextHolder rootView = new ContextHolder(context);
 
         final FileItemsAdapter listAdapter = new FileItemsAdapter(this, canChangeFolders, rootContainer, pageView, rootView, toolbarB, tabsMenuGroup, toolbarA, viewSettings);
@@ -982,7 +985,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
             final RecyclerView.LayoutManager layoutManager = pageView.getRecycler().getLayoutManager();
 
             if (layoutManager instanceof LinearLayoutManager) {
-                ((LinearLayoutManager) layoutManager).L(stat.scrollPosition, stat.sortOrder);
+                ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(stat.scrollPosition, stat.sortOrder);
                 LOG.debug("restoreScrollPosition: {} -> {}", currentFolder.getName(), stat.scrollPosition);
             }
         }
@@ -1012,7 +1015,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         this.pageAdapter.restore();
 
         final ViewPager pagerView = controller.getViewPager();
-        pagerView.a(pageAdapter);
+        pagerView.setAdapter(pageAdapter);
 
         final TabLayout indicator = controller.getTabLayout();
         indicator.setupWithViewPager(pagerView);
@@ -1037,7 +1040,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         final DrawerLayout drawerLayout = controller.getDrawerLayout();
         // The end drawer can be opened only in unlocked, selectable modes. Otherwise it stays
         // locked closed.
-        drawerLayout.k(dualPane ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.END);
+        drawerLayout.setDrawerLockMode(dualPane ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.END);
 
         final boolean visible = this.folderProvider.isDismissible();
         ViewUtils.setVisible(visible, screen.getRootView());
@@ -1049,7 +1052,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         populateSpinner(this, controller);
 
         // remember the provider on the view so a later resume can detect a stale binding
-        ViewUtils.setTag(controller.getRootView(), R.id.callback_data, this.folderProvider);
+        ViewUtils.setTag(controller.asView(), R.id.callback_data, this.folderProvider);
         // The tag was set to the new provider just above, so resumeView finds the two equal and
         // proceeds instead of calling rebind again.
         resumeView(controller);
@@ -1077,7 +1080,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
      * is skipped. A view tagged with another provider is rebound to it.
      */
     public void resumeView(final MainScreenHost rootView) {
-        final FileOperationCallback savedProvider = (FileOperationCallback) ViewUtils.getTag(rootView.getRootView(), R.id.callback_data);
+        final FileOperationCallback savedProvider = (FileOperationCallback) ViewUtils.getTag(rootView.asView(), R.id.callback_data);
         final FileOperationCallback provider = folderProvider;
         LOG.trace("try to resume: {}: {} <> {}", rootView, provider, savedProvider);
 
@@ -1110,8 +1113,8 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         final ScreenLayout fabHolder = rootView.getFabHolder();
         if ((theme.fabTheme != null) && (theme.mainTheme != null)) {
             final ColorTinter fabTinter = theme.themeHelper;
-            fabTinter.tintView(theme.fabTheme, fabHolder.getFabView());
-            fabTinter.tintView(theme.fabTheme, fabHolder.getFabLabel());
+            fabTinter.tintView(theme.fabTheme, fabHolder.getFab());
+            fabTinter.tintView(theme.fabTheme, fabHolder.getToolbar());
         }
 
         final ColorTheme fabTheme = theme.fabTheme;
@@ -1140,24 +1143,24 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
     }
 
     @Override
-    public void onViewDestroyed(final LifecycleView view1) {
+    public void onDetach(final LifecycleView view1) {
         final MainScreenHost view = (MainScreenHost) view1;
         this.destroy();
     }
 
     @Override
-    public void onViewResumed(final LifecycleView view) {
+    public void onRelease(final LifecycleView view) {
         this.resumeView((MainScreenHost) view);
     }
 
     @Override
-    public void onViewCreated(final LifecycleView view1) {
+    public void onAttach(final LifecycleView view1) {
         final MainScreenHost view = (MainScreenHost) view1;
         LOG.debug("init: {}", view);
     }
 
     @Override
-    protected void setUp() {
+    public void setUp() {
         // Registers the sort state that openFolder reads, so setUp must run before any folder is
         // opened.
         final SortModeManager sortModeManager = this.sortManager;

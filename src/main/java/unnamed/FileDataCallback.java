@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Binds fetched file info to the header. A reply for a file that is no longer shown is dropped.
  */
-public final class FileDataCallback extends ResultCallback<FileRequest, FileInfoResponse, ErrorItem> {
+public final class FileDataCallback extends ResultCallback<FileRequest, FileInfoResponse> {
     public final FileBrowserPresenter owner;
     public final File originalFile;
     public final FileBrowserView fileItem;
@@ -25,12 +25,12 @@ public final class FileDataCallback extends ResultCallback<FileRequest, FileInfo
     @Override
     public void onSuccessWithErrors(LifecycleView view, FileRequest rq, FileInfoResponse data, List<ErrorItem> errors) {
         // The root view is enabled again even when the reply has errors.
-        fileItem.getRootView().setEnabled(true);
+        fileItem.asView().setEnabled(true);
         ViewGroup rootMenu = fileItem.getContainer();
-        owner.storage.showMessage(rootMenu, String.valueOf(errors));
+        owner.storage.showSnackbar(rootMenu, String.valueOf(errors));
 
         // The same error text is also reported under "FS_getData".
-        owner.primaryService.reportMessage("FS_getData", String.valueOf(errors));
+        owner.primaryService.trackMessage("FS_getData", String.valueOf(errors));
     }
 
     @Override
@@ -39,12 +39,12 @@ public final class FileDataCallback extends ResultCallback<FileRequest, FileInfo
         // The user may have moved to another file while the request ran. A stale reply is only
         // logged.
         if (!srcFile.equals(fileItem.getCurrentDirectory())) {
-            FileBrowserPresenter.LOG.I("file was changed (1)...");
+            FileBrowserPresenter.LOG.info("file was changed (1)...");
         } else {
             FileSystemData info = data.fileInfo;
             // Checked again right before binding the header.
             if (!srcFile.equals(fileItem.getCurrentDirectory())) {
-                FileBrowserPresenter.LOG.I("file was changed (2)...");
+                FileBrowserPresenter.LOG.info("file was changed (2)...");
             } else {
                 owner.bindHeader(host, srcFile, info);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 /**
  * Rename dialog for the location's current directory entry, prefilled with its current name.
  */
@@ -22,7 +24,7 @@ public final class FileEditorItem extends BaseScreen {
 	}
 
 	public HasFooter createDialog(LifecycleView view) {
-		FooterButtonsView dialog = InflatedFooterButtonsView.create(page.getHostContext());
+		FooterButtonsView dialog = InflatedFooterButtonsView.create(page.getViewContext());
 		ValidatedInput editText = dialog.getFooter();
 		editText.setHint(browser.getString(R.string.file_edit_hint));
 		// Empty text fails first. RenameValidator then rejects sibling clashes and the unchanged
@@ -50,13 +52,13 @@ public final class FileEditorItem extends BaseScreen {
 	public void onAttach(LifecycleView view) {
 		HasFooter dialog = (HasFooter) view;
 		// The keyboard is shown on attach and hidden on reset. Keep this pair balanced.
-		browser.storage.setKeyboardVisible(dialog.getFooter().getEditText(), true);
+		browser.storage.toggleKeyboard(dialog.getFooter().getEditText(), true);
 	}
 
 	@Override
 	public void onReset(LifecycleView view) {
 		HasFooter dialog = (HasFooter) view;
-		browser.storage.setKeyboardVisible(dialog.getFooter().getEditText(), false);
+		browser.storage.toggleKeyboard(dialog.getFooter().getEditText(), false);
 	}
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.dao.query.Query;
 import java.io.File;
 import java.util.concurrent.Callable;
 

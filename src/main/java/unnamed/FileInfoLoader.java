@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 import java.util.concurrent.Callable;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Returns the cached item for a file. When that item has no key, it looks up the stored record by

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.ClipData;
 
 /**
@@ -22,7 +23,7 @@ public abstract class FileItem extends NoIconItem {
 		ClipData newPlainText = ClipData.newPlainText(null, getTitle(holder));
 		browser.clipboardManager.setPrimaryClip(newPlainText);
 		String string = browser.getString(R.string.file_copy_path);
-		browser.storage.showMessage(holder.getRootView(), string);
+		browser.storage.showSnackbar(holder.asView(), string);
 	}
 
 	@Override

@@ -7,6 +7,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Кеш моделей файлов
@@ -17,7 +19,7 @@ public class FileItemCache {
     /**
      * Keys are File objects. toFile puts an entry here too, so both methods share this map.
      */
-    private final Map<File, FileSystemDataItem> fileItemsByFile = new HashMap<>();
+    private final Map<File, FileSystemData> fileItemsByFile = new HashMap<>();
 
     /**
      * Если в кеше нет описателя файла, но создаем такую модель
@@ -35,7 +37,7 @@ public class FileItemCache {
         if (item == null) {
             Date createdAt = new Date();
             item = new FileSystemData();
-            item.directory = file.isDirectory();
+            item.dir = file.isDirectory();
             item.name = file.getName();
             item.path = file.getPath();
             item.setCreatedAt(createdAt);
@@ -62,7 +64,7 @@ public class FileItemCache {
         return file;
     }
 
-    public List<File> filterFiles(List<FileSystemDataItem> files, FileFilter f) {
+    public List<File> filterFiles(List<FileSystemData> files, FileFilter f) {
         List<File> result = new ArrayList<>(files.size());
 
         // Every item is registered in the cache through toFile, even when the filter rejects it.

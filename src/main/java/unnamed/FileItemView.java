@@ -56,8 +56,8 @@ class FileItemView extends BaseCardView implements FileItemView3 {
 
 
 	@Override
-	public void setIcon(File file, Drawable icon) {
-		helper3.setThumbnailDrawable(file, icon);
+	public void setIcon(Object file, Drawable icon) {
+		helper3.setThumbnailDrawable((File) file, icon);
 	}
 
 	@Override

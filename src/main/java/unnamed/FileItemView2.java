@@ -14,7 +14,7 @@ import java.io.File;
  * Grid card for one file. Thumbnail state lives in helper6, and every Object-typed override casts
  * to File, so any other item type throws ClassCastException.
  */
-class FileItemView2 extends BaseCardView implements FileItemView {
+class FileItemView2 extends BaseCardView implements FileItemView3 {
 
     private final ThumbnailHelper helper6 = new ThumbnailHelper(this);
 
@@ -49,14 +49,14 @@ class FileItemView2 extends BaseCardView implements FileItemView {
 
     @Override
     public int countItems(File file, CollectionType collectionType) {
-        // This returns the tint color that CollectionType.colorFor gives for the file. It is not a
+        // This returns the tint color that CollectionType.getTextColor gives for the file. It is not a
         // count.
-        return collectionType.colorFor(file, getContext());
+        return collectionType.getTextColor(file, getContext());
     }
 
     @Override
-    public void setThumbnail(File current, Drawable bitmapDrawable) {
-        helper6.setThumbnailDrawable(current, bitmapDrawable);
+    public void setIcon(Object current, Drawable bitmapDrawable) {
+        helper6.setThumbnailDrawable((File) current, bitmapDrawable);
     }
 
     @Override
@@ -71,22 +71,22 @@ class FileItemView2 extends BaseCardView implements FileItemView {
     FileBrowserPresenter presenter;
     ThemeApplier settings;
     @Override
-    public void bindItem(Object item) {
+    public void bind(Object item) {
         bind((File) item);
     }
 
     @Override
-    public String getPathOf(Object item) {
+    public String getLabel(Object item) {
         return pathOf((File) item);
     }
 
     @Override
-    public boolean isItemBound(Object lastItem) {
+    public boolean isChecked(Object lastItem) {
         return isBound((File) lastItem);
     }
 
     @Override
-    public void showIconFor(Object presentItem) {
+    public void select(Object presentItem) {
         showIcon((File) presentItem);
     }
 

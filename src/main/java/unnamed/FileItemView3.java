@@ -8,7 +8,7 @@ import java.io.File;
 /**
  * Row view for one File, combining binding, display and check state.
  */
-public interface FileItemView3 extends Bindable<File>, ItemDisplay<File> {
+public interface FileItemView3 extends Bindable, ItemDisplay {
 
   void setChecked(File item, boolean checked);
   View getRootView3();

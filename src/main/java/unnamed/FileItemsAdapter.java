@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
@@ -42,12 +43,12 @@ public final class FileItemsAdapter extends DefaultItemCallbacks {
     }
 
     @Override
-    public Object getItem(Bindable holder) {
+    public Object getItemFromHolder(Bindable holder) {
         return getFile((FileItemView) holder);
     }
 
     @Override
-    public void bindItem(FilterableAdapter adapter, Bindable holder) {
+    public void onAttachAdapter(FilterableAdapter adapter, Bindable holder) {
         bindItemClicks(adapter, (FileItemView) holder);
     }
 
@@ -55,7 +56,7 @@ public final class FileItemsAdapter extends DefaultItemCallbacks {
         // The secondary icon is optional. It is shown and clickable only when selectable, and a
         // click opens file details.
         if (fileItemLayout.getSecondaryIconView() != null) {
-            ViewUtils.setSelectableVisible(selectable, fileItemLayout.getSecondaryIconView());
+            ViewUtils.setVisible(selectable, fileItemLayout.getSecondaryIconView());
             if (selectable) {
                 fileItemLayout.getSecondaryIconView().setOnClickListener(
                         new ItemClickListener2(this, fileItemLayout));
@@ -79,12 +80,12 @@ public final class FileItemsAdapter extends DefaultItemCallbacks {
     }
 
     @Override
-    public void openItem(Object item, Bindable holder) {
+    public void onBind(Object item, Bindable holder) {
         openFile((File) item, (FileItemView) holder);
     }
 
     @Override
-    public void updateSelection(Object item, Bindable holder, boolean isSelected) {
+    public void onBindSelected(Object item, Bindable holder, boolean isSelected) {
         File file = (File) item;
         FileItemView p = (FileItemView) holder;
         Set<File> selectedItems = this.selection.getSelection();
@@ -96,7 +97,7 @@ public final class FileItemsAdapter extends DefaultItemCallbacks {
     }
 
     @Override
-    public View getThumbnail(Bindable holder) {
+    public View getCheckView(Bindable holder) {
         return ((FileItemView) holder).getIconView();
     }
 
@@ -118,16 +119,16 @@ public final class FileItemsAdapter extends DefaultItemCallbacks {
     }
 
     @Override
-    public void onSelectionStarted() {
-        // Starting a selection removes the FAB action and swaps the menu group and navigation
-        // icon. Finishing restores the group and icon but not the FAB action.
-        itemList.getFabHolder().setAction(null);
+    public void onSelectAll() {
+        // Starting a selection returns the FAB to its action state and swaps the menu group and
+        // navigation icon. Finishing restores the group and icon but not the FAB state.
+        itemList.getFabHolder().setMenu(null);
         menuHelper.applyGroup(R.id.normal_selection_group);
         navToolbar.setNavigationIcon(2130837719);
     }
 
     @Override
-    public void onSelectionFinished() {
+    public void onClearSelection() {
         navToolbar.setNavigationIcon(2130837633);
         menuHelper.applyGroup(R.id.create_selection_group);
     }

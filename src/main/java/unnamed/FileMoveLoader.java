@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Callable;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Moves files into one directory, then rewrites the stored paths of the files that reached their

@@ -8,6 +8,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Loads one collection named by the request value. Favorites come from the local database; every
@@ -36,7 +38,7 @@ public class FileSystemCollectionLoader extends FileAction {
         if (collectionType == CollectionType.COLLECTION_FAVORITES) {
             // The favorites list comes from the inverse-flag query run on the executor, then
             // passes through filterVisibleItems.
-            List<FileSystemDataItem> loadedList = (List<FileSystemDataItem>) action.runOnExecutor(new CollectionLoadTask(this, action));
+            List<FileSystemData> loadedList = (List<FileSystemData>) action.runOnExecutor(new CollectionLoadTask(this, action));
             items = filterVisibleItems(loadedList);
         }
         else {

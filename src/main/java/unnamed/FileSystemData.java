@@ -42,7 +42,7 @@ public class FileSystemData implements KeyedTimestamps {
 	}
 
 	@Override
-	public void setKey(Object key) {
+	public void setId(Object key) {
 		// A key that is not a Long throws ClassCastException. A null key clears the id.
 		this.id = (Long)key;
 	}

@@ -4,15 +4,33 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
 import java.util.Date;
 
 /**
  * Maps FileSystemData to FILE_SYSTEM_DATA. The column indexes here must match the ordinals in
  * FileSystemDataProperties.
  */
-public class FileSystemDataDao extends Dao<FileSystemData, Long> {
+public class FileSystemDataDao extends AbstractDao<FileSystemData, Long> {
 
-    public FileSystemDataDao(DbConnection DbConnection, DaoSession daoSession) {
+    public static final String TABLENAME = "FILE_SYSTEM_DATA";
+
+    /** Read by DaoConfig through reflection. */
+    public static class Properties {
+        public final static Property Id = FileSystemDataProperties.idProperty;
+        public final static Property CreateDate = FileSystemDataProperties.createDateProperty;
+        public final static Property UpdateDate = FileSystemDataProperties.updateDateProperty;
+        public final static Property Name = FileSystemDataProperties.nameProperty;
+        public final static Property Path = FileSystemDataProperties.pathProperty;
+        public final static Property Dir = FileSystemDataProperties.dirProperty;
+        public final static Property Pinned = FileSystemDataProperties.pinnedProperty;
+        public final static Property Comment = FileSystemDataProperties.commentProperty;
+    }
+
+    public FileSystemDataDao(DaoConfig DbConnection, DaoSession daoSession) {
         super(DbConnection, daoSession);
     }
 
@@ -38,7 +56,7 @@ public class FileSystemDataDao extends Dao<FileSystemData, Long> {
 
     /** @inheritdoc */
     @Override
-    protected Long setKeyAfterInsert(FileSystemData entity, long rowId) {
+    protected Long updateKeyAfterInsert(FileSystemData entity, long rowId) {
         // Copies the generated row id back into the entity.
         entity.id = rowId;
         return rowId;
@@ -62,7 +80,7 @@ public class FileSystemDataDao extends Dao<FileSystemData, Long> {
         stmt.bindString(4, entity.name);
         stmt.bindString(5, entity.path);
         // Booleans are stored as 1 or 0, and reading treats any non-zero value as true.
-        stmt.bindLong(6, entity.directory ? 1l: 0l);
+        stmt.bindLong(6, entity.dir ? 1l: 0l);
         stmt.bindLong(7, entity.pinned ? 1l: 0l);
     
         String comment = entity.comment;
@@ -97,7 +115,26 @@ public class FileSystemDataDao extends Dao<FileSystemData, Long> {
     
     /** @inheritdoc */
     @Override
+    public void readEntity(Cursor cursor, FileSystemData entity, int offset) {
+        entity.id = cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        entity.setCreatedAt(new Date(cursor.getLong(offset + 1)));
+        entity.setUpdatedAt(new Date(cursor.getLong(offset + 2)));
+        entity.name = cursor.getString(offset + 3);
+        entity.path = cursor.getString(offset + 4);
+        entity.dir = cursor.getShort(offset + 5) != 0;
+        entity.pinned = cursor.getShort(offset + 6) != 0;
+        entity.comment = cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7);
+    }
+
+    /** @inheritdoc */
+    @Override
     public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
+
+    /** @inheritdoc */
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
+    }
 }

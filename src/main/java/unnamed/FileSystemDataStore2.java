@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
+
 /**
  * Singleton serializer stored under the id "wb_filesystem_data". It decodes bytes into a
  * SettingsMessage.
@@ -13,9 +16,9 @@ public final class FileSystemDataStore2 extends Serializer {
 	}
 
 	@Override
-	protected ProtoRecord decode(byte[] data) {
+	public MessageNano decode(byte[] data) throws IOException {
 		// The cast relies on parseFrom returning the message type it was given.
-		return (SettingsMessage) ProtoRecord.parseFrom(new SettingsMessage(), data);
+		return (SettingsMessage) MessageNano.mergeFrom(new SettingsMessage(), data);
 	}
 
 	@Override

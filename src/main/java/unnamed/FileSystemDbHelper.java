@@ -2,13 +2,17 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
 /**
  * Database helper for the FILE_SYSTEM_DATA table, with FileSystemDataDao doing the row mapping.
  */
 public final class FileSystemDbHelper extends BaseDatabaseHelper {
 
 	@Override
-	protected AbstractDao createDao(DbConnection db, DaoSession sess) {
+	protected AbstractDao createDao(DaoConfig db, DaoSession sess) {
 		return new FileSystemDataDao(db, sess);
 	}
 
@@ -20,14 +24,14 @@ public final class FileSystemDbHelper extends BaseDatabaseHelper {
 	}
 
 	@Override
-	public void createTable(SQLiteDatabase db, boolean ifNotExists) {
+	public void onCreate(SQLiteDatabase db, boolean ifNotExists) {
 		FileSystemDataDao.createTable(db, ifNotExists);
 	}
 
 	@Override
-	public ColumnDef[] getProperties() {
+	public Property[] getProperties() {
 		// Columns are listed in the same order as the FileSystemData constructor arguments.
-		return new ColumnDef[] {
+		return new Property[] {
 				FileSystemDataProperties.idProperty,
 				FileSystemDataProperties.createDateProperty,
 				FileSystemDataProperties.updateDateProperty,

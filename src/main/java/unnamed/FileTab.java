@@ -96,7 +96,7 @@ public abstract class FileTab {
 			return pageViewCache;
 		}
 
-		pageViewCache = context.findHost(MainScreenHost.class, tabKey.getRootView());
+		pageViewCache = context.findHost(MainScreenHost.class, tabKey.asView());
 
 		return pageViewCache;
 	}
@@ -125,7 +125,7 @@ public abstract class FileTab {
 		TabContentHost host;
 		// The FAB is attached only when the adapter has a content host.
 		if (null != (host = tabAdapter.contentHost)) {
-			view.getFabHolder().attach(host.getRecycler());
+			view.getFabHolder().attachToRecyclerView(host.getRecycler());
 		}
 
 		helper.viewCurrentFolder(view);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Обновляет информацию в БД
@@ -20,7 +22,7 @@ public class FileUpdateAction extends FileAction {
         FileUpdateResult fileRes = (FileUpdateResult) fileUpdateResult;
         // Pinned items are filtered here, so missing files and system folders do not reach the
         // caller.
-        final List<FileSystemDataItem> temp = filterVisibleItems(fileRes.items);
+        final List<FileSystemData> temp = filterVisibleItems(fileRes.items);
         fileRes.items = temp;
         // The same result object is returned, now with its items replaced by the filtered list.
         return fileUpdateResult;

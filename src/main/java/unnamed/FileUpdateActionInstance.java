@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class FileUpdateActionInstance extends FileUpdateAction {
 
     private static FileUpdateActionInstance instance;
@@ -20,7 +22,7 @@ public final class FileUpdateActionInstance extends FileUpdateAction {
         if (instance == null) {
 
             // временно сбрасываем текущую область, после создания восстанавливаем прежнюю
-            final Binder redirectingBinder = Binder.switchScope((Binder) null);
+            final OnViewChangedNotifier redirectingBinder = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
 
             FileUpdateActionInstance tmpInstance = new FileUpdateActionInstance(context.getApplicationContext());
             instance = tmpInstance;
@@ -35,7 +37,7 @@ public final class FileUpdateActionInstance extends FileUpdateAction {
             instance.context = instance.appContext;
             instance.initialize();
 
-            Binder.switchScope(redirectingBinder);
+            OnViewChangedNotifier.replaceNotifier(redirectingBinder);
 
         }
 

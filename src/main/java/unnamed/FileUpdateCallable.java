@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.query.Query;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -40,7 +42,7 @@ public final class FileUpdateCallable implements Callable {
                 dao.insert((FileSystemData) item);
             } else {
 
-                item.setKey(fsi.id);
+                item.setId(fsi.id);
                 item.setCreatedAt(fsi.getCreatedAt());
 
                 dao.update((FileSystemData) item);
@@ -55,7 +57,7 @@ public final class FileUpdateCallable implements Callable {
         }
 
         final Query pinned = action.queryByFlag(context, true);
-        final List<FileSystemDataItem> pinnedItems = pinned.list();
+        final List<FileSystemData> pinnedItems = pinned.list();
 
         final FileUpdateResult result = new FileUpdateResult();
         result.items = pinnedItems;

@@ -6,6 +6,6 @@ public final class FileUpdateResult {
     /**
      * Pinned directories, filtered to visible ones by FileUpdateAction.
      */
-    public List<FileSystemDataItem> items;
+    public List<FileSystemData> items;
     public FileSystemData fileInfo;
 }

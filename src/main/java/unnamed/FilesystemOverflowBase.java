@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 public abstract class FilesystemOverflowBase<V extends FabHost, I extends Object> extends BaseScreenPresenter<V, I> {
     public static final Logger LOG = LoggerFactory.getLogger(FilesystemOverflowBase.class);
 
@@ -36,7 +39,7 @@ public abstract class FilesystemOverflowBase<V extends FabHost, I extends Object
     }
 
     @Override
-    public int getSecondaryIcon() {
+    public int getIcon() {
         return 0;
     }
 

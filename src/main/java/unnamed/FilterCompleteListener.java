@@ -18,6 +18,6 @@ final class FilterCompleteListener implements Filter.FilterListener {
     if (notFound && owner.callback != null) {
       owner.callback.onNoResults(owner);
     }
-    ViewUtils.setHidden(notFound, owner.resultsContainer);
+    ViewUtils.setVisible(!notFound, owner.resultsContainer);
   }
 }

@@ -3,18 +3,20 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Set;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Adapter that filters rows by category and by name, and picks the card or list layout from the
  * category's layout mode.
  */
 public class FilterableAdapter2 extends DelegatingAdapter {
-    private static final AppLogger LOG = AppLoggerFactory.getLogger(FilterableAdapter2.class);
+    private static final Logger LOG = LoggerFactory.getLogger(FilterableAdapter2.class);
     public EditorRegistry dataSource;
-    private Set<CategoryEntry> filterSet;
+    private Set<PrivacyCategory> filterSet;
 
     @Override
-    public boolean applyFilter(Object item, CharSequence constraint) {
+    public boolean matchesFilter(Object item, CharSequence constraint) {
         return this.matchesFilter((PrivacyData) item, constraint);
     }
 
@@ -22,7 +24,7 @@ public class FilterableAdapter2 extends DelegatingAdapter {
      * Holders come only from createItemHolder. The default path throws on purpose.
      */
     @Override
-    public Bindable<DataEntry> createDefaultHolder(final Context context) {
+    public Bindable<PrivacyData> createDefaultHolder(final Context context) {
         throw new UnsupportedOperationException("wrong usage");
     }
 
@@ -50,14 +52,14 @@ public class FilterableAdapter2 extends DelegatingAdapter {
         return DataCategory.fromName(item.category.type).getId();
     }
 
-    public void setFilter(final Set<CategoryEntry> filterSet) {
+    public void setFilter(final Set<PrivacyCategory> filterSet) {
         this.filterSet = filterSet;
     }
 
     @Override
-    public Bindable<DataEntry> createItemHolder(final Context context, final int viewType) {
+    public Bindable<PrivacyData> createItemHolder(final Context context, final int viewType) {
         final int layoutType = this.dataSource.getCategoryById(viewType).layoutPref.getMode();
-        Bindable<DataEntry> holder;
+        Bindable<PrivacyData> holder;
 
         // Mode 2 selects the list row. Every other mode falls back to the card row.
         if (layoutType == 2) {

@@ -1,9 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
+
 /**
  * Stored floating action settings. Fields equal to their defaults are never written.
  */
-public final class FloatingActionData extends arn {
+public final class FloatingActionData extends MessageNano {
 
     /**
      * A field absent from the input keeps the default given here.
@@ -16,40 +22,41 @@ public final class FloatingActionData extends arn {
     public boolean visible = false;
 
     public FloatingActionData() {
-        abm = -1;
+        cachedSize = -1;
     }
 
     @Override
-    public arn a(ari input) {
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             // Each tag is the field number times 8 plus a type code. For example, 16 is field 2
             // and 50 is field 6 with a length-prefixed string.
-            int tag = input.mq();
+            int tag = input.readTag();
             switch (tag) {
                 // Tag 0 ends the input and returns the filled object.
                 case 0:
                     return this;
                 case 16:
-                    showFab = input.mu();
+                    showFab = input.readBool();
                     break;
                 case 24:
-                    showLabel = input.mu();
+                    showLabel = input.readBool();
                     break;
                 case 32:
-                    position = input.mt();
+                    position = input.readInt32();
                     break;
                 case 40:
-                    enabled = input.mu();
+                    enabled = input.readBool();
                     break;
                 case 50:
                     label = input.readString();
                     break;
                 case 56:
-                    visible = input.mu();
+                    visible = input.readBool();
                     break;
                 default:
-                    // An unlisted tag is handed to aro.a. Reading stops when that returns false.
-                    if (!aro.a(input, tag)) {
+                    // An unlisted tag is handed to WireFormatNano.parseUnknownField. Reading stops
+                    // when that returns false.
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -58,52 +65,52 @@ public final class FloatingActionData extends arn {
     }
 
     @Override
-    public void a(arj output) throws ark {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Field numbers here must match the read tags above: 2 to 7, with no field 1.
         if (showFab != false) {
-            output.j(2, showFab);
+            output.writeBool(2, showFab);
         }
         if (showLabel != false) {
-            output.j(3, showLabel);
+            output.writeBool(3, showLabel);
         }
         if (position != 0) {
-            output.an(4, position);
+            output.writeInt32(4, position);
         }
         if (enabled != false) {
-            output.j(5, enabled);
+            output.writeBool(5, enabled);
         }
         if (!label.equals("")) {
-            output.b(6, label);
+            output.writeString(6, label);
         }
         if (visible != false) {
-            output.j(7, visible);
+            output.writeBool(7, visible);
         }
         // Runs after the own fields, so they come first in the output.
-        super.a(output);
+        super.writeTo(output);
     }
 
     @Override
-    protected int mN() {
-        // The conditions here must match a(arj) field by field, or the computed size will differ
+    protected int computeSerializedSize() {
+        // The conditions here must match writeTo field by field, or the computed size will differ
         // from the bytes written.
-        int size = super.mN();
+        int size = super.computeSerializedSize();
         if (showFab != false) {
-            size += arj.k(2, showFab);
+            size += CodedOutputByteBufferNano.computeBoolSize(2, showFab);
         }
         if (showLabel != false) {
-            size += arj.k(3, showLabel);
+            size += CodedOutputByteBufferNano.computeBoolSize(3, showLabel);
         }
         if (position != 0) {
-            size += arj.ao(4, position);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, position);
         }
         if (enabled != false) {
-            size += arj.k(5, enabled);
+            size += CodedOutputByteBufferNano.computeBoolSize(5, enabled);
         }
         if (!label.equals("")) {
-            size += arj.c(6, label);
+            size += CodedOutputByteBufferNano.computeStringSize(6, label);
         }
         if (visible != false) {
-            size += arj.k(7, visible);
+            size += CodedOutputByteBufferNano.computeBoolSize(7, visible);
         }
         return size;
     }

@@ -2,11 +2,15 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
+
+import org.androidannotations.api.builder.ActivityIntentBuilder;
+import org.androidannotations.api.builder.PostActivityStarter;
 
 import ru.wb.floatingtools.common.ui.floatingaction.FloatingActionActivity_;
 
-public final class FloatingActionIntentBuilder extends IntentBuilder<FloatingActionIntentBuilder> {
+public final class FloatingActionIntentBuilder extends ActivityIntentBuilder<FloatingActionIntentBuilder> {
     private Fragment fragment;
 
     public FloatingActionIntentBuilder(Context context) {
@@ -19,13 +23,14 @@ public final class FloatingActionIntentBuilder extends IntentBuilder<FloatingAct
      * back.
      */
     @Override
-    public void startForResult(int requestCode) {
+    public PostActivityStarter startForResult(int requestCode) {
         if (this.fragment != null) {
             this.fragment.startActivityForResult(this.intent, requestCode);
         } else if (this.context instanceof Activity) {
-            ActivityStarter.start((Activity) this.context, this.intent, requestCode, this.options);
+            ActivityCompat.startActivityForResult((Activity) this.context, this.intent, requestCode, this.lastOptions);
         } else {
             this.context.startActivity(this.intent);
         }
+        return new PostActivityStarter(this.context);
     }
 }

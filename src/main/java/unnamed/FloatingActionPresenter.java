@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.animation.Animator;
 import android.app.Activity;
 import android.app.Notification;
@@ -19,14 +20,16 @@ import java.util.List;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 import ru.wb.floatingtools.common.ui.floatingaction.HideNotificationService_;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Coordinates the floating service, the dialog pages it hosts, the chips list and the foreground
  * notification, and reacts to start, resume and destroy of the hosting screen.
  */
 public class FloatingActionPresenter extends BaseController implements LifecycleListener {
-    public static final AppLogger LOG = AppLoggers.getLogger(FloatingActionPresenter.class);
-    public final ThemeSettingsView settings = Beans.getInstance(ThemeSettingsView.class);
+    public static final Logger LOG = LoggerFactory.getLogger(FloatingActionPresenter.class);
+    public final ThemeSettingsView settings = ModuleRegistry.get(ThemeSettingsView.class);
 
     public ThemeApplier toolbarHelper;
 
@@ -61,7 +64,7 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
     public Activity activity;
 
     public static FloatingActionPresenter presenterOf(LifecycleView current) {
-        return FloatingActionPresenterFactory.getInstance(current.getContext2());
+        return AppContainer2.getInstance(current.getViewContext());
     }
 
     public static void setupMenu(FloatingActionPresenter presenter, Toolbar toolbar) {
@@ -109,21 +112,21 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
                     actionView.attachView(((CardContent) current).getToolbar());
                 }
 
-                overflowView = current.getRootView();
+                overflowView = current.asView();
                 // A new page starts GONE; OverflowAnimatorListener makes it VISIBLE only when the
                 // show animation ends or is cancelled.
                 overflowView.setVisibility(View.GONE);
 
                 container.showView(overflowView, tag);
             } else {
-                overflowView = current.getRootView();
+                overflowView = current.asView();
             }
 
             // The hide path reads this tag to find which step to reset and detach; the listener
             // clears it again after onDetach.
-            UiUtils.setTag(overflowView, R.id.app_overflow_view_tag_key, action);
+            ViewUtils.setTag(overflowView, R.id.app_overflow_view_tag_key, action);
 
-            LOG.debugAll("showDialog: {}, resumed = {}, {}", tag, resumed, container.getRootView2().getChildCount());
+            LOG.debug("showDialog: {}, resumed = {}, {}", tag, resumed, container.getRootView4().getChildCount());
         } else {
             if (level > 1) {
                 current = container.getFirstVisiblePage();
@@ -132,7 +135,7 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
             }
 
             if (current != null) {
-                overflowView = current.getRootView();
+                overflowView = current.asView();
             }
         }
 
@@ -223,18 +226,18 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
 
         // gets floating view
         final ScreenContainer container = service.getScreenManager();
-        final View view = container.getRootView();
+        final View view = container.asView();
 
         // and real view
         final FabHost floatingView = service.createViewFor(currentAction);
-        final ViewGroup realRoot = container.getRootView2();
+        final ViewGroup realRoot = container.getRootView4();
 
         currentAction.selectView(floatingView, container);
 
         // The same string serves as both content text and ticker.
         final String defaultNotificationTitle =
                 getString(2131099884,
-                        Beans.getInstance(FormatSettings.class).getLabel());
+                        ModuleRegistry.get(FormatSettings.class).getAppName());
         showNotification(currentAction, defaultNotificationTitle, defaultNotificationTitle);
 
         final Point position = getFloatingActionSize();
@@ -301,7 +304,7 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
             final Intent toMainApp = new Intent(service, floatingService.getClass());
 
             final PendingIntent pToMainApp = PendingIntent.getService(service,
-                    UiUtils.randomInt(1000),
+                    ViewUtils.randomInt(1000),
                     toMainApp,
                     PendingIntent.FLAG_UPDATE_CURRENT);
 
@@ -347,7 +350,7 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
     public void resume(ScreenStateSpec current) {
         // Runs on both start and resume of the screen. It starts the service class named by the
         // screen unless a service is set and reports auto-start.
-        LOG.debugAll("resume: {} -> {} -> {}", current, current.getStateClass(), current.getActivity().getIntent());
+        LOG.debug("resume: {} -> {} -> {}", current, current.getStateClass(), current.getActivity().getIntent());
 
         activity = current.getActivity();
 
@@ -359,7 +362,7 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
         }
 
         // handle service state
-        if (!Beans.getInstance(ThemeSettingsView.class).isEnabledFlag()) {
+        if (!ModuleRegistry.get(ThemeSettingsView.class).isEnabledFlag()) {
             // activity is cleared before finishing, so later callers such as changeColor receive
             // null.
             activity = null;
@@ -371,7 +374,7 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
         } else {
             final Window window = activity.getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            DeviceChecks.applyWindowFlags(window, 65792);
+            window.addFlags(65792);
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
     }
@@ -423,7 +426,7 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
             final LifecycleView currentView = service.getScreenManager();
 
             if (currentView != null) {
-                final View view = currentView.getRootView();
+                final View view = currentView.asView();
 
                 // actionView is torn down only while the container root is still attached to a
                 // parent.
@@ -455,13 +458,13 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
     }
 
     @Override
-    public void onPresenterDestroy(LifecycleView view) {
+    public void onDetach(LifecycleView view) {
         final ScreenStateSpec current = (ScreenStateSpec) view;
         LOG.debug("destroy: {} -> {}", current, current.getStateClass());
 
         // When enabled, the destroy also stops the service; otherwise only the overlay is torn
         // down.
-        if (Beans.getInstance(ThemeSettingsView.class).isEnabledFlag()) {
+        if (ModuleRegistry.get(ThemeSettingsView.class).isEnabledFlag()) {
             destroyFloatingView(currentAction);
         } else {
             overlayPresenter.destroy();
@@ -479,12 +482,12 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
     }
 
     @Override
-    public void onPresenterResume(LifecycleView current) {
+    public void onRelease(LifecycleView current) {
         resume((ScreenStateSpec) current);
     }
 
     @Override
-    public void onPresenterStart(LifecycleView current) {
+    public void onAttach(LifecycleView current) {
         resume((ScreenStateSpec) current);
     }
 
@@ -514,7 +517,7 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
      */
     public ScreenContainer getFloatingActionView() {
         if (floatingService == null) {
-            primaryService.reportError("FloatingActionPresenter#getFloatingActionView", "service is null");
+            primaryService.trackMessage("FloatingActionPresenter#getFloatingActionView", "service is null");
             throw new IllegalStateException("wrong state");
         }
 
@@ -522,7 +525,7 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
     }
 
     public void startHideNotification(ScreenPresenter action) {
-        final Intent intent = HideNotificationService_.intent(appContext).intent;
+        final Intent intent = HideNotificationService_.intent(appContext).get();
         floatingService.getService().startService(intent);
     }
 
@@ -544,7 +547,7 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
      * Example: 1920x1200 xlarge gives x = 1371, y = 1371 - status bar.
      */
     public final Point getFloatingActionSize() {
-        final Point size = UiUtils.getScreenSize(appContext);
+        final Point size = ViewUtils.getScreenSize(appContext);
         LOG.debug("getFloatingActionSize before: size = {} - {}", size.x, size.y);
 
         if (DeviceChecks.isXLargeScreen(appContext)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
+
 /**
  * Single shared serializer for FloatingActionData, stored under a fixed id.
  */
@@ -16,9 +19,9 @@ public final class FloatingActionSerializer extends Serializer {
     }
 
     @Override
-    protected arn decode(final byte[] serializedData) {
+    public MessageNano decode(final byte[] serializedData) throws IOException {
         // Each decode fills a fresh FloatingActionData, so no state is shared between calls.
-        return arn.a(new FloatingActionData(), serializedData);
+        return MessageNano.mergeFrom(new FloatingActionData(), serializedData);
     }
 
     @Override

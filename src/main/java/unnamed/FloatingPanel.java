@@ -25,6 +25,8 @@ import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Panel shown as its own TYPE_PHONE window through WindowManager when isHostAvailable is false;
@@ -500,8 +502,8 @@ public class FloatingPanel extends BaseController implements ScreenTransition {
                 portraitRestY = restingY;
             }
 
-            final boolean landscape = DeviceChecks.isLandscape(appContext11);
-            maxPos = ViewUtils.getScreenSize(appContext11);
+            final boolean landscape = DeviceChecks.isLandscape(appContext);
+            maxPos = ViewUtils.getScreenSize(appContext);
 
             // Integer division: width 250 gives 2, not 2.5.
             percentX = shape.x / 100;
@@ -823,13 +825,13 @@ public class FloatingPanel extends BaseController implements ScreenTransition {
      * isHostAvailable false.
      */
     @Override
-    protected void setUp() {
-        this.minY = DeviceChecks.getStatusBarHeight(appContext11);
+    public void setUp() {
+        this.minY = DeviceChecks.getStatusBarHeight(appContext);
         if (ModuleRegistry.has(ThemeSettingsView.class)) {
             hostController = ModuleRegistry.get(ThemeSettingsView.class);
         }
 
-        touchHelper = new HomeKeyWatcher(appContext11);
+        touchHelper = new HomeKeyWatcher(appContext);
         touchHelper.homeListener = new PanelCallbacks(this);
         touchHelper.closeDialogReceiver = new SystemDialogReceiver(touchHelper);
         touchHelper.startWatch();

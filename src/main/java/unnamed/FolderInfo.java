@@ -1,10 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
+
 /**
  * Unlike SettingsMessage2, fields 1 to 4 are always written, even at their defaults. Only metadata
  * and items are optional.
  */
-public final class FolderInfo extends ProtoRecord {
+public final class FolderInfo extends MessageNano {
 
     public long createdAt;
     public long modifiedAt;
@@ -26,7 +32,7 @@ public final class FolderInfo extends ProtoRecord {
 
 
     @Override
-    public ProtoRecord mergeFrom(ProtoReader input) {
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         boolean flag = true;
         // Tag 0 clears flag, and the next pass skips the read and returns.
         label0:
@@ -37,7 +43,7 @@ public final class FolderInfo extends ProtoRecord {
                     // If skipField returns false, control falls through to case 0 and parsing
                     // stops.
                     default:
-                        if (WireFormat.skipField(input, tag))
+                        if (WireFormatNano.parseUnknownField(input, tag))
                             continue;
                     case 0:
                         flag = false;
@@ -72,7 +78,7 @@ public final class FolderInfo extends ProtoRecord {
                         // new gives a buffer of 5. The loop fills slots 2 and 3 and reads the next
                         // tag after each one. Slot 4 is read without consuming a tag, which leaves
                         // the next tag for the outer readTag.
-                        int length = WireFormat.repeatedFieldLength(input, 50);
+                        int length = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                         int oldLength = items != null ? items.length : 0;
                         ItemInfo buffer[] = new ItemInfo[oldLength + length];
                         if (oldLength != 0)
@@ -95,8 +101,8 @@ public final class FolderInfo extends ProtoRecord {
     }
 
     @Override
-    public void writeTo(ProtoWriter output)
-            throws ProtoException {
+    public void writeTo(CodedOutputByteBufferNano output)
+            throws IOException {
         // name and colorKey are written unconditionally, so they must not be null.
         output.writeInt64(1, createdAt);
         output.writeInt64(2, modifiedAt);
@@ -107,7 +113,7 @@ public final class FolderInfo extends ProtoRecord {
         if (items != null && items.length > 0) {
             for (int i = 0; i < items.length; i++) {
                 ItemInfo element = items[i];
-                // Null slots in items are skipped on write and in computeSize alike.
+                // Null slots in items are skipped on write and in computeSerializedSize alike.
                 if (element != null)
                     output.writeMessage(6, element);
             }
@@ -117,20 +123,20 @@ public final class FolderInfo extends ProtoRecord {
     }
 
     @Override
-    protected int computeSize() {
-        int size = super.computeSize();
+    protected int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         // Must match writeTo: the four scalar fields always count, and null items add nothing.
-        size += ProtoWriter.computeInt64Size(1, createdAt);
-        size += ProtoWriter.computeInt64Size(2, modifiedAt);
-        size += ProtoWriter.computeStringSize(3, name);
-        size += ProtoWriter.computeStringSize(4, colorKey);
+        size += CodedOutputByteBufferNano.computeInt64Size(1, createdAt);
+        size += CodedOutputByteBufferNano.computeInt64Size(2, modifiedAt);
+        size += CodedOutputByteBufferNano.computeStringSize(3, name);
+        size += CodedOutputByteBufferNano.computeStringSize(4, colorKey);
         if (metadata != null)
-            size += ProtoWriter.computeMessageSize(5, metadata);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, metadata);
         if (items != null && items.length > 0) {
             for (int i = 0; i < items.length; i++) {
                 ItemInfo element = items[i];
                 if (element != null)
-                    size += ProtoWriter.computeMessageSize(6, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(6, element);
             }
 
         }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import com.google.protobuf.nano.MessageNano;
+
 /**
  * App identity, date and time patterns and serializer lookup, exposed as one module.
  */
 public interface FormatSettings extends Module {
 
-  <V extends ProtoRecord> Serializer<V> getSerializerById(String id);
+  <V extends MessageNano> Serializer<V> getSerializerById(String id);
 
   String getPackageName();
 
-  <V extends ProtoRecord> Serializer<V> getSerializerByType(Class<V> type);
+  <V extends MessageNano> Serializer<V> getSerializerByType(Class<V> type);
 
   String getAppVersion();
+
+  String getBuildNumber();
 
   String getAppChannel();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.nano.MessageNano;
+
 public final class FormatSettingsImpl
     extends BaseModule
     implements FormatSettings {
@@ -33,7 +35,7 @@ public final class FormatSettingsImpl
 
   @SuppressWarnings("unchecked")
   @Override
-  public <V extends ProtoRecord> Serializer<V> getSerializerById(final String id) {
+  public <V extends MessageNano> Serializer<V> getSerializerById(final String id) {
     // Unchecked cast. Returns null for an unknown id; a serializer of another type fails only when
     // used.
     return (Serializer<V>) SerializerRegistry.serializersById.get(id);
@@ -59,7 +61,7 @@ public final class FormatSettingsImpl
 
   @SuppressWarnings("unchecked")
   @Override
-  public <V extends ProtoRecord> Serializer<V> getSerializerByType(final Class<V> type) {
+  public <V extends MessageNano> Serializer<V> getSerializerByType(final Class<V> type) {
     // Exact class lookup, so a subclass of a registered type yields null.
     return (Serializer<V>) SerializerRegistry.serializersByType.get(type);
   }
@@ -67,6 +69,11 @@ public final class FormatSettingsImpl
   @Override
   public String getAppVersion() {
     return appVersion;
+  }
+
+  @Override
+  public String getBuildNumber() {
+    return appBuild;
   }
 
   @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.support.v4.app.Fragment;
 
+import android.support.v4.util.ArrayMap;
 import java.util.List;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 public class FreeFormGroup extends CategoryPresenter2
 {
     @Override

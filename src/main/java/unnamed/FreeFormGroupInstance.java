@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class FreeFormGroupInstance extends FreeFormGroup
 {
     public Context context;
@@ -22,7 +24,7 @@ public final class FreeFormGroupInstance extends FreeFormGroup
         {
             // Setup runs with the scope cleared; the caller's scope is put back once every field
             // is wired.
-            InstanceScope previousScope = InstanceScope.replace(null);
+            OnViewChangedNotifier previousScope = OnViewChangedNotifier.replaceNotifier(null);
             // Assigned before the fields are set, so a nested call during setup gets this object.
             instance = new FreeFormGroupInstance(context.getApplicationContext());
             instance.cache = AppContextCache.getInstance(instance.context);
@@ -33,10 +35,10 @@ public final class FreeFormGroupInstance extends FreeFormGroup
             instance.storage = AppPresenter.getInstance(instance.context);
             instance.manager = AppServices.getInstance(instance.context);
             instance.helper = ContextSingleton.getInstance(instance.context);
-            instance.appContext11 = instance.context;
+            instance.appContext = instance.context;
             instance.setUp();
             instance.setUp();
-            InstanceScope.replace(previousScope);
+            OnViewChangedNotifier.replaceNotifier(previousScope);
         }
         return instance;
     }

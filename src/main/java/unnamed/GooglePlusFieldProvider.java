@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Process-wide GooglePlusField, created once and wired with shared singletons.
  */
@@ -20,12 +22,12 @@ public final class GooglePlusFieldProvider extends GooglePlusField {
     public static GooglePlusFieldProvider getInstance(Context context) {
         if (instance == null) {
             // Building happens with no binding scope; the caller's scope is restored afterwards.
-            BindingScope bindingScope = BindingScope.swap((BindingScope) null);
+            OnViewChangedNotifier bindingScope = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
             instance = new GooglePlusFieldProvider(context.getApplicationContext());
             // instance is already set, so a getInstance call made during setUp returns this
             // object.
             instance.initServices();
-            BindingScope.swap(bindingScope);
+            OnViewChangedNotifier.replaceNotifier(bindingScope);
         }
         return instance;
     }
@@ -35,19 +37,19 @@ public final class GooglePlusFieldProvider extends GooglePlusField {
         this.clipboard = (ClipboardManager) context.getSystemService("clipboard");
         this.dialogs = ClipboardController.getInstance(context);
         this.manager = AppServices.getInstance(context);
-        this.host = HostSingleton.getInstance(context);
+        this.host = AppContainer.getInstance(context);
         this.prefs = ThemeManager.getInstance(context);
         this.viewHelper = ClipDataTextReaderImpl.getInstance(context);
         this.colorizer = AppComponent.getInstance(context);
         this.storage = AppPresenter.getInstance(context);
-        this.authorizer = AuthorizerSingleton.getInstance(context);
+        this.authorizer = AppContainer2.getInstance(context);
         this.cache = AppContextCache.getInstance(context);
         this.delegate = LocalExecutorProvider.getInstance(context);
         this.fieldAuth = FieldAuthSingleton.getInstance(context);
         this.keyboard = KeyboardSingleton.getInstance(context);
         this.primaryService = StatTrackerDelegateSingleton.getInstance(context);
         this.helper = ContextSingleton.getInstance(context);
-        this.baseContext = context;
+        super.appContext = context;
         setUp();
         setUp();
     }

@@ -13,7 +13,7 @@ public class GridRecyclerView extends BaseRecyclerView implements RecyclerScreen
   }
 
   @Override
-  protected LayoutManagerBase createLayoutManager() {
+  public RecyclerView.LayoutManager createLayoutManager() {
     // Three columns per row.
     return new GridLayoutManager(getContext(), 3);
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 final class HiddenRow extends FileItem {
 
 	final FileBrowserPresenter browser;

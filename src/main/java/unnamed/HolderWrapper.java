@@ -1,15 +1,17 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
 /**
- * Adapts a BindableView to ViewHolder2, using that view as the root.
+ * Adapts a Bindable to RecyclerView.ViewHolder, using that view as the root.
  */
-public final class HolderWrapper<T> extends ViewHolder2 {
+public final class HolderWrapper<T> extends RecyclerView.ViewHolder {
 
-    protected final BindableView<T> holder;
+    protected final Bindable<T> holder;
 
 
-    public HolderWrapper(BindableView<T> holder) {
-        super(holder.getView());
+    public HolderWrapper(Bindable<T> holder) {
+        super(holder.asView());
 
         this.holder = holder;
     }

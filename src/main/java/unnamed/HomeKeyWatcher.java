@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Watches the system broadcast sent when system dialogs close. homeListener and
@@ -13,7 +15,7 @@ public class HomeKeyWatcher {
     private IntentFilter filter;
     public PanelCallbacks homeListener;
     public SystemDialogReceiver closeDialogReceiver;
-    public static final aum LOG = aun.l(HomeKeyWatcher.class);
+    public static final Logger LOG = LoggerFactory.getLogger(HomeKeyWatcher.class);
 
     public HomeKeyWatcher(Context context) {
         this.context = context;
@@ -27,7 +29,7 @@ public class HomeKeyWatcher {
                 context.registerReceiver(closeDialogReceiver, filter);
             }
         } catch (Exception e) {
-            LOG.c("startWatch", e);
+            LOG.error("startWatch", e);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Intent;
 import android.text.InputType;
 
@@ -38,7 +39,7 @@ public class IdentityEmailField extends ValueEditor
      * The mask icon is the same email icon shown as the field's own icon.
      */
     @Override
-    protected int getMaskIconRes()
+    public int getMaskIconRes()
     {
         
         return R.drawable.icon_email;
@@ -47,13 +48,13 @@ public class IdentityEmailField extends ValueEditor
 
     /**
      * Opens an email intent addressed to the stored value, started from the application context
-     * held in appContext11 rather than from an Activity.
+     * held in appContext rather than from an Activity.
      */
     @Override
-    protected void processAction0(PrivacyValue value, FieldItemView view)
+    public void processAction0(PrivacyValue value, FieldItemView view)
     {
         Intent intent = IntentFactory.createEmailIntent(value.value,null,null);
-        appContext11.startActivity(intent);			
+        appContext.startActivity(intent);			
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class IdentityEmailFieldInstance extends IdentityEmailField
 {
     private Context context;
@@ -23,12 +25,12 @@ public final class IdentityEmailFieldInstance extends IdentityEmailField
         {
             // With no scope in force the editor and its services are built; the earlier scope is
             // restored when initServices returns.
-            InstanceScope previousScope = InstanceScope.replace(null);
+            OnViewChangedNotifier previousScope = OnViewChangedNotifier.replaceNotifier(null);
             // Assigned before initServices, so a nested call made during setup returns this same
             // object.
             instance = new IdentityEmailFieldInstance(context.getApplicationContext());
             instance.initServices();
-            InstanceScope.replace(previousScope);
+            OnViewChangedNotifier.replaceNotifier(previousScope);
         }
         return instance;
     }
@@ -50,7 +52,7 @@ public final class IdentityEmailFieldInstance extends IdentityEmailField
         manager = AppServices.getInstance(context);
         storage = AppPresenter.getInstance(context);
         dialogs = ClipboardController.getInstance(context);
-        appContext11 = context;
+        appContext = context;
         setUp();
         setUp();
     }

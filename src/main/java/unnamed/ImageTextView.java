@@ -2,13 +2,18 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.TextView;
+import android.view.View;
 
 import carbon.widget.ImageView;
 
-public final class ImageTextView extends TextLineItem implements ViewFinder, Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class ImageTextView extends TextLineItem implements HasViews, OnViewChangedListener {
   private boolean inflated = false;
 
-  private final Binder helper2 = new Binder();
+  private final OnViewChangedNotifier helper2 = new OnViewChangedNotifier();
 
   public ImageTextView(Context context) {
     super(context);
@@ -19,27 +24,27 @@ public final class ImageTextView extends TextLineItem implements ViewFinder, Lif
   private void initLayout() {
     // helper2 is current only for this wiring; restoring the earlier binder keeps an enclosing
     // view's binder untouched when construction nests.
-    Binder b = Binder.replace(helper2);
-    Binder.register(this);
+    OnViewChangedNotifier b = OnViewChangedNotifier.replaceNotifier(helper2);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
 
     helper = ContextSingleton.getInstance(getContext());
 
     binder = SingletonItemBinder.getInstance(getContext());
 
 
-    Binder.replace(b);
+    OnViewChangedNotifier.replaceNotifier(b);
   }
 
   @Override
-  public void onViewChanged(ViewFinder root) {
+  public void onViewChanged(HasViews root) {
 
-    detail = (TextView) root.findViewById(2131493126);
+    detail = (TextView) root.internalFindViewById(2131493126);
 
-    subtitle = (TextView) root.findViewById(2131493125);
+    subtitle = (TextView) root.internalFindViewById(2131493125);
 
-    iconImage = (ImageView) root.findViewById(2131493033);
+    iconImage = (ImageView) root.internalFindViewById(2131493033);
 
-    title = (TextView) root.findViewById(2131493034);
+    title = (TextView) root.internalFindViewById(2131493034);
 
     // Comes after all four lookups, so triggered work sees detail, subtitle, iconImage and title.
     notifyReady();
@@ -51,9 +56,14 @@ public final class ImageTextView extends TextLineItem implements ViewFinder, Lif
     if (!inflated) {
       inflated = true;
       inflate(getContext(), 2130968628, this);
-      helper2.notifyViews(this);
+      helper2.notifyViewChanged(this);
     }
 
     super.onFinishInflate();
+  }
+
+  @Override
+  public <T extends View> T internalFindViewById(int id) {
+    return (T) findViewById(id);
   }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class ImportActionProvider extends ImportProcessor {
 	private static ImportActionProvider instance;
 	private Context appContext;
@@ -14,11 +16,11 @@ public final class ImportActionProvider extends ImportProcessor {
 	 * Lazily created singleton holding the application context.
 	 */
 	public static ImportActionProvider getInstance(Context context) {
-		final auj matcher;
+		final OnViewChangedNotifier matcher;
 		if (instance == null) {
-			matcher = auj.a((auj) null);
+			matcher = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
 			instance = new ImportActionProvider(context.getApplicationContext());
-			auj.a(matcher);
+			OnViewChangedNotifier.replaceNotifier(matcher);
 		}
 		return instance;
 	}

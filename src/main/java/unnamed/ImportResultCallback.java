@@ -24,7 +24,7 @@ final class ImportResultCallback extends ResultCallback<DeleteDetailsRequest, De
     }
 
     @Override
-    public void onFailure(LifecycleView rootView, DeleteDetailsRequest request, DeleteDetailsResponse response, List<ErrorItem> errors) {
+    public void onSuccessWithErrors(LifecycleView rootView, DeleteDetailsRequest request, DeleteDetailsResponse response, List<ErrorItem> errors) {
         // The theme is reset even if showing the snackbar throws.
         try {
             parent.controller.storage.showSnackbar(parent.card.getContainer(), String.valueOf(errors));

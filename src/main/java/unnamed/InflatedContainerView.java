@@ -1,12 +1,18 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 import android.view.ViewGroup;
+import android.view.View;
 
-public final class InflatedContainerView extends ContainerView implements ViewFinder, Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class InflatedContainerView extends ContainerView implements HasViews, OnViewChangedListener {
     private boolean inflated = false;
 
-    private final Binder lifecycle = new Binder();
+    private final OnViewChangedNotifier lifecycle = new OnViewChangedNotifier();
 
     public InflatedContainerView(Context context) {
         super(context);
@@ -14,9 +20,9 @@ public final class InflatedContainerView extends ContainerView implements ViewFi
     }
 
     @Override
-    public void onCreate(ViewFinder toolbarView) {
+    public void onViewChanged(HasViews toolbarView) {
         // Relies on the inflated layout holding R.id.container.
-        container = (ViewGroup) toolbarView.findViewById(R.id.container);
+        container = (ViewGroup) toolbarView.internalFindViewById(R.id.container);
         init();
     }
 
@@ -28,7 +34,7 @@ public final class InflatedContainerView extends ContainerView implements ViewFi
             inflated = true;
             inflate(getContext(), R.layout.container_view, this);
 
-            lifecycle.bind(this);
+            lifecycle.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
@@ -36,9 +42,14 @@ public final class InflatedContainerView extends ContainerView implements ViewFi
     private void initialize() {
         // Installs this view's binder only for the attach call. The previous binder is restored
         // afterwards.
-        final Binder oldLifecycle = Binder.install(lifecycle);
-        Binder.attach(this);
+        final OnViewChangedNotifier oldLifecycle = OnViewChangedNotifier.replaceNotifier(lifecycle);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         helper = ContextSingleton.getInstance(getContext());
-        Binder.install(oldLifecycle);
+        OnViewChangedNotifier.replaceNotifier(oldLifecycle);
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
     }
 }

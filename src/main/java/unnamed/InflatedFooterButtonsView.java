@@ -1,10 +1,16 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
+import android.view.View;
 
 import carbon.widget.Button;
 
-public final class InflatedFooterButtonsView extends FooterButtonsView implements ViewFinder, Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class InflatedFooterButtonsView extends FooterButtonsView implements HasViews, OnViewChangedListener {
   private boolean inflated = false;
 
   public InflatedFooterButtonsView(Context context) {
@@ -17,23 +23,23 @@ public final class InflatedFooterButtonsView extends FooterButtonsView implement
    * afterward.
    */
   private void initialize() {
-    Binder previous = Binder.replace(scope);
-    Binder.createBinding(this);
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(scope);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     helper = ContextSingleton.getInstance(getContext());
     theme = ThemeManager.getInstance(getContext());
-    Binder.replace(previous);
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
 
   @Override
-  public void onViewChanged(ViewFinder view) {
+  public void onViewChanged(HasViews view) {
     // These ids must exist in the footer-buttons layout, which is inflated before this runs.
-    secondaryButton = (Button) view.findViewById(R.id.haloland_secondary_button);
-    footer = (ValidatedTextInputLayout) view.findViewById(R.id.haloland_footer);
-    primaryButton = (Button) view.findViewById(R.id.haloland_primary_button);
+    secondaryButton = (Button) view.internalFindViewById(R.id.haloland_secondary_button);
+    footer = (ValidatedTextInputLayout) view.internalFindViewById(R.id.haloland_footer);
+    primaryButton = (Button) view.internalFindViewById(R.id.haloland_primary_button);
     init();
   }
 
-  private final Binder scope = new Binder();
+  private final OnViewChangedNotifier scope = new OnViewChangedNotifier();
 
   @Override
   public void onFinishInflate() {
@@ -57,4 +63,8 @@ public final class InflatedFooterButtonsView extends FooterButtonsView implement
     return view;
   }
 
+  @Override
+  public <T extends View> T internalFindViewById(int id) {
+    return (T) findViewById(id);
+  }
 }

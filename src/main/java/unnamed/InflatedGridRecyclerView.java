@@ -1,8 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
-public final class InflatedGridRecyclerView extends GridRecyclerView implements ViewFinder, Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class InflatedGridRecyclerView extends GridRecyclerView implements HasViews, OnViewChangedListener {
   private boolean inflated = false;
 
   public InflatedGridRecyclerView(Context context) {
@@ -14,19 +19,19 @@ public final class InflatedGridRecyclerView extends GridRecyclerView implements 
    * Resolves dependencies inside this view's own binding scope, then restores the caller's scope.
    */
   private void initialize() {
-    Binder previous = Binder.replace(scope);
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(scope);
     helper = ContextSingleton.getInstance(getContext());
     appComponent = AppComponent.getInstance(getContext());
-    Binder.createBinding(this);
-    Binder.replace(previous);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
 
   @Override
-  public void onViewChanged(ViewFinder view) {
+  public void onViewChanged(HasViews view) {
     init();
   }
 
-  public final Binder scope = new Binder();
+  public final OnViewChangedNotifier scope = new OnViewChangedNotifier();
 
   @Override
   public void onFinishInflate() {
@@ -37,5 +42,10 @@ public final class InflatedGridRecyclerView extends GridRecyclerView implements 
       scope.notifyViewChanged(this);
     }
     super.onFinishInflate();
+  }
+
+  @Override
+  public <T extends View> T internalFindViewById(int id) {
+    return (T) findViewById(id);
   }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 import android.support.v7.widget.Toolbar;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.View;
 
-public final class InflatedIconTitleView extends IconTitleView implements ViewFinder, Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class InflatedIconTitleView extends IconTitleView implements HasViews, OnViewChangedListener {
   private boolean inflated = false;
 
   public InflatedIconTitleView(Context context) {
@@ -18,25 +24,25 @@ public final class InflatedIconTitleView extends IconTitleView implements ViewFi
    * restored afterward.
    */
   private void initialize() {
-    Binder previous = Binder.replace(scope);
-    Binder.createBinding(this);
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(scope);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     theme = ThemeManager.getInstance(getContext());
     helper = ContextSingleton.getInstance(getContext());
-    Binder.replace(previous);
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
 
   @Override
-  public void onViewChanged(ViewFinder view) {
+  public void onViewChanged(HasViews view) {
     // Child lookups depend on the layout inflated in onFinishInflate, so this must run after
     // inflation.
-    toolbar = (Toolbar) view.findViewById(R.id.haloland_toolbar);
-    titleView = (TextView) view.findViewById(R.id.haloland_title);
-    headerView = view.findViewById(R.id.haloland_header);
-    iconView = (ImageView) view.findViewById(R.id.haloland_icon);
+    toolbar = (Toolbar) view.internalFindViewById(R.id.haloland_toolbar);
+    titleView = (TextView) view.internalFindViewById(R.id.haloland_title);
+    headerView = view.internalFindViewById(R.id.haloland_header);
+    iconView = (ImageView) view.internalFindViewById(R.id.haloland_icon);
     init();
   }
 
-  private final Binder scope = new Binder();
+  private final OnViewChangedNotifier scope = new OnViewChangedNotifier();
 
   @Override
   public void onFinishInflate() {
@@ -48,5 +54,10 @@ public final class InflatedIconTitleView extends IconTitleView implements ViewFi
       scope.notifyViewChanged(this);
     }
     super.onFinishInflate();
+  }
+
+  @Override
+  public <T extends View> T internalFindViewById(int id) {
+    return (T) findViewById(id);
   }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 import android.widget.TextView;
+import android.view.View;
 
-public final class InflatedItemRowView extends ItemRowView implements ViewFinder, Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class InflatedItemRowView extends ItemRowView implements HasViews, OnViewChangedListener {
 
   private boolean inflated = false;
-  private final Binder lifecycle = new Binder();
+  private final OnViewChangedNotifier lifecycle = new OnViewChangedNotifier();
 
   public InflatedItemRowView(Context context) {
     super(context);
@@ -16,17 +22,17 @@ public final class InflatedItemRowView extends ItemRowView implements ViewFinder
   private void initDependencies() {
     // Dependencies resolve and register under this view's own Binder; the caller's scope is
     // restored after.
-    Binder oldScope = Binder.replaceCurrent(this.lifecycle);
+    OnViewChangedNotifier oldScope = OnViewChangedNotifier.replaceNotifier(this.lifecycle);
     this.helper = ContextSingleton.getInstance(this.getContext());
     this.app = AppComponents.getInstance(this.getContext());
-    Binder.register(this);
-    Binder.replaceCurrent(oldScope);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(oldScope);
   }
 
-  public void onViewInflated(ViewFinder root) {
+  public void onViewChanged(HasViews root) {
     // Views are found before notifyReady, so onReady sees title and subtitle.
-    this.title = (TextView)root.findViewById(R.id.title);
-    this.subtitle = (TextView)root.findViewById(R.id.subtitle);
+    this.title = (TextView)root.internalFindViewById(R.id.title);
+    this.subtitle = (TextView)root.internalFindViewById(R.id.subtitle);
     this.notifyReady();
   }
 
@@ -35,9 +41,14 @@ public final class InflatedItemRowView extends ItemRowView implements ViewFinder
     if(!this.inflated) {
       this.inflated = true;
       inflate(this.getContext(), R.layout.folder_item_tab, this);
-      this.lifecycle.notifyInflated(this);
+      this.lifecycle.notifyViewChanged(this);
     }
 
     super.onFinishInflate();
+  }
+
+  @Override
+  public <T extends View> T internalFindViewById(int id) {
+    return (T) findViewById(id);
   }
 }

@@ -1,14 +1,20 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 import android.support.v7.widget.Toolbar;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.view.View;
 
 import carbon.widget.ProgressBar;
 import carbon.widget.TextView;
 
-public final class InflatedProgressCardView extends ProgressCardView implements ViewFinder, Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class InflatedProgressCardView extends ProgressCardView implements HasViews, OnViewChangedListener {
   private boolean inflated = false;
 
   public InflatedProgressCardView(Context context) {
@@ -17,31 +23,31 @@ public final class InflatedProgressCardView extends ProgressCardView implements 
   }
 
   private void initialize() {
-    Binder previous = Binder.replace(scope);
-    Binder.createBinding(this);
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(scope);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     helper = ContextSingleton.getInstance(getContext());
-    Binder.replace(previous);
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
 
   @Override
-  public void onViewChanged(ViewFinder view) {
+  public void onViewChanged(HasViews view) {
     // The ids come from the progress card layout. Primary text is bound under pass and the result
     // container under fail, so renaming those ids breaks this binding.
-    toolbar = (Toolbar) view.findViewById(R.id.haloland_toolbar);
-    loadingView = view.findViewById(R.id.loading);
-    progressBar = (ProgressBar) view.findViewById(R.id.progress);
-    headerView = view.findViewById(R.id.haloland_header);
-    idleContainer = (ViewGroup) view.findViewById(R.id.idle);
-    primaryTextView = (TextView) view.findViewById(R.id.pass);
+    toolbar = (Toolbar) view.internalFindViewById(R.id.haloland_toolbar);
+    loadingView = view.internalFindViewById(R.id.loading);
+    progressBar = (ProgressBar) view.internalFindViewById(R.id.progress);
+    headerView = view.internalFindViewById(R.id.haloland_header);
+    idleContainer = (ViewGroup) view.internalFindViewById(R.id.idle);
+    primaryTextView = (TextView) view.internalFindViewById(R.id.pass);
     // The title is a platform TextView, while the two text fields are carbon ones.
-    titleView = (android.widget.TextView) view.findViewById(R.id.haloland_title);
-    secondaryTextView = (TextView) view.findViewById(R.id.promptText2);
-    resultContainer = (ViewGroup) view.findViewById(R.id.fail);
-    iconView = (ImageView) view.findViewById(R.id.haloland_icon);
+    titleView = (android.widget.TextView) view.internalFindViewById(R.id.haloland_title);
+    secondaryTextView = (TextView) view.internalFindViewById(R.id.promptText2);
+    resultContainer = (ViewGroup) view.internalFindViewById(R.id.fail);
+    iconView = (ImageView) view.internalFindViewById(R.id.haloland_icon);
     init();
   }
 
-  private final Binder scope = new Binder();
+  private final OnViewChangedNotifier scope = new OnViewChangedNotifier();
 
   @Override
   public void onFinishInflate() {
@@ -52,5 +58,10 @@ public final class InflatedProgressCardView extends ProgressCardView implements 
       scope.notifyViewChanged(this);
     }
     super.onFinishInflate();
+  }
+
+  @Override
+  public <T extends View> T internalFindViewById(int id) {
+    return (T) findViewById(id);
   }
 }

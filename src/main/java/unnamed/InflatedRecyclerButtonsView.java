@@ -1,12 +1,18 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import carbon.widget.Button;
 
-public final class InflatedRecyclerButtonsView extends RecyclerButtonsView implements ViewFinder,
-    Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class InflatedRecyclerButtonsView extends RecyclerButtonsView implements HasViews,
+    OnViewChangedListener {
   private boolean inflated = false;
 
   public InflatedRecyclerButtonsView(Context context) {
@@ -18,23 +24,23 @@ public final class InflatedRecyclerButtonsView extends RecyclerButtonsView imple
    * Resolves the helper in this view's own binding scope, then restores the caller's scope.
    */
   private void initialize() {
-    Binder previous = Binder.replace(scope);
-    Binder.createBinding(this);
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(scope);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     helper = ContextSingleton.getInstance(getContext());
-    Binder.replace(previous);
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
 
   @Override
-  public void onViewChanged(ViewFinder view) {
-    secondaryButton = (Button) view.findViewById(R.id.haloland_secondary_button);
-    primaryButton = (Button) view.findViewById(R.id.haloland_primary_button);
+  public void onViewChanged(HasViews view) {
+    secondaryButton = (Button) view.internalFindViewById(R.id.haloland_secondary_button);
+    primaryButton = (Button) view.internalFindViewById(R.id.haloland_primary_button);
     // The recycler id must exist in the recycler-buttons layout, which is inflated before this
     // runs.
-    recyclerView = (RecyclerView) view.findViewById(R.id.haloland_recycler);
+    recyclerView = (RecyclerView) view.internalFindViewById(R.id.haloland_recycler);
     init();
   }
 
-  private final Binder scope = new Binder();
+  private final OnViewChangedNotifier scope = new OnViewChangedNotifier();
 
   @Override
   public void onFinishInflate() {
@@ -56,5 +62,10 @@ public final class InflatedRecyclerButtonsView extends RecyclerButtonsView imple
     InflatedRecyclerButtonsView view = new InflatedRecyclerButtonsView(context);
     view.onFinishInflate();
     return view;
+  }
+
+  @Override
+  public <T extends View> T internalFindViewById(int id) {
+    return (T) findViewById(id);
   }
 }

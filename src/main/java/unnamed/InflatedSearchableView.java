@@ -1,13 +1,19 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.View;
 
-public final class InflatedSearchableView extends SearchableView implements ViewFinder, Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class InflatedSearchableView extends SearchableView implements HasViews, OnViewChangedListener {
   private boolean inflated = false;
 
   public InflatedSearchableView(Context context) {
@@ -20,25 +26,25 @@ public final class InflatedSearchableView extends SearchableView implements View
    * afterward.
    */
   private void initialize() {
-    Binder previous = Binder.replace(scope);
-    Binder.createBinding(this);
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(scope);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     helper = ContextSingleton.getInstance(getContext());
     theme = ThemeManager.getInstance(getContext());
-    Binder.replace(previous);
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
 
   @Override
-  public void onViewChanged(ViewFinder view) {
+  public void onViewChanged(HasViews view) {
     // These ids must exist in the search result layout, which is inflated before this runs.
-    statusView = (TextView) view.findViewById(R.id.haloland_status);
-    recyclerView = (RecyclerView) view.findViewById(R.id.haloland_recycler);
-    resultsContainer = (ViewGroup) view.findViewById(R.id.haloland_result_container);
-    clearButton = (ImageView) view.findViewById(R.id.haloland_clear_button);
-    searchField = (EditText) view.findViewById(R.id.haloland_search);
+    statusView = (TextView) view.internalFindViewById(R.id.haloland_status);
+    recyclerView = (RecyclerView) view.internalFindViewById(R.id.haloland_recycler);
+    resultsContainer = (ViewGroup) view.internalFindViewById(R.id.haloland_result_container);
+    clearButton = (ImageView) view.internalFindViewById(R.id.haloland_clear_button);
+    searchField = (EditText) view.internalFindViewById(R.id.haloland_search);
     init();
   }
 
-  private final Binder scope = new Binder();
+  private final OnViewChangedNotifier scope = new OnViewChangedNotifier();
 
   @Override
   public void onFinishInflate() {
@@ -50,5 +56,10 @@ public final class InflatedSearchableView extends SearchableView implements View
       scope.notifyViewChanged(this);
     }
     super.onFinishInflate();
+  }
+
+  @Override
+  public <T extends View> T internalFindViewById(int id) {
+    return (T) findViewById(id);
   }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 import android.widget.TextView;
+import android.view.View;
 
 import carbon.widget.Button;
 
-public final class InflatedTextButtonsView extends TextButtonsView implements ViewFinder, Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class InflatedTextButtonsView extends TextButtonsView implements HasViews, OnViewChangedListener {
   private boolean inflated = false;
 
   public InflatedTextButtonsView(Context context) {
@@ -17,22 +23,22 @@ public final class InflatedTextButtonsView extends TextButtonsView implements Vi
    * Resolves the helper in this view's own binding scope, then restores the caller's scope.
    */
   private void initialize() {
-    Binder previous = Binder.replace(scope);
-    Binder.createBinding(this);
+    OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(scope);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     helper = ContextSingleton.getInstance(getContext());
-    Binder.replace(previous);
+    OnViewChangedNotifier.replaceNotifier(previous);
   }
 
   @Override
-  public void onViewChanged(ViewFinder view) {
+  public void onViewChanged(HasViews view) {
     // These ids must exist in the text-buttons layout, which has to be inflated before this runs.
-    textView = (TextView) view.findViewById(R.id.haloland_text);
-    secondaryButton = (Button) view.findViewById(R.id.haloland_secondary_button);
-    primaryButton = (Button) view.findViewById(R.id.haloland_primary_button);
+    textView = (TextView) view.internalFindViewById(R.id.haloland_text);
+    secondaryButton = (Button) view.internalFindViewById(R.id.haloland_secondary_button);
+    primaryButton = (Button) view.internalFindViewById(R.id.haloland_primary_button);
     init();
   }
 
-  private final Binder scope = new Binder();
+  private final OnViewChangedNotifier scope = new OnViewChangedNotifier();
 
   @Override
   public void onFinishInflate() {
@@ -44,5 +50,10 @@ public final class InflatedTextButtonsView extends TextButtonsView implements Vi
       scope.notifyViewChanged(this);
     }
     super.onFinishInflate();
+  }
+
+  @Override
+  public <T extends View> T internalFindViewById(int id) {
+    return (T) findViewById(id);
   }
 }

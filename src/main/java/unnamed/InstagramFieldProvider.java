@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Process-wide InstagramField, created once and wired with shared singletons.
  */
@@ -20,11 +22,11 @@ public final class InstagramFieldProvider extends InstagramField {
     public static InstagramFieldProvider getInstance(Context context) {
         if (instance == null) {
             // Clear the binding scope while building, then put the caller's scope back.
-            BindingScope bindingScope = BindingScope.swap((BindingScope) null);
+            OnViewChangedNotifier bindingScope = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
             // Holding the application context keeps the singleton from retaining an activity.
             instance = new InstagramFieldProvider(context.getApplicationContext());
             instance.initServices();
-            BindingScope.swap(bindingScope);
+            OnViewChangedNotifier.replaceNotifier(bindingScope);
         }
         return instance;
     }
@@ -33,10 +35,10 @@ public final class InstagramFieldProvider extends InstagramField {
         Context context = this.appContext;
         this.clipboard = (ClipboardManager) context.getSystemService("clipboard");
         this.colorizer = AppComponent.getInstance(context);
-        this.authorizer = AuthorizerSingleton.getInstance(context);
+        this.authorizer = AppContainer2.getInstance(context);
         this.storage = AppPresenter.getInstance(context);
         this.viewHelper = ClipDataTextReaderImpl.getInstance(context);
-        this.host = HostSingleton.getInstance(context);
+        this.host = AppContainer.getInstance(context);
         this.manager = AppServices.getInstance(context);
         this.keyboard = KeyboardSingleton.getInstance(context);
         this.cache = AppContextCache.getInstance(context);
@@ -46,8 +48,8 @@ public final class InstagramFieldProvider extends InstagramField {
         this.fieldAuth = FieldAuthSingleton.getInstance(context);
         this.primaryService = StatTrackerDelegateSingleton.getInstance(context);
         this.delegate = LocalExecutorProvider.getInstance(context);
-        // baseContext is assigned last, right before setUp.
-        this.baseContext = context;
+        // appContext is assigned last, right before setUp.
+        super.appContext = context;
         setUp();
         setUp();
     }

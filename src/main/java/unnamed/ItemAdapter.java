@@ -7,7 +7,7 @@ public class ItemAdapter extends DelegatingAdapter<Item> {
     /**
      * Holders are always created per view type, so the single default path throws.
      */
-    @Override public BindableView<Item> createDefaultHolder(Context appContext) {
+    @Override public Bindable<Item> createDefaultHolder(Context appContext) {
         throw new IllegalStateException("wrong method usage");
     }
 
@@ -18,7 +18,7 @@ public class ItemAdapter extends DelegatingAdapter<Item> {
     /**
      * viewType is an ItemType ordinal from getItemViewType; for example, 2 maps to values()[2].
      */
-    @Override public BindableView createItemHolder(Context appContext, int viewType) {
+    @Override public Bindable createItemHolder(Context appContext, int viewType) {
         return ItemType.values()[viewType].createHolder(appContext);
     }
 }

@@ -4,6 +4,8 @@ import android.graphics.Typeface;
 import android.view.ViewGroup;
 
 import java.util.List;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Binds and styles row views from item callbacks. Row heights and secondary text color come from
@@ -11,7 +13,7 @@ import java.util.List;
  */
 public class ItemBinder extends BaseController {
 
-    public static final AppLogger LOG = AppLoggerFactory.getLogger(ItemBinder.class);
+    public static final Logger LOG = LoggerFactory.getLogger(ItemBinder.class);
 
     /**
      * Must be set before any bind with an icon, because every icon path calls tintBackground.
@@ -86,7 +88,7 @@ public class ItemBinder extends BaseController {
     }
 
     public void bindSwitchRow(SwitchItem handler, SwitchItem2 holder) {
-        prefs.tintSwitch(holder.toggle);
+        prefs.applyToSwitch(holder.toggle);
 
         // The listener is detached before setChecked. Otherwise the programmatic check would fire
         // SwitchCheckListener and write the value back to the item.
@@ -143,7 +145,7 @@ public class ItemBinder extends BaseController {
 
     public void bindHeaderRow(HeaderItem handler, BannerItem holder) {
         // Headers take the theme's main color and are drawn bold and all caps.
-        holder.title.setTextColor(ThemeManager.getInstance(holder.getContext2()).mainTheme.getColor());
+        holder.title.setTextColor(ThemeManager.getInstance(holder.getViewContext()).mainTheme.getColor());
         holder.title.setTypeface(Typeface.DEFAULT_BOLD);
         holder.title.setAllCaps(true);
         holder.title.setText(handler.getTitle(holder));
@@ -220,7 +222,7 @@ public class ItemBinder extends BaseController {
      * The callbacks hold the adapter so they can pass it to Item.onBind.
      */
     public ItemAdapter createAdapter(List<Item> items) {
-        ItemAdapter adapter = new ContextItemAdapter(appContext11);
+        ItemAdapter adapter = new ContextItemAdapter(appContext);
         adapter.setCallbacks(new BinderAdapterCallbacks(this, adapter));
         adapter.setItems(items);
         return adapter;

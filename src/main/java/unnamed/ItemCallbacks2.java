@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.ViewStubCompat;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -32,7 +33,7 @@ public interface ItemCallbacks2<O> extends ActionableItem<O>, DetailedItem<O>, S
      */
     int getTint(LifecycleView v);
 
-    DataLoader onCreateLoader(int i, Bundle bundle);
+    android.content.Loader onCreateLoader(int i, Bundle bundle);
 
     void onBuildShareIntent(Intent intent, List<ShareTarget> apps, List<ShareAction> actions);
 
@@ -42,13 +43,13 @@ public interface ItemCallbacks2<O> extends ActionableItem<O>, DetailedItem<O>, S
 
     void onListReady(ListView listView);
 
-    void onItemClick(ListItem item);
+    void onItemClick(PrivacyValueCategory item);
 
-    void onItemMoved(ListItem item, float dx, float dy);
+    void onItemMoved(PrivacyValueCategory item, float dx, float dy);
 
-    void onItemRange(ListItem item, int pos, int state);
+    void onItemRange(PrivacyValueCategory item, int pos, int state);
 
-    void onItemToggled(ListItem item, boolean toggled);
+    void onItemToggled(PrivacyValueCategory item, boolean toggled);
 
     void setItemPosition(LifecycleView carousel, int index);
 
@@ -56,11 +57,11 @@ public interface ItemCallbacks2<O> extends ActionableItem<O>, DetailedItem<O>, S
 
     void onAttachController(ScreenFeature controller);
 
-    void onLoaderReset(DataLoader l);
+    void onLoaderReset(android.content.Loader l);
 
-    void onLoadFinished(DataLoader l, Object data);
+    void onLoadFinished(android.content.Loader l, Object data);
 
-    void onCursorSwapped(DataCursor newC, DataCursor swappedC);
+    void onCursorSwapped(android.database.Cursor newC, android.database.Cursor swappedC);
 
     boolean onMenuCreated(FinishableView item, Menu menu);
 
@@ -73,7 +74,7 @@ public interface ItemCallbacks2<O> extends ActionableItem<O>, DetailedItem<O>, S
      */
     int getItemSpan(LifecycleView v);
 
-    void onItemLongClick(ListItem item);
+    void onItemLongClick(PrivacyValueCategory item);
 
     void setItemOffset(LifecycleView carousel, int dy);
 
@@ -82,17 +83,17 @@ public interface ItemCallbacks2<O> extends ActionableItem<O>, DetailedItem<O>, S
      */
     int getMax(LifecycleView v);
 
-    void onItemDoubleClick(ListItem item);
+    void onItemDoubleClick(PrivacyValueCategory item);
 
     void setItemIndex(LifecycleView carousel, int index);
 
     int getProgress(LifecycleView v);
 
-    void onItemRemoved(ListItem item);
+    void onItemRemoved(PrivacyValueCategory item);
 
     void onLoadingChanged(boolean isLoading);
 
-    void onItemAdded(ListItem item);
+    void onItemAdded(PrivacyValueCategory item);
 
     /**
      * getStartIcon and getEndIcon are passed to ColorTinter.tintSeekBar.
@@ -128,7 +129,7 @@ public interface ItemCallbacks2<O> extends ActionableItem<O>, DetailedItem<O>, S
 
     boolean onSuggestionSelect(int index);
 
-    void onViewRecycled(ViewHolder2 holder2);
+    void onViewRecycled(RecyclerView.ViewHolder holder2);
 
     boolean onTouchEvent(MotionEvent e);
 

@@ -4,6 +4,8 @@ import android.widget.Filter;
 
 import java.util.LinkedList;
 import java.util.List;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 class ItemFilter<T> extends Filter {
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-/**
- * A BindableView that can return its bound item and its themeable view.
- */
-public interface ItemHolder<P extends Item> extends BindableView<P> {
+import carbon.drawable.ripple.RippleView;
 
-    ThemeableView getItemView();
+/**
+ * A Bindable that can return its bound item and its themeable view.
+ */
+public interface ItemHolder<P extends Item> extends Bindable<P> {
+
+    RippleView getItemView();
 
     P getItem();
 }

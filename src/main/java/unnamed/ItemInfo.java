@@ -1,10 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.WireFormatNano;
+import com.google.protobuf.nano.InternalNano;
+import java.io.IOException;
+
 /**
  * Record with timestamps that are always written and three strings written only when non-empty.
  * property is an optional nested message.
  */
-public final class ItemInfo extends ProtoRecord {
+public final class ItemInfo extends MessageNano {
 
     /**
      * volatile lets emptyArray's double-checked locking publish the array to other threads.
@@ -35,7 +42,7 @@ public final class ItemInfo extends ProtoRecord {
      */
     public static ItemInfo[] emptyArray() {
         if (emptyCache == null)
-            synchronized (ProtoLocks.LOCK) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (emptyCache == null)
                     emptyCache = new ItemInfo[0];
             }
@@ -43,7 +50,7 @@ public final class ItemInfo extends ProtoRecord {
     }
 
     @Override
-    public ProtoRecord mergeFrom(ProtoReader input) {
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         boolean flag = true;
         label0:
         do {
@@ -53,7 +60,7 @@ public final class ItemInfo extends ProtoRecord {
                     default:
                         // If skipField returns false, control falls through to case 0 and the
                         // merge ends.
-                        if (WireFormat.skipField(input, tag))
+                        if (WireFormatNano.parseUnknownField(input, tag))
                             continue;
                     case 0:
                         flag = false;
@@ -94,9 +101,9 @@ public final class ItemInfo extends ProtoRecord {
     }
 
     @Override
-    public void writeTo(ProtoWriter output)
-            throws ProtoException {
-        // Must stay in step with computeSize. Both timestamps are always emitted, while empty
+    public void writeTo(CodedOutputByteBufferNano output)
+            throws IOException {
+        // Must stay in step with computeSerializedSize. Both timestamps are always emitted, while empty
         // strings and a null property are not.
         output.writeInt64(1, createdAt);
         output.writeInt64(2, modifiedAt);
@@ -112,18 +119,18 @@ public final class ItemInfo extends ProtoRecord {
     }
 
     @Override
-    protected int computeSize() {
-        int size = super.computeSize();
-        size += ProtoWriter.computeInt64Size(1, createdAt);
-        size += ProtoWriter.computeInt64Size(2, modifiedAt);
+    protected int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        size += CodedOutputByteBufferNano.computeInt64Size(1, createdAt);
+        size += CodedOutputByteBufferNano.computeInt64Size(2, modifiedAt);
         if (!type.equals(""))
-            size += ProtoWriter.computeStringSize(3, type);
+            size += CodedOutputByteBufferNano.computeStringSize(3, type);
         if (!value.equals(""))
-            size += ProtoWriter.computeStringSize(4, value);
+            size += CodedOutputByteBufferNano.computeStringSize(4, value);
         if (!label.equals(""))
-            size += ProtoWriter.computeStringSize(5, label);
+            size += CodedOutputByteBufferNano.computeStringSize(5, label);
         if (property != null)
-            size += ProtoWriter.computeMessageSize(6, property);
+            size += CodedOutputByteBufferNano.computeMessageSize(6, property);
         return size;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.ClipData;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -10,7 +11,7 @@ import java.util.Set;
  * Binds value rows. Every Bindable passed in is cast to ValueRowHolder, so any other holder type
  * throws ClassCastException.
  */
-public final class ItemListAdapter extends DefaultItemCallbacks<PrivacyValue, Bindable> {
+public final class ItemListAdapter extends DefaultItemCallbacks<PrivacyValue, Bindable<PrivacyValue>> {
 
     final ToolbarMenuManager uiHelper;
     public final Toolbar toolbar;
@@ -30,14 +31,14 @@ public final class ItemListAdapter extends DefaultItemCallbacks<PrivacyValue, Bi
         if (view instanceof FieldItemView) {
             return ((FieldItemView) view).getLabelView();
         }
-        return super.getTitleView(view);
+        return super.getItemView(view);
     }
 
     /**
      * Rows are keyed by the value they show, so two rows holding the same value share one key.
      */
     @Override
-    public Object getItemKey(Bindable item) {
+    public PrivacyValue getItemFromHolder(Bindable item) {
         ValueRowHolder view = (ValueRowHolder) item;
         return view.getValue();
     }
@@ -49,21 +50,21 @@ public final class ItemListAdapter extends DefaultItemCallbacks<PrivacyValue, Bi
         PrivacyValue value = view.getValue();
         ClipData clipData = controller.resourceHelper.newClipData(ClipDataHelper.label, value.value);
         controller.clipboard.setPrimaryClip(clipData);
-        controller.storage.showSnackbarFromResources(view.getRootView(), R.string.clip_copied_toast, R.string.RESTORE_prompt,
+        controller.storage.showSnackbarFromResources(view.asView(), R.string.clip_copied_toast, R.string.RESTORE_prompt,
                 new RestoreClipListener(this, oldClip));
     }
 
     @Override
-    public void bindItem(PrivacyValue value, Bindable view) {
+    public void onBind(PrivacyValue value, Bindable view) {
         copyItemToClipboard(value, (ValueRowHolder) view);
     }
 
     @Override
-    public void bindItemSelected(PrivacyValue value, Bindable view, boolean checked) {
+    public void onBindSelected(PrivacyValue value, Bindable view, boolean checked) {
         ValueRowHolder holder = (ValueRowHolder) view;
         // The title shows the selection count only when something is selected. With an empty set
         // the previous title is left in place.
-        Set<DataValue> selectedItems = controller.attributeAdapter.getSelectedItems();
+        Set<PrivacyValue> selectedItems = controller.attributeAdapter.getSelectedItems();
         if (!selectedItems.isEmpty()) {
             toolbar.setTitle(String.valueOf(selectedItems.size()));
         }
@@ -71,7 +72,7 @@ public final class ItemListAdapter extends DefaultItemCallbacks<PrivacyValue, Bi
     }
 
     @Override
-    public View getTitleView(Bindable view) {
+    public View getItemView(Bindable view) {
         return getPreviewView((ValueRowHolder) view);
     }
 
@@ -82,11 +83,11 @@ public final class ItemListAdapter extends DefaultItemCallbacks<PrivacyValue, Bi
         if (view instanceof FieldItemView) {
             return ((FieldItemView) view).getIconView();
         }
-        return super.getFooterView(view);
+        return super.getCheckView(view);
     }
 
     @Override
-    public View getFooterView(Bindable view) {
+    public View getCheckView(Bindable view) {
         return getSecondaryView((ValueRowHolder) view);
     }
 

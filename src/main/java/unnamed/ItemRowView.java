@@ -24,7 +24,7 @@ class ItemRowView extends LinearLayoutHost implements Bindable {
   }
 
   @Override
-  public void bindData(Object data) {
+  public void bind(Object data) {
     bindItem((FileTab) data);
   }
 

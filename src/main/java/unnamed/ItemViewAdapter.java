@@ -8,6 +8,8 @@ import android.widget.ArrayAdapter;
 
 import java.util.HashSet;
 import java.util.Set;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public abstract class ItemViewAdapter<T> extends ArrayAdapter<T> {
 

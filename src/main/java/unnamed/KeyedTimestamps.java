@@ -9,7 +9,7 @@ public interface KeyedTimestamps<PK> {
 
   void setCreatedAt(Date date);
 
-  void setKey(PK key);
+  void setId(PK key);
 
   void setUpdatedAt(Date date);
 

@@ -23,7 +23,7 @@ public abstract class LinearLayoutHost extends LinearLayout implements Lifecycle
     }
 
     @Override
-    public final Context getContext2() {
+    public final Context getViewContext() {
         return getContext();
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Process-wide LinkedinField, created once and wired with shared singletons.
  */
@@ -20,12 +22,12 @@ public final class LinkedinFieldProvider extends LinkedinField {
     public static LinkedinFieldProvider getInstance(Context context) {
         if (instance == null) {
             // Building happens with no binding scope; the caller's scope is restored afterwards.
-            BindingScope bindingScope = BindingScope.swap((BindingScope) null);
+            OnViewChangedNotifier bindingScope = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
             instance = new LinkedinFieldProvider(context.getApplicationContext());
             // instance is already set, so a getInstance call made during setUp returns this
             // object.
             instance.initServices();
-            BindingScope.swap(bindingScope);
+            OnViewChangedNotifier.replaceNotifier(bindingScope);
         }
         return instance;
     }
@@ -38,8 +40,8 @@ public final class LinkedinFieldProvider extends LinkedinField {
         this.storage = AppPresenter.getInstance(context);
         this.viewHelper = ClipDataTextReaderImpl.getInstance(context);
         this.dialogs = ClipboardController.getInstance(context);
-        this.host = HostSingleton.getInstance(context);
-        this.authorizer = AuthorizerSingleton.getInstance(context);
+        this.host = AppContainer.getInstance(context);
+        this.authorizer = AppContainer2.getInstance(context);
         this.manager = AppServices.getInstance(context);
         this.keyboard = KeyboardSingleton.getInstance(context);
         this.prefs = ThemeManager.getInstance(context);
@@ -47,7 +49,7 @@ public final class LinkedinFieldProvider extends LinkedinField {
         this.delegate = LocalExecutorProvider.getInstance(context);
         this.colorizer = AppComponent.getInstance(context);
         this.primaryService = StatTrackerDelegateSingleton.getInstance(context);
-        this.baseContext = context;
+        super.appContext = context;
         setUp();
         setUp();
     }

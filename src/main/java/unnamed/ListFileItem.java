@@ -1,14 +1,20 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.View;
 
 import carbon.widget.RelativeLayout;
 
-public final class ListFileItem extends FileItemView implements ViewFinder, Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-	private final Binder binder = new Binder();
+public final class ListFileItem extends FileItemView implements HasViews, OnViewChangedListener {
+
+	private final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 	private boolean inflated = false;
 
 	public ListFileItem(Context context) {
@@ -22,22 +28,22 @@ public final class ListFileItem extends FileItemView implements ViewFinder, Life
 	 * own binder.
 	 */
 	private void initDependencies() {
-		Binder previous = Binder.push(binder);
-		Binder.attach(this);
+		OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(binder);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 
 		helper = ContextSingleton.getInstance(getContext());
 		presenter = AppComponents.getInstance(getContext());
 		theme = ThemeManager.getInstance(getContext());
 
-		Binder.push(previous);
+		OnViewChangedNotifier.replaceNotifier(previous);
 	}
 
 	@Override
-	public void onBind(ViewFinder viewFinder) {
-		rootLayout = (RelativeLayout) viewFinder.findViewById(R.id.item_list_root);
-		iconView = (ImageView) viewFinder.findViewById(2131493033);
-		nameView = (TextView) viewFinder.findViewById(2131493172);
-		badgeView = (ImageView) viewFinder.findViewById(2131493171);
+	public void onViewChanged(HasViews viewFinder) {
+		rootLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.item_list_root);
+		iconView = (ImageView) viewFinder.internalFindViewById(2131493033);
+		nameView = (TextView) viewFinder.internalFindViewById(2131493172);
+		badgeView = (ImageView) viewFinder.internalFindViewById(2131493171);
 		// Calls init here, whereas the detail and compact items call notifyReady.
 		init();
 	}
@@ -49,8 +55,13 @@ public final class ListFileItem extends FileItemView implements ViewFinder, Life
 		if (!inflated) {
 			inflated = true;
 			inflate(getContext(), 2130968657, this);
-			binder.bind(this);
+			binder.notifyViewChanged(this);
 		}
 		super.onFinishInflate();
+	}
+
+	@Override
+	public <T extends View> T internalFindViewById(int id) {
+		return (T) findViewById(id);
 	}
 }

@@ -25,7 +25,7 @@ public class ListItemView extends BaseCardView implements ItemHolder2 {
     Logs presenter;
 
     ThemeManager themeManager;
-    ThemeApplier colorizer;
+    ColorTinter colorizer;
 
     PrivacyData item;
 
@@ -34,9 +34,9 @@ public class ListItemView extends BaseCardView implements ItemHolder2 {
     }
 
     @Override
-    public void bind(final Object o) {
+    public void bind(final PrivacyData o) {
         // Stores the item only. Drawing happens in bindItem.
-        this.setItem((PrivacyData) o);
+        this.setItem(o);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.List;
  * Handles a finished privacy list load by sorting, filling the adapter, then running a filter pass
  * before refreshing.
  */
-public final class ListLoadListener extends ResultCallback<LifecycleView, PrivacyListRequest, PrivacyListResponse> {
+public final class ListLoadListener extends ResultCallback<PrivacyListRequest, PrivacyListResponse> {
     public final PrivacyPresenterBase presenter;
     public final ActionHost item;
 
@@ -17,7 +17,7 @@ public final class ListLoadListener extends ResultCallback<LifecycleView, Privac
 
     @Override
     public void onSuccess(LifecycleView container, PrivacyListRequest request, PrivacyListResponse response) {
-        List<PrivacyEntry> items = response.entries;
+        List<PrivacyData> items = response.entries;
         // Sorting happens before setItems so the adapter gets entries already in the current sort
         // mode.
         presenter.sortModeManager.sortItems(PrivacyKeys.LIST_KEY, items);

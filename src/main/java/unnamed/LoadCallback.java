@@ -6,7 +6,7 @@ import java.util.Comparator;
  * Temporary sort provider set by a card click. It opens a popup, and on a comparator choice it
  * hands the list key back to the adapter.
  */
-final class LoadCallback implements SortableList<PrivacyEntry> {
+final class LoadCallback implements SortableList<PrivacyData> {
     final PrivacyCardClickListener outerListener;
 
     LoadCallback(PrivacyCardClickListener outerListener) {
@@ -21,7 +21,7 @@ final class LoadCallback implements SortableList<PrivacyEntry> {
     }
 
     @Override
-    public void setComparator(final Comparator<PrivacyEntry> comparator) {
+    public void setComparator(final Comparator<PrivacyData> comparator) {
         outerListener.presenter.sortModeManager.attachProvider(
                 PrivacyKeys.LIST_KEY, outerListener.presenter.adapter);
     }

@@ -20,7 +20,7 @@ public final class LoadListCallback extends ResultCallback<PrivacyFieldsRequest,
     }
 
     @Override
-    public void onFailure(LifecycleView rootView, PrivacyFieldsRequest request, PrivacyFieldsResponse response, List<ErrorItem> errors) {
+    public void onSuccessWithErrors(LifecycleView rootView, PrivacyFieldsRequest request, PrivacyFieldsResponse response, List<ErrorItem> errors) {
         // On failure, the current attribute and list are left untouched.
         controller.storage.showSnackbar(card.getContainer(), String.valueOf(errors));
     }

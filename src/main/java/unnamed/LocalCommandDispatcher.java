@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LocalCommandDispatcher extends CommandExecutor<LocalCommandContext> {
+public class LocalCommandDispatcher extends CommandExecutor<ErrorCollector> {
 
   public StatTracker logger;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class LocalCommandDispatcherImpl extends LocalCommandDispatcher {
 
   private static LocalCommandDispatcherImpl instance;
@@ -17,10 +19,10 @@ public final class LocalCommandDispatcherImpl extends LocalCommandDispatcher {
    */
   public static LocalCommandDispatcherImpl getInstance(final Context context) {
     if (instance == null) {
-      final Binder token = Binder.replace(null);
+      final OnViewChangedNotifier token = OnViewChangedNotifier.replaceNotifier(null);
       instance = new LocalCommandDispatcherImpl(context.getApplicationContext());
       instance.logger = StatTrackerDelegateSingleton.getInstance(instance.appContext);
-      Binder.replace(token);
+      OnViewChangedNotifier.replaceNotifier(token);
     }
     return instance;
   }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.ref.WeakReference;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class LocalCommandExecutor implements LocalExecutor {
 

@@ -32,13 +32,13 @@ final class LocalExecuteRunnable implements Runnable {
     final Object response = resp.getResponse();
     if (!resp.errors.isEmpty()) {
       if (callback.isErrorOnMainThread(response)) {
-        Dispatcher.runOnMainThread(new SuccessWithErrorsRunnable(this, response, resp));
+        Dispatcher.post(new SuccessWithErrorsRunnable(this, response, resp));
       } else {
         callback.onSuccessWithErrors(((LifecycleView) reference.get()), request, response, resp.errors);
       }
     } else {
       if (callback.isSuccessOnMainThread(response)) {
-        Dispatcher.runOnMainThread(new SuccessRunnable(this, response));
+        Dispatcher.post(new SuccessRunnable(this, response));
       } else {
         callback.onSuccess(((LifecycleView) reference.get()), request, response);
       }

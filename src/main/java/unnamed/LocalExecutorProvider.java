@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class LocalExecutorProvider extends LocalCommandExecutor {
 
   private static LocalExecutorProvider instance;
@@ -17,11 +19,11 @@ public final class LocalExecutorProvider extends LocalCommandExecutor {
    */
   public static LocalExecutorProvider getInstance(final Context context) {
     if (instance == null) {
-      final Binder token = Binder.replace(null);
+      final OnViewChangedNotifier token = OnViewChangedNotifier.replaceNotifier(null);
       instance = new LocalExecutorProvider(context.getApplicationContext());
       instance.dispatcher = LocalCommandDispatcherImpl.getInstance(instance.appContext);
       instance.context = instance.appContext;
-      Binder.replace(token);
+      OnViewChangedNotifier.replaceNotifier(token);
     }
     return instance;
   }

@@ -140,7 +140,8 @@ public final class LoggerImpl implements Logger, Serializable, AppenderAttachabl
   LoggerImpl createChildByName(String childName) {
     // Rejects a child name with a further separator past this logger's name and its dot, so each
     // call adds one name segment.
-    int i = TransitionUtils.indexOfSeparator(childName, this.name.length() + 1);
+    int i = ch.qos.logback.classic.util.LoggerNameUtil.getSeparatorIndexOf(childName,
+        this.name.length() + 1);
     if (i != -1) {
       throw new IllegalArgumentException("For logger [" + this.name + "] child name [" + childName
               + " passed as parameter, may not include '.' after index" + (this.name.length() + 1));

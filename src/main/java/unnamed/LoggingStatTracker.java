@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 /**
  * Fallback tracker that only logs: errors at error level, messages at info, screens and events at
  * debug.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class LoggingStatTrackerSingleton extends LoggingStatTracker {
     private static LoggingStatTrackerSingleton instance;
     public Context context;
@@ -17,7 +19,7 @@ public final class LoggingStatTrackerSingleton extends LoggingStatTracker {
     public static LoggingStatTrackerSingleton getInstance(Context context1) {
         LoggingStatTrackerSingleton instance1 = instance;
         if (instance == null) {
-            Binder binder = Binder.swap(null);
+            OnViewChangedNotifier binder = OnViewChangedNotifier.replaceNotifier(null);
             instance1 = new LoggingStatTrackerSingleton(context1.getApplicationContext());
             instance = instance1;
             instance1.delegate = LocalExecutorProvider.getInstance(instance1.context);
@@ -26,10 +28,10 @@ public final class LoggingStatTrackerSingleton extends LoggingStatTracker {
             instance1.cache = AppContextCache.getInstance(instance1.context);
             instance1.prefs = ThemeManager.getInstance(instance1.context);
             instance1.primaryService = StatTrackerDelegateSingleton.getInstance(instance1.context);
-            instance1.appContext11 = instance1.context;
+            instance1.appContext = instance1.context;
             // setUp runs only after every field is assigned.
             instance1.setUp();
-            Binder.swap(binder);
+            OnViewChangedNotifier.replaceNotifier(binder);
         }
         return instance1;
     }

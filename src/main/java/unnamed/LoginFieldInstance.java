@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class LoginFieldInstance extends LoginField
 {
     private Context context;
@@ -23,12 +25,12 @@ public final class LoginFieldInstance extends LoginField
         {
             // Construction runs with the scope cleared; the caller's scope comes back after
             // initServices completes.
-            InstanceScope previousScope = InstanceScope.replace(null);
+            OnViewChangedNotifier previousScope = OnViewChangedNotifier.replaceNotifier(null);
             // Set before its services are wired, so a call during setup gets this object rather
             // than a second one.
             instance = new LoginFieldInstance(context.getApplicationContext());
             instance.initServices();
-            InstanceScope.replace(previousScope);
+            OnViewChangedNotifier.replaceNotifier(previousScope);
         }
         return instance;
     }
@@ -50,7 +52,7 @@ public final class LoginFieldInstance extends LoginField
         prefs = ThemeManager.getInstance(context);
         authorizer = AppContainer2.getInstance(context);
         viewHelper = ClipDataTextReaderImpl.getInstance(context);
-        appContext11 = context;
+        appContext = context;
         setUp();
         setUp();
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class LoginPasswordGroupInstance extends LoginPasswordGroup
 {
     public Context context;
@@ -22,7 +24,7 @@ public final class LoginPasswordGroupInstance extends LoginPasswordGroup
         {
             // Building and wiring run with no scope in force; the caller's scope is restored at
             // the end.
-            InstanceScope previousScope = InstanceScope.replace(null);
+            OnViewChangedNotifier previousScope = OnViewChangedNotifier.replaceNotifier(null);
             // Assigned first, so a call made during setup gets this object instead of a new one.
             instance = new LoginPasswordGroupInstance(context.getApplicationContext());
             instance.primaryService = StatTrackerDelegateSingleton.getInstance(instance.context);
@@ -33,10 +35,10 @@ public final class LoginPasswordGroupInstance extends LoginPasswordGroup
             instance.manager = AppServices.getInstance(instance.context);
             instance.delegate = LocalExecutorProvider.getInstance(instance.context);
             instance.storage = AppPresenter.getInstance(instance.context);
-            instance.appContext11 = instance.context;
+            instance.appContext = instance.context;
             instance.setUp();
             instance.setUp();
-            InstanceScope.replace(previousScope);
+            OnViewChangedNotifier.replaceNotifier(previousScope);
         }
         return instance;
     }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 import android.widget.RelativeLayout;
+import android.view.View;
 
-public final class MainScreenView extends ScreenContainerView implements ViewFinder, Lifecycle {
-  private final Binder lifecycle = new Binder();
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class MainScreenView extends ScreenContainerView implements HasViews, OnViewChangedListener {
+  private final OnViewChangedNotifier lifecycle = new OnViewChangedNotifier();
   private boolean inflated = false;
 
   public MainScreenView(Context context) {
@@ -15,19 +21,19 @@ public final class MainScreenView extends ScreenContainerView implements ViewFin
   private void initDependencies() {
     // Injection runs against this view's own binder, and the caller's binder is restored
     // afterwards.
-    Binder binder = Binder.swap(lifecycle);
-    Binder.inject(this);
+    OnViewChangedNotifier binder = OnViewChangedNotifier.replaceNotifier(lifecycle);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     helper = ContextSingleton.getInstance(getContext());
     controller = AppContainer2.getInstance(getContext());
-    hideDispatcher = AppServices.getInstance(getContext());
+    hideDispatcher = PresenterComponents.getInstance(getContext());
     palette = ThemeManager.getInstance(getContext());
 
-    Binder.swap(binder);
+    OnViewChangedNotifier.replaceNotifier(binder);
   }
 
   @Override
-  public void bindViews(ViewFinder finder) {
-    container = (RelativeLayout) finder.findViewById(
+  public void onViewChanged(HasViews finder) {
+    container = (RelativeLayout) finder.internalFindViewById(
         R.id.spot_key_motion_container);
     init();
   }
@@ -38,8 +44,13 @@ public final class MainScreenView extends ScreenContainerView implements ViewFin
     if (!inflated) {
       inflated = true;
       inflate(getContext(), R.layout.spot_app_root, this);
-      lifecycle.bind(this);
+      lifecycle.notifyViewChanged(this);
     }
     super.onFinishInflate();
+  }
+
+  @Override
+  public <T extends View> T internalFindViewById(int id) {
+    return (T) findViewById(id);
   }
 }

@@ -12,8 +12,8 @@ final class MarketIntentHideListener implements HideCallback {
   @Override
   public void onHide() {
     // After the market intent starts, the current action's overlay is shown again.
-    Intent intent = IntentFactory.createMarketIntent(parent.parent.parent.controller.appContext11);
-    parent.parent.parent.controller.appContext11.startActivity(intent);
+    Intent intent = IntentFactory.createMarketIntent(parent.parent.parent.controller.appContext);
+    parent.parent.parent.controller.appContext.startActivity(intent);
     parent.parent.parent.controller
         .showOverlay(parent.parent.parent.controller.currentAction);
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 /**
  * MD5 checksum row. DigestItem computes it in the background and keeps it in FileStat.md5.
  */
@@ -18,7 +20,7 @@ final class Md5Row extends DigestItem {
 	}
 
 	@Override
-	protected String computeDigest(java.io.File file) { return CursorUtils.md5(file); }
+	protected String computeDigest(java.io.File file) { return CursorUtils.digest(file, "MD5"); }
 
 	/**
 	 * Also stores the busy marker, or null after a failure.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseArray;
 import android.view.Menu;
@@ -8,13 +9,15 @@ import android.view.View;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Holds the toolbar state for one group: title, subtitle, navigation, background color and the
  * items to show. apply() pushes this state onto a toolbar shared by all groups.
  */
 public final class MenuGroup {
-    public static final aum LOG = aun.l(MenuGroup.class);
+    public static final Logger LOG = LoggerFactory.getLogger(MenuGroup.class);
     public View.OnClickListener navigationClickListener;
     public CharSequence title;
     public int navigationIconRes;
@@ -62,7 +65,7 @@ public final class MenuGroup {
         orderedItems.add(item);
     }
     public void apply(Toolbar toolbar) {
-        LOG.a("toggle state: {}", this);
+        LOG.debug("toggle state: {}", this);
 
         // Title and subtitle are always overwritten, even with null.
         toolbar.setTitle(title);
@@ -102,7 +105,7 @@ public final class MenuGroup {
                 // Only missing items are created. Existing ones get a fresh listener and
                 // visibility but keep their title and icon.
                 menuItem = item.createMenuItem(toolbar);
-                LOG.a("created menu item: {}", menuItem);
+                LOG.debug("created menu item: {}", menuItem);
             }
 
             menuItem.setOnMenuItemClickListener(item.clickListener);

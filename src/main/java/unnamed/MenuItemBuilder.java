@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.support.v4.view.MenuItemCompat;
 import android.view.Menu;
 import android.view.MenuItem;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class MenuItemBuilder extends BaseController {
-  private static final AppLogger LOG = AppLoggers.getLogger(MenuItemBuilder.class);
+  private static final Logger LOG = LoggerFactory.getLogger(MenuItemBuilder.class);
 
   public ThemeApplier tracker;
   public SupportEmailLauncher supportEmailLauncher;
@@ -22,7 +25,7 @@ public class MenuItemBuilder extends BaseController {
       if (iconRes != 0) {
         item.setIcon(iconRes);
       }
-      MenuItemHelper.setShowAsAction(item, 2);
+      MenuItemCompat.setShowAsAction(item, 2);
     } else {
       LOG.info("menu item already exists");
     }

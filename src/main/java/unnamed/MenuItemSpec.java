@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.view.MenuItemCompat;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -38,14 +39,14 @@ public class MenuItemSpec {
     }
 
     protected MenuItem createMenuItem(Toolbar toolbar) {
-        MenuGroup.LOG.a("create new menu item: {}", this);
+        MenuGroup.LOG.debug("create new menu item: {}", this);
 
         MenuItem item = toolbar.getMenu().add(Menu.NONE,
                                               id,
                                               Menu.FIRST,
                                               titleRes);
 
-        gk.a(item, showAsAction);
+        MenuItemCompat.setShowAsAction(item, showAsAction);
 
         item.setOnMenuItemClickListener(clickListener);
 

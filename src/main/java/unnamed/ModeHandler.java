@@ -18,7 +18,7 @@ public abstract class ModeHandler extends BaseController {
   public abstract void onEnter(MainScreenHost screen);
 
   @Override
-  protected void setUp() {
+  public void setUp() {
     // Registers under getMode(); a later handler for the same mode replaces this one.
     BrowserModeController registry = modeRegistry;
     BrowserModeController.LOG.debug("register mode handler: {}", this);

@@ -9,13 +9,15 @@ import java.util.Date;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.regex.Pattern;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Converts between the privacy models and their FolderInfo, ItemInfo, PropertyInfo and
  * PrivacyDataItem record forms.
  */
 public class ModelConverter extends ComponentBase {
-    private static final aum LOG = aun.l(ModelConverter.class);
+    private static final Logger LOG = LoggerFactory.getLogger(ModelConverter.class);
     private Pattern colonSplitter = Pattern.compile(":");
     public EditorRegistry resourceLookup;
     public ThemeApplier sessionStore;
@@ -133,7 +135,7 @@ public class ModelConverter extends ComponentBase {
     public PrivacyValueCategory itemFromType(DataType type, String title) {
         PrivacyValueCategory item = new PrivacyValueCategory();
         Date now = new Date();
-        item.setId(-1);
+        item.setId(-1L);
         item.setCreatedAt(now);
         item.setUpdatedAt(now);
         // Type may be null, as itemFromResource passes, leaving item.type unset.
@@ -162,7 +164,7 @@ public class ModelConverter extends ComponentBase {
     /**
      * Parses "label: value" lines and keeps those whose label matches a category name.
      */
-    public List<DataValue> parseValueList(String text, List<ListItem> values) {
+    public List<PrivacyValue> parseValueList(String text, List<PrivacyValueCategory> values) {
         StringReader textReader = null;
         BufferedReader stringReader = null;
         List items = new LinkedList<>();
@@ -177,7 +179,7 @@ public class ModelConverter extends ComponentBase {
                 // Only the first colon splits, so "Time: 10:30" gives label "Time" and value
                 // "10:30".
                 String[] pair = colonSplitter.split(line, 2);
-                LOG.a("split: {}", Arrays.toString(pair));
+                LOG.debug("split: {}", Arrays.toString(pair));
                 // Lines without a colon are skipped; "Note:" yields an empty value.
                 if (pair.length == 2) {
                     String label = pair[0].trim();
@@ -189,7 +191,7 @@ public class ModelConverter extends ComponentBase {
                         // Labels match ignoring case, and only the first matching category is
                         // used; a repeated label adds one item per line.
                         if (label.equalsIgnoreCase(category.getName())) {
-                            LOG.a("added item: {} - {}", label, value);
+                            LOG.debug("added item: {} - {}", label, value);
                             PrivacyValue item = valueFromItem(category, value);
                             items.add(item);
                             break;
@@ -199,7 +201,7 @@ public class ModelConverter extends ComponentBase {
             }
         } catch (IOException e) {
             // On an I/O error the items parsed so far are returned.
-            LOG.c("assemblyValueList I/O", e);
+            LOG.error("assemblyValueList I/O", e);
         } finally {
             CursorUtils.closeQuietly(textReader, stringReader);
         }

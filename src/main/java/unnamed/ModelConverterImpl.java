@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class ModelConverterImpl extends ModelConverter {
     public Context context;
 
@@ -17,13 +19,13 @@ public final class ModelConverterImpl extends ModelConverter {
     public static ModelConverterImpl getInstance(Context context) {
         if (instance == null) {
             // No Binder is active while the fields are wired; the previous one is restored after.
-            Binder p = Binder.replace(null);
+            OnViewChangedNotifier p = OnViewChangedNotifier.replaceNotifier(null);
             instance = new ModelConverterImpl(context.getApplicationContext());
             instance.dataStore = ContextSingleton.getInstance(instance.context);
             instance.sessionStore = ThemeManager.getInstance(instance.context);
             instance.resourceLookup = AppServices.getInstance(instance.context);
-            instance.appContext = instance.context;
-            Binder.replace(p);
+            ((ComponentBase) instance).context = instance.context;
+            OnViewChangedNotifier.replaceNotifier(p);
         }
         return instance;
     }

@@ -10,7 +10,7 @@ public final class ModifiedComparator extends FileComparator {
 
 	@Override
 	public String getLabel(LifecycleView host) {
-		return host.getContext2().getString(2131099872);
+		return host.getViewContext().getString(2131099872);
 	}
 
 	@Override

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Process-wide map from a module's declared type to its one registered instance.
  */
 public final class ModuleRegistry {
-	private static final aum LOG = aun.l(ModuleRegistry.class);
+	private static final Logger LOG = LoggerFactory.getLogger(ModuleRegistry.class);
 	private static final Map<Class<?>, Module> modulesByType = new HashMap<>();
 
 	private ModuleRegistry() {
@@ -26,7 +28,7 @@ public final class ModuleRegistry {
 	public synchronized static void register(Module...modules) {
 		for (final Module module : modules) {
 			final Class<? extends Module> type = module.getType();
-			LOG.a("register module: {}", type);
+			LOG.debug("register module: {}", type);
 			if (modulesByType.containsKey(type)) {
 				// a module registered again replaces the previous one
 			}
@@ -34,7 +36,7 @@ public final class ModuleRegistry {
 			try {
 				module.init();
 			} catch (Exception e) {
-				LOG.c("IModule#init", e);
+				LOG.error("IModule#init", e);
 			}
 			modulesByType.put(type, module);
 		}

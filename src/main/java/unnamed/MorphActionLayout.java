@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.content.Context;
@@ -14,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import io.codetail.widget.RevealFrameLayout;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * The layout implements toolbar morph transition from action button to toolbar and back.
@@ -40,7 +43,7 @@ public class MorphActionLayout extends BaseFrameLayout implements ScreenLayout {
     public float basePosition;
     public float containerHeight;
     public float scrollOffset;
-    public MorphTarget morphTarget;
+    public FloatingActionButton morphTarget;
 
     /**
      * Starts in ACTION. showToolbarState moves ACTION or LOCK to TOOLBAR, and only TOOLBAR may be
@@ -259,7 +262,7 @@ public class MorphActionLayout extends BaseFrameLayout implements ScreenLayout {
         hiddenOffset = this.basePosition + this.containerHeight / 8.0f;
 
         // Stays gone until ToolbarTransitionListener shows it at the start of the morph.
-        ViewUtils.setGone(revealLayout);
+        ViewUtils.hide(revealLayout);
         actionClickListener = defaultClickListener;
         actionButton.setOnClickListener(actionClickListener);
 

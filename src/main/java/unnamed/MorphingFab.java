@@ -10,13 +10,15 @@ import android.view.animation.DecelerateInterpolator;
 
 import java.util.HashMap;
 import java.util.Map;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Floating action button that handles clicks by its current state.
  */
 public class MorphingFab extends FloatingActionButtonExt implements FabStateMachine {
 
-    private static final AppLogger LOG = AppLoggerFactory.getLogger(MorphingFab.class);
+    private static final Logger LOG = LoggerFactory.getLogger(MorphingFab.class);
 
     public ThemeApplier metrics;
     public UiHelper animations;

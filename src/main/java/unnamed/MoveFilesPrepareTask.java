@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.dao.AbstractDao;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,7 +29,7 @@ final class MoveFilesPrepareTask implements Callable {
     }
 
     public List<MoveEntry> prepareMoveEntries() {
-        Dao<FileSystemData, Long> dao = loader.getDao(request);
+        AbstractDao<FileSystemData, Long> dao = loader.getDao(request);
         // Every record is loaded and scanned once per file, so the cost is the number of files
         // times the number of records.
         List<FileSystemData> systemDataItems = (List<FileSystemData>) dao.loadAll();

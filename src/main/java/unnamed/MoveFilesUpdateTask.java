@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.dao.AbstractDao;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -27,7 +28,7 @@ final class MoveFilesUpdateTask implements Callable<Void> {
     }
 
     public Void updateMovedFileInfos() {
-        Dao<FileSystemData, Long> dao = loader.getDao(request);
+        AbstractDao<FileSystemData, Long> dao = loader.getDao(request);
         // One timestamp is shared by every row updated in this call.
         Date updateDate = new Date();
         for (MoveEntry entry : entries) {

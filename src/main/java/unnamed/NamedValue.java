@@ -1,9 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.WireFormatNano;
+import com.google.protobuf.nano.InternalNano;
+import java.io.IOException;
+
 /**
  * Message with text as field 1 and count as field 2.
  */
-public final class NamedValue extends ProtoRecord {
+public final class NamedValue extends MessageNano {
 
   public String text;
   
@@ -24,7 +31,7 @@ public final class NamedValue extends ProtoRecord {
   public static NamedValue[] emptyArray() {
     // Lazily initializes the empty array
     if (sEmpty == null) {
-      synchronized (ProtoUtil.LOCK) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (sEmpty == null) {
           sEmpty = new NamedValue[0];
         }
@@ -34,7 +41,7 @@ public final class NamedValue extends ProtoRecord {
   }
 
   @Override
-  public ProtoRecord mergeFrom(ProtoReader input) {
+  public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
       int tag = input.readTag();
       switch (tag) {
@@ -53,7 +60,7 @@ public final class NamedValue extends ProtoRecord {
         
         default:
           // Unknown fields are skipped. Parsing stops if skipField returns false.
-          if (!ProtoFields.skipField(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
       }
@@ -61,8 +68,8 @@ public final class NamedValue extends ProtoRecord {
   }
 
   @Override
-  public void writeTo(ProtoWriter output)
-      throws ProtoException {
+  public void writeTo(CodedOutputByteBufferNano output)
+      throws IOException {
     // Both fields are written even when empty or zero.
     output.writeString(1, text);
     output.writeInt32(2, count);
@@ -72,8 +79,8 @@ public final class NamedValue extends ProtoRecord {
   @Override
   protected int computeSerializedSize() {
     int size = super.computeSerializedSize();
-    size += ProtoWriter.computeStringSize(1, text);
-    size += ProtoWriter.computeInt32Size(2, count);
+    size += CodedOutputByteBufferNano.computeStringSize(1, text);
+    size += CodedOutputByteBufferNano.computeInt32Size(2, count);
     return size;
   }
 }

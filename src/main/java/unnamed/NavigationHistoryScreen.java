@@ -42,7 +42,7 @@ final class NavigationHistoryScreen extends BaseScreenStep {
 
     @Override
     public LifecycleView createView(LifecycleView parent) {
-        Context context = parent.getContext2();
+        Context context = parent.getViewContext();
         NavigationListView view = new NavigationListView(context);
         // The view is built in code, so onFinishInflate is called by hand to attach its tracker.
         view.onFinishInflate();

@@ -1,22 +1,27 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
-public final class NavigationListView extends ListBase implements ViewFinder, Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class NavigationListView extends ListBase implements HasViews, OnViewChangedListener {
 
     private boolean initialized = false;
-    public final Binder tracker = new Binder();
+    public final OnViewChangedNotifier tracker = new OnViewChangedNotifier();
     {
         // Registration happens inside the swap, after the helper is set, and the previous tracker
         // is restored last.
-        Binder old = Binder.swap(tracker);
+        OnViewChangedNotifier old = OnViewChangedNotifier.replaceNotifier(tracker);
         // start init
         this.helper = ContextSingleton.getInstance(
                 getContext()
         );
                 // end init
-        Binder.register(this);
-        Binder.swap(old);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(old);
     }
 
     public NavigationListView(Context context) {
@@ -27,13 +32,18 @@ public final class NavigationListView extends ListBase implements ViewFinder, Li
     public void onFinishInflate() {
         if (!initialized) {
             initialized = true;
-            tracker.attachTo(this);
+            tracker.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     @Override
-    public void bindViews(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         init();
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
     }
 }

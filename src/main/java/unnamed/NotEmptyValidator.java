@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 public final class NotEmptyValidator extends ValidatorBase {
 
     @Override

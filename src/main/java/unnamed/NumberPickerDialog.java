@@ -28,7 +28,7 @@ public final class NumberPickerDialog extends BaseScreenPage {
     }
 
     @Override
-    public void onSave(LifecycleView view) {
+    public void onReset(LifecycleView view) {
         NumberPickerHolder callback = (NumberPickerHolder) view;
         int value = owner.getObject();
         // A commit happens only on a real change. With a default of 5 and a pick of 8, this calls
@@ -53,7 +53,7 @@ public final class NumberPickerDialog extends BaseScreenPage {
 
     @Override
     public LifecycleView createView(LifecycleView view) {
-        Context context = view.getContext2();
+        Context context = view.getViewContext();
         PickerDialogView rootView = new PickerDialogView(context);
         // Called here because the view is built in code, not inflated. PickerDialogView ignores
         // repeat calls.

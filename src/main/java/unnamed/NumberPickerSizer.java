@@ -17,12 +17,12 @@ final class NumberPickerSizer extends FlatCardStep {
     }
 
     @Override
-    protected void onDialogReady(CardHolder holder) {
+    public void onContainerClick(CardHolder holder) {
         presenter.showOverlay(owner.getDataSource());
     }
 
     @Override
-    protected Point getContentSize() {
+    public Point getContainerSize() {
         final Point point = presenter.getFloatingActionSize();
         // The compound assignment truncates to int. A height of 1000 becomes 350, and 999 becomes
         // 349.

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Process-wide OdnoklassnikiField, created once and wired with shared singletons.
  */
@@ -20,11 +22,11 @@ public final class OdnoklassnikiFieldProvider extends OdnoklassnikiField {
     public static OdnoklassnikiFieldProvider getInstance(Context context) {
         if (instance == null) {
             // Clear the binding scope while building, then put the caller's scope back.
-            BindingScope bindingScope = BindingScope.swap((BindingScope) null);
+            OnViewChangedNotifier bindingScope = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
             // Holding the application context keeps the singleton from retaining an activity.
             instance = new OdnoklassnikiFieldProvider(context.getApplicationContext());
             instance.initServices();
-            BindingScope.swap(bindingScope);
+            OnViewChangedNotifier.replaceNotifier(bindingScope);
         }
         return instance;
     }
@@ -32,9 +34,9 @@ public final class OdnoklassnikiFieldProvider extends OdnoklassnikiField {
     private void initServices() {
         Context context = this.appContext;
         this.clipboard = (ClipboardManager) context.getSystemService("clipboard");
-        this.host = HostSingleton.getInstance(context);
+        this.host = AppContainer.getInstance(context);
         this.manager = AppServices.getInstance(context);
-        this.authorizer = AuthorizerSingleton.getInstance(context);
+        this.authorizer = AppContainer2.getInstance(context);
         this.dialogs = ClipboardController.getInstance(context);
         this.helper = ContextSingleton.getInstance(context);
         this.cache = AppContextCache.getInstance(context);
@@ -46,8 +48,8 @@ public final class OdnoklassnikiFieldProvider extends OdnoklassnikiField {
         this.prefs = ThemeManager.getInstance(context);
         this.fieldAuth = FieldAuthSingleton.getInstance(context);
         this.colorizer = AppComponent.getInstance(context);
-        // baseContext is assigned last, right before setUp runs.
-        this.baseContext = context;
+        // appContext is assigned last, right before setUp runs.
+        super.appContext = context;
         setUp();
         setUp();
     }

@@ -29,7 +29,7 @@ final class OpenFileMenuListener implements MenuItem.OnMenuItemClickListener {
             owner.lastBrowsableFolder = owner.currentFolder;
             owner.currentFolder = nextFolder;
             owner.viewCurrentFolder(host);
-            host.getDrawerLayout().bl();
+            host.getDrawerLayout().closeDrawers();
         }
         return true;
     }

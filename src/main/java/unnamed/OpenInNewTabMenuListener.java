@@ -25,15 +25,15 @@ final class OpenInNewTabMenuListener implements MenuItem.OnMenuItemClickListener
         if (!nextFolder.isDirectory()) {
             nextFolder = nextFolder.getParentFile();
         }
-        FileBrowserPresenter.LOG.a("open in new tab: {}", nextFolder);
+        FileBrowserPresenter.LOG.debug("open in new tab: {}", nextFolder);
         owner.pageAdapter.addTab(nextFolder);
         owner.pageAdapter.notifyDataSetChanged();
         TabLayout tabLayout = host.getTabLayout();
         // Selects the second-to-last tab. For example, with 5 pages after adding, that is index 3.
         TabLayout.Tab tab = tabLayout.getTabAt(owner.pageAdapter.getCount() - 2);
-        FileBrowserPresenter.LOG.a("select tab: {}", tab.mText);
+        FileBrowserPresenter.LOG.debug("select tab: {}", tab.getText());
         tab.select();
-        host.getDrawerLayout().bl();
+        host.getDrawerLayout().closeDrawers();
         return true;
     }
 }

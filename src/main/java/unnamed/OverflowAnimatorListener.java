@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -43,14 +44,14 @@ final class OverflowAnimatorListener extends AnimatorListenerAdapter {
         } else {
             overflowView.setVisibility(View.GONE);
 
-            final ScreenStep action = (ScreenStep) UiUtils.getTag(overflowView, R.id
+            final ScreenStep action = (ScreenStep) ViewUtils.getTag(overflowView, R.id
                     .app_overflow_view_tag_key);
 
             FloatingActionPresenter.LOG.debug("onHidden: {}", action);
             if (action != null) {
                 // The tag is cleared before onDetach, so a repeated hide of the same view does not
                 // detach the step twice.
-                UiUtils.setTag(overflowView, R.id.app_overflow_view_tag_key, null);
+                ViewUtils.setTag(overflowView, R.id.app_overflow_view_tag_key, null);
 
                 action.onDetach(floatingAction);
             }
@@ -66,13 +67,13 @@ final class OverflowAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animation) {
-        UiUtils.redraw(overflowView);
-        UiUtils.remeasure(overflowView);
+        ViewUtils.redraw(overflowView);
+        ViewUtils.remeasure(overflowView);
 
         if (needShow) {
             dialogAction.onBind(floatingAction);
         } else {
-            final ScreenStep action = (ScreenStep) UiUtils.getTag(overflowView, R.id
+            final ScreenStep action = (ScreenStep) ViewUtils.getTag(overflowView, R.id
                     .app_overflow_view_tag_key);
 
             FloatingActionPresenter.LOG.debug("onHide: {}", action);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 /**
  * Handles changing of password.
  */

@@ -6,7 +6,7 @@ import android.widget.EditText;
 /**
  * Page for changing the password. While it is bound, its holder is the factory's cancelPresenter.
  */
-public final class PasswordChangeItem extends BaseScreenPage<PasswordChangeView> {
+public final class PasswordChangeItem extends BaseScreenPage<HintTextInputView> {
     public final PrivacyPresenterBase presenter;
     public final PasswordChangeHolder holder;
 
@@ -21,16 +21,16 @@ public final class PasswordChangeItem extends BaseScreenPage<PasswordChangeView>
     }
 
     @Override
-    public void onReset(PasswordChangeView container) {
+    public void onReset(HintTextInputView container) {
         // Reset hides the keyboard and drops the registration, undoing onAttach and onBind.
-        EditText editText = container.getPasswordInput().getEditText();
+        EditText editText = container.getPasswordField().getEditText();
         presenter.uiHelper.toggleKeyboard(editText, false);
         PasswordViewFactory factory = presenter.passwordViewFactory;
         factory.cancelPresenter = null;
     }
 
     @Override
-    public void onBind(PasswordChangeView container) {
+    public void onBind(HintTextInputView container) {
         Toolbar toolbar = container.getToolbar();
         ((BaseController) presenter).prefs.applyToToolbar(toolbar);
         PasswordViewFactory factory = presenter.passwordViewFactory;
@@ -39,9 +39,9 @@ public final class PasswordChangeItem extends BaseScreenPage<PasswordChangeView>
     }
 
     @Override
-    public PasswordChangeView createView(LifecycleView parent) {
+    public HintTextInputView createView(LifecycleView parent) {
         PasswordViewFactory factory = presenter.passwordViewFactory;
-        PasswordChangeView view = factory.createView(parent);
+        HintTextInputView view = factory.createView(parent);
         Toolbar toolbar = view.getToolbar();
         // The toolbar is handed to the transition when the view is created, before any binding.
         presenter.transition.attachView(toolbar);
@@ -49,8 +49,8 @@ public final class PasswordChangeItem extends BaseScreenPage<PasswordChangeView>
     }
 
     @Override
-    public void onAttach(PasswordChangeView container) {
-        EditText editText = container.getPasswordInput().getEditText();
+    public void onAttach(HintTextInputView container) {
+        EditText editText = container.getPasswordField().getEditText();
         presenter.uiHelper.toggleKeyboard(editText, true);
     }
 }

@@ -5,18 +5,18 @@ import java.util.List;
 /**
  * Result of a password change request. Errors are shown in a snackbar and the screen stays open.
  */
-public final class PasswordChangeListener extends ResultCallback<PasswordChangeView, PasswordChangeRequest,
+public final class PasswordChangeListener extends ResultCallback<PasswordChangeRequest,
         PasswordChangeResponse> {
     public final PasswordChangeHolder holder;
-    public final PasswordChangeView item;
+    public final HintTextInputView item;
 
-    public PasswordChangeListener(PasswordChangeHolder holder, PasswordChangeView item) {
+    public PasswordChangeListener(PasswordChangeHolder holder, HintTextInputView item) {
         this.holder = holder;
         this.item = item;
     }
 
     @Override
-    public void onSuccess(PasswordChangeView container, PasswordChangeRequest request, PasswordChangeResponse result) {
+    public void onSuccess(LifecycleView container, PasswordChangeRequest request, PasswordChangeResponse result) {
         // The holder is unregistered before popping, so nothing stays registered after a
         // successful change.
         holder.presenter.passwordViewFactory.cancelPresenter = null;
@@ -24,7 +24,7 @@ public final class PasswordChangeListener extends ResultCallback<PasswordChangeV
     }
 
     @Override
-    public void onSuccessWithErrors(PasswordChangeView container, PasswordChangeRequest request, PasswordChangeResponse result,
+    public void onSuccessWithErrors(LifecycleView container, PasswordChangeRequest request, PasswordChangeResponse result,
                                     List<ErrorItem> errors) {
         holder.presenter.uiHelper.showSnackbar(item.getContainer(), String.valueOf(errors));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.dao.AbstractDao;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -31,10 +32,10 @@ public final class PasswordCreateItem extends BaseScreenPage<TextInputView> {
         Toolbar toolbar = formView.getToolbar();
         toolbar.setTitle(R.string.cbm_privacy_set_password_title);
         toolbar.setNavigationOnClickListener(new ProceedClickListener(factory, formView));
-        ValidatedInput firstInput = formView.getFirstInput();
+        ValidatedInput firstInput = formView.getPasswordField();
         firstInput.setHint(factory.getString(R.string.cbm_privacy_password_hint));
         firstInput.addValidator(Validator.NOT_EMPTY);
-        ValidatedInput secondInput = formView.getSecondInput();
+        ValidatedInput secondInput = formView.getInput();
         secondInput.setHint(factory.getString(R.string.cbm_privacy_password_confirmation));
         secondInput.addValidator(Validator.NOT_EMPTY);
         // The match check is added after NOT_EMPTY on the second input and compares it against
@@ -63,7 +64,7 @@ public final class PasswordCreateItem extends BaseScreenPage<TextInputView> {
     @Override
     public void onReset(TextInputView container) {
         // The keyboard is hidden on reset and shown on attach, both through the first input.
-        EditText editText = container.getFirstInput().getEditText();
+        EditText editText = container.getPasswordField().getEditText();
         presenter.uiHelper.toggleKeyboard(editText, false);
         PasswordViewFactory factory = presenter.passwordViewFactory;
         factory.createPresenter = null;
@@ -86,7 +87,7 @@ public final class PasswordCreateItem extends BaseScreenPage<TextInputView> {
 
     @Override
     public void onAttach(TextInputView container) {
-        EditText editText = container.getFirstInput().getEditText();
+        EditText editText = container.getPasswordField().getEditText();
         presenter.uiHelper.toggleKeyboard(editText, true);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Result of creating a password. On success the flow continues with the stored entry and list.
  */
-public final class PasswordCreateListener extends ResultCallback<TextInputView, CreatePasswordRequest,
+public final class PasswordCreateListener extends ResultCallback<CreatePasswordRequest,
         CreatePasswordResponse> {
     public final PasswordCreateHolder holder;
     public final TextInputView item;
@@ -16,7 +16,7 @@ public final class PasswordCreateListener extends ResultCallback<TextInputView, 
     }
 
     @Override
-    public void onSuccess(TextInputView container, CreatePasswordRequest request, CreatePasswordResponse result) {
+    public void onSuccess(LifecycleView container, CreatePasswordRequest request, CreatePasswordResponse result) {
         // The holder is unregistered first, then the dialog is shown and the created-password flow
         // continues.
         holder.presenter.passwordViewFactory.createPresenter = null;
@@ -25,7 +25,7 @@ public final class PasswordCreateListener extends ResultCallback<TextInputView, 
     }
 
     @Override
-    public void onSuccessWithErrors(TextInputView container, CreatePasswordRequest request, CreatePasswordResponse result,
+    public void onSuccessWithErrors(LifecycleView container, CreatePasswordRequest request, CreatePasswordResponse result,
                                     List<ErrorItem> errors) {
         holder.presenter.uiHelper.showSnackbar(item.getContainer(), String.valueOf(errors));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -24,7 +25,7 @@ public final class PasswordEnterItem extends BaseScreenPage<PasswordPromptView> 
 
     @Override
     public void onReset(PasswordPromptView container) {
-        ValidatedInput input = container.getFirstInput();
+        ValidatedInput input = container.getPasswordField();
         EditText editText = input.getEditText();
         presenter.uiHelper.toggleKeyboard(editText, false);
         PasswordViewFactory factory = presenter.passwordViewFactory;
@@ -40,7 +41,7 @@ public final class PasswordEnterItem extends BaseScreenPage<PasswordPromptView> 
         // clear it.
         factory.resetPresenter = holder;
         // Every bind empties the field so an earlier entry is not shown again.
-        container.getFirstInput().setText(null);
+        container.getPasswordField().setText(null);
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class PasswordEnterItem extends BaseScreenPage<PasswordPromptView> 
         Toolbar toolbar = formView.getToolbar();
         toolbar.setTitle(R.string.cbm_privacy_enter_password_title);
         toolbar.setNavigationOnClickListener(new NavigationClickListener(factory, formView));
-        ValidatedInput input = formView.getFirstInput();
+        ValidatedInput input = formView.getPasswordField();
         input.setHint(factory.getString(R.string.cbm_privacy_password_hint));
         // Only a non-empty check applies, since there is no confirmation field here.
         input.addValidator(Validator.NOT_EMPTY);
@@ -73,7 +74,7 @@ public final class PasswordEnterItem extends BaseScreenPage<PasswordPromptView> 
 
     @Override
     public void onAttach(PasswordPromptView container) {
-        EditText editText = container.getFirstInput().getEditText();
+        EditText editText = container.getPasswordField().getEditText();
         presenter.uiHelper.toggleKeyboard(editText, true);
     }
 }

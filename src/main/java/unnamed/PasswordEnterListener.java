@@ -6,7 +6,7 @@ import java.util.List;
  * Result of entering the password. On success it continues the same flow as a newly created
  * password.
  */
-public final class PasswordEnterListener extends ResultCallback<PasswordPromptView, PasswordRequest,
+public final class PasswordEnterListener extends ResultCallback<PasswordRequest,
         PasswordResponse> {
     public final PasswordEnterHolder holder;
     public final PasswordPromptView item;
@@ -17,7 +17,7 @@ public final class PasswordEnterListener extends ResultCallback<PasswordPromptVi
     }
 
     @Override
-    public void onSuccess(PasswordPromptView container, PasswordRequest request, PasswordResponse result) {
+    public void onSuccess(LifecycleView container, PasswordRequest request, PasswordResponse result) {
         // Clears resetPresenter before continuing. Errors only show a snackbar, and the page
         // stays.
         holder.presenter.passwordViewFactory.resetPresenter = null;
@@ -26,7 +26,7 @@ public final class PasswordEnterListener extends ResultCallback<PasswordPromptVi
     }
 
     @Override
-    public void onSuccessWithErrors(PasswordPromptView container, PasswordRequest request, PasswordResponse result,
+    public void onSuccessWithErrors(LifecycleView container, PasswordRequest request, PasswordResponse result,
                                     List<ErrorItem> errors) {
         holder.presenter.uiHelper.showSnackbar(item.getContainer(), String.valueOf(errors));
     }

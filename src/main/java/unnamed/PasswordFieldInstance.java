@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class PasswordFieldInstance extends PasswordField
 {
     private Context context;
@@ -23,11 +25,11 @@ public final class PasswordFieldInstance extends PasswordField
         {
             // The scope is emptied while the editor is built, and the previous scope is put back
             // when setup ends.
-            InstanceScope previousScope = InstanceScope.replace(null);
+            OnViewChangedNotifier previousScope = OnViewChangedNotifier.replaceNotifier(null);
             // Assigned ahead of initServices, so a nested call during setup returns this object.
             instance = new PasswordFieldInstance(context.getApplicationContext());
             instance.initServices();
-            InstanceScope.replace(previousScope);
+            OnViewChangedNotifier.replaceNotifier(previousScope);
         }
         return instance;
     }
@@ -49,7 +51,7 @@ public final class PasswordFieldInstance extends PasswordField
         storage = AppPresenter.getInstance(context);
         keyboard = KeyboardProvider.getInstance(context);
         host = AppContainer.getInstance(context);
-        appContext11 = context;
+        appContext = context;
         setUp();
         setUp();
     }

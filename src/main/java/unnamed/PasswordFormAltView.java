@@ -1,32 +1,38 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 
-public final class PasswordFormAltView extends ConfirmToolbarLayoutBase implements ViewFinder, Lifecycle {
-  private final Binder stateHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class PasswordFormAltView extends ConfirmToolbarLayoutBase implements HasViews, OnViewChangedListener {
+  private final OnViewChangedNotifier stateHelper;
   private boolean inflated = false;
   /**
    * The Binder must exist before initViews uses it as a scope.
    */
   public PasswordFormAltView(Context context) {
     super(context);
-    stateHelper = new Binder();
+    stateHelper = new OnViewChangedNotifier();
     initViews();
   }
 
   private void initViews() {
     // Registers and injects under this view's own scope, then restores the caller's scope.
-    Binder old = Binder.setScope(stateHelper);
-    Binder.register(this);
+    OnViewChangedNotifier old = OnViewChangedNotifier.replaceNotifier(stateHelper);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
         helper =   ContextSingleton.getInstance(getContext());
-    Binder.setScope(old);
+    OnViewChangedNotifier.replaceNotifier(old);
   }
 
-  @Override public void findViews(final ViewFinder finder) {
-    passwordField = (ValidatedTextInputLayout) finder.findViewById(R.id.pass_field);
-    toolbar = (Toolbar) finder.findViewById(R.id.toolbar);
-    confirmField = (ValidatedTextInputLayout) finder.findViewById(R.id.confirm_field);
+  @Override public void onViewChanged(final HasViews finder) {
+    passwordField = (ValidatedTextInputLayout) finder.internalFindViewById(R.id.pass_field);
+    toolbar = (Toolbar) finder.internalFindViewById(R.id.toolbar);
+    confirmField = (ValidatedTextInputLayout) finder.internalFindViewById(R.id.confirm_field);
     // init runs only after the three fields are assigned. This layout has no hint field.
     init();
   }
@@ -36,7 +42,13 @@ public final class PasswordFormAltView extends ConfirmToolbarLayoutBase implemen
     if (!inflated) {
       inflated = true;
       inflate(getContext(), R.layout.form_password_alt, this);
-      stateHelper.bind(this);
+      stateHelper.notifyViewChanged(this);
     }
     super.onFinishInflate();
-  }}
+  }
+
+  @Override
+  public <T extends View> T internalFindViewById(int id) {
+    return (T) findViewById(id);
+  }
+}

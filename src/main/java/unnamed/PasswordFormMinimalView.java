@@ -1,31 +1,37 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 
-public final class PasswordFormMinimalView extends PlainToolbarLayoutBase implements ViewFinder, Lifecycle {
-  private final Binder stateHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class PasswordFormMinimalView extends PlainToolbarLayoutBase implements HasViews, OnViewChangedListener {
+  private final OnViewChangedNotifier stateHelper;
   private boolean inflated = false;
   /**
    * The Binder must exist before initViews uses it as a scope.
    */
   public PasswordFormMinimalView(Context context) {
     super(context);
-    stateHelper = new Binder();
+    stateHelper = new OnViewChangedNotifier();
     initViews();
   }
 
   private void initViews() {
     // Registers and injects under this view's own scope, then restores the caller's scope.
-    Binder old = Binder.setScope(stateHelper);
-    Binder.register(this);
+    OnViewChangedNotifier old = OnViewChangedNotifier.replaceNotifier(stateHelper);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
         helper =   ContextSingleton.getInstance(getContext());
-    Binder.setScope(old);
+    OnViewChangedNotifier.replaceNotifier(old);
   }
 
-  @Override public void findViews(final ViewFinder finder) {
-    toolbar = (Toolbar) finder.findViewById(R.id.toolbar);
-    passwordField = (ValidatedTextInputLayout) finder.findViewById(R.id.pass_field);
+  @Override public void onViewChanged(final HasViews finder) {
+    toolbar = (Toolbar) finder.internalFindViewById(R.id.toolbar);
+    passwordField = (ValidatedTextInputLayout) finder.internalFindViewById(R.id.pass_field);
     // init runs only after the toolbar and password field are assigned.
     init();
   }
@@ -35,7 +41,13 @@ public final class PasswordFormMinimalView extends PlainToolbarLayoutBase implem
     if (!inflated) {
       inflated = true;
       inflate(getContext(), R.layout.form_password_minimal, this);
-      stateHelper.bind(this);
+      stateHelper.notifyViewChanged(this);
     }
     super.onFinishInflate();
-  }}
+  }
+
+  @Override
+  public <T extends View> T internalFindViewById(int id) {
+    return (T) findViewById(id);
+  }
+}

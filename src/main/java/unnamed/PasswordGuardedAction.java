@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 /**
  * Base for privacy data actions that use the password manager.
  */
@@ -18,7 +21,7 @@ public abstract class PasswordGuardedAction<REQ, RESP> extends CommandHandlerBas
 	PasswordGuardedAction() {}
 
 	@Override
-	protected final void setUp() {
+	public final void setUp() {
 		passwordManager = ModuleRegistry.get(FabPositionHolder.class);
 	}
 

@@ -18,7 +18,7 @@ final class PasswordMismatchValidator extends ValidatorBase {
   }
 
   @Override
-  protected boolean check(CharSequence value) {
+  public boolean check(CharSequence value) {
     // True only when the two texts differ exactly, compared with String.equals.
     return !passwordField.getText().toString().equals(value.toString());
   }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class PasswordResetActionInstance extends PasswordResetAction {
     private static PasswordResetActionInstance instance;
     public Context appContext;
@@ -16,21 +18,21 @@ public final class PasswordResetActionInstance extends PasswordResetAction {
     public static PasswordResetActionInstance getInstance(Context context) {
         if (instance == null) {
             // The current binder is cleared during wiring and restored once all fields are set.
-            Binder scope = Binder.setCurrent(null);
+            OnViewChangedNotifier scope = OnViewChangedNotifier.replaceNotifier(null);
             PasswordResetActionInstance retvalue = new PasswordResetActionInstance(context.getApplicationContext());
             // Stored before wiring, so a getInstance call during wiring returns this instance.
             instance = retvalue;
             retvalue.settings = AppServices.getInstance(retvalue.appContext);
             retvalue.localExecutor = LocalExecutorProvider.getInstance(retvalue.appContext);
             retvalue.repository = PrivacyManager.getInstance(retvalue.appContext);
-            retvalue.primaryService = StatTrackerDelegateSingleton.getInstance(retvalue.appContext);
+            retvalue.logger = StatTrackerDelegateSingleton.getInstance(retvalue.appContext);
             retvalue.dataStore = ContextSingleton.getInstance(retvalue.appContext);
             retvalue.clipDataHelper = ClipDataTextReaderImpl.getInstance(retvalue.appContext);
             retvalue.converter = ModelConverterImpl.getInstance(retvalue.appContext);
             retvalue.context = retvalue.appContext;
             // initialize runs only after every dependency is assigned.
             retvalue.initialize();
-            Binder.setCurrent(scope);
+            OnViewChangedNotifier.replaceNotifier(scope);
         }
         return instance;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Keeps a password, its hint, a salt and a count, and persists all but the password through a
@@ -9,7 +11,7 @@ import android.content.Context;
 public final class PasswordSettings2 extends ThemedModule<SettingsMessage2>
         implements FabPositionHolder {
 
-    private static final Logger LOG = LoggerFactory.get(PasswordSettings2.class);
+    private static final Logger LOG = LoggerFactory.getLogger(PasswordSettings2.class);
 
     private String passwordHint;
     private byte[] salt;

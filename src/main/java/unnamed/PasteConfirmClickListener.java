@@ -20,7 +20,7 @@ public final class PasteConfirmClickListener implements View.OnClickListener {
         // Nothing is sent while the input is invalid. The text is not put in the request; the
         // callback reads it from textField when the reply arrives.
         if (textField.isValid()) {
-            PasteRequest request = new PasteRequest();
+            PrivacyValueCategoryRequest request = new PrivacyValueCategoryRequest();
 
             owner.controller.execute(card, request, new PasteResultCallback(this));
         }

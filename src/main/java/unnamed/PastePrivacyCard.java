@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.ClipData;
 import android.text.InputType;
 
-public final class PastePrivacyCard extends BaseScreenPage<ActionHost> {
+public final class PastePrivacyCard extends BaseScreenPage {
 
     public final AttributeEditor controller;
 
@@ -46,18 +47,18 @@ public final class PastePrivacyCard extends BaseScreenPage<ActionHost> {
         int tag = footer.getEditText().getInputType() | InputType.TYPE_TEXT_FLAG_MULTI_LINE;
         footer.getEditText().setInputType(tag);
         footer.setText(text);
-        // The keyboard is opened here and closed again in onCardHidden.
+        // The keyboard is opened here and closed again in onReset.
         controller.storage.toggleKeyboard(footer.getEditText(), true);
     }
 
     @Override
-    public void onCardHidden(LifecycleView rootView) {
+    public void onReset(LifecycleView rootView) {
         HasFooter view = (HasFooter) rootView;
         controller.storage.toggleKeyboard(view.getFooter().getEditText(), false);
     }
 
     @Override
-    public void onCardShown(LifecycleView rootView) {
+    public void onAttach(LifecycleView rootView) {
         HasFooter view = (HasFooter) rootView;
         fillPasteField(view);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class PasteResultCallback extends ResultCallback<PasteRequest, PasteResponse> {
+public final class PasteResultCallback extends ResultCallback<PrivacyValueCategoryRequest, PrivacyValueCategoryResponse> {
     public final PasteConfirmClickListener owner;
 
     PasteResultCallback(PasteConfirmClickListener owner) {
@@ -10,16 +10,16 @@ public final class PasteResultCallback extends ResultCallback<PasteRequest, Past
     }
 
     @Override
-    public void onSuccess(LifecycleView rootView, PasteRequest request, PasteResponse response) {
+    public void onSuccess(LifecycleView rootView, PrivacyValueCategoryRequest request, PrivacyValueCategoryResponse response) {
 
         // Text is parsed against the locally built categories plus those returned in the reply.
-        List<ListItem> itemList = owner.owner.controller.iconResolver.buildItems();
+        List<PrivacyValueCategory> itemList = owner.owner.controller.iconResolver.buildItems();
         itemList.addAll(response.getValueCategories());
         // Through finally, the theme reset and the paste event tracking run even if parsing or
         // adding values throws.
         try {
             String text = owner.textField.getText().toString();
-            List<DataValue> items = owner.owner.controller.attributeGenerator.parseValueList(text, itemList);
+            List<PrivacyValue> items = owner.owner.controller.attributeGenerator.parseValueList(text, itemList);
             // Parsed values are appended to the current attribute, and the adapter then receives
             // the whole list.
             owner.owner.controller.currentAttribute.getValueList().addAll(items);
@@ -31,9 +31,9 @@ public final class PasteResultCallback extends ResultCallback<PasteRequest, Past
     }
 
     @Override
-    public void onFailure(LifecycleView rootView, PasteRequest request, PasteResponse response, List<ErrorItem> errors) {
+    public void onSuccessWithErrors(LifecycleView rootView, PrivacyValueCategoryRequest request, PrivacyValueCategoryResponse response, List<ErrorItem> errors) {
         String message = String.valueOf(errors);
-        owner.owner.controller.storage.showSnackbar(owner.card.getRootView(), message);
+        owner.owner.controller.storage.showSnackbar(owner.card.asView(), message);
         owner.owner.controller.primaryService.trackMessage(owner.owner.controller.parentView.getName(), message);
     }
 }

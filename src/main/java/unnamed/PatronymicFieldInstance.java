@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class PatronymicFieldInstance extends PatronymicField
 {
     private Context context;
@@ -23,11 +25,11 @@ public final class PatronymicFieldInstance extends PatronymicField
         {
             // Setup happens with no scope in force, and the caller's scope is restored once
             // initServices returns.
-            InstanceScope previousScope = InstanceScope.replace(null);
+            OnViewChangedNotifier previousScope = OnViewChangedNotifier.replaceNotifier(null);
             // Stored before wiring begins, so a nested call during setup gets this same object.
             instance = new PatronymicFieldInstance(context.getApplicationContext());
             instance.initServices();
-            InstanceScope.replace(previousScope);
+            OnViewChangedNotifier.replaceNotifier(previousScope);
         }
         return instance;
     }
@@ -49,7 +51,7 @@ public final class PatronymicFieldInstance extends PatronymicField
         prefs = ThemeManager.getInstance(context);
         helper = ContextSingleton.getInstance(context);
         authorizer = AppContainer2.getInstance(context);
-        appContext11 = context;
+        appContext = context;
         setUp();
         setUp();
     }

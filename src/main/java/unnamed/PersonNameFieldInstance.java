@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class PersonNameFieldInstance extends PersonNameField
 {
     private Context context;
@@ -23,12 +25,12 @@ public final class PersonNameFieldInstance extends PersonNameField
         {
             // Construction and service wiring run with the scope cleared; the previous scope is
             // put back afterward.
-            InstanceScope previousScope = InstanceScope.replace(null);
+            OnViewChangedNotifier previousScope = OnViewChangedNotifier.replaceNotifier(null);
             // Assigned before its services are set, so a nested call made during setup returns
             // this object.
             instance = new PersonNameFieldInstance(context.getApplicationContext());
             instance.initServices();
-            InstanceScope.replace(previousScope);
+            OnViewChangedNotifier.replaceNotifier(previousScope);
         }
         return instance;
     }
@@ -50,7 +52,7 @@ public final class PersonNameFieldInstance extends PersonNameField
         authorizer = AppContainer2.getInstance(context);
         host = AppContainer.getInstance(context);
         fieldAuth = FieldAuthProvider.getInstance(context);
-        appContext11 = context;
+        appContext = context;
         setUp();
         setUp();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.text.InputType;
 
 public class PhoneField extends ValueEditor
@@ -43,7 +44,7 @@ public class PhoneField extends ValueEditor
     
 
     @Override
-    protected int getMaskIconRes()
+    public int getMaskIconRes()
     {
         
         return R.drawable.icon_phone;
@@ -53,14 +54,14 @@ public class PhoneField extends ValueEditor
      * Extra icons: the first shows a call icon, the second an outgoing-call icon.
      */
     @Override
-    protected int getExtraIconRes1()
+    public int getExtraIconRes1()
     {
         
         return R.drawable.icon_call;
     }
 
     @Override
-    protected int getExtraIconRes2()
+    public int getExtraIconRes2()
     {
         
         return R.drawable.icon_outgoing_call;
@@ -71,20 +72,20 @@ public class PhoneField extends ValueEditor
      * action 3 goes through IntentFactory.startCall; action 1 is not overridden here.
      */
     @Override
-    protected void processAction0(PrivacyValue value, FieldItemView view)
+    public void processAction0(PrivacyValue value, FieldItemView view)
     {
-        appContext11.startActivity(IntentFactory.createDialIntent(value.value));			
+        appContext.startActivity(IntentFactory.createDialIntent(value.value));			
     }
 
     @Override
-    protected void processAction2(PrivacyValue value, FieldItemView view)
+    public void processAction2(PrivacyValue value, FieldItemView view)
     {
-        appContext11.startActivity(IntentFactory.createCallIntent(value.value));			
+        appContext.startActivity(IntentFactory.createCallIntent(value.value));			
     }
 
     @Override
-    protected void processAction3(PrivacyValue value, FieldItemView view)
+    public void processAction3(PrivacyValue value, FieldItemView view)
     {
-        IntentFactory.startCall(appContext11, value.value);			
+        IntentFactory.startCall(appContext, value.value);			
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class PhoneFieldInstance extends PhoneField
 {
     private Context context;
@@ -23,12 +25,12 @@ public final class PhoneFieldInstance extends PhoneField
         {
             // No scope is set while the editor and its services are built; the caller's scope is
             // restored afterward.
-            InstanceScope previousScope = InstanceScope.replace(null);
+            OnViewChangedNotifier previousScope = OnViewChangedNotifier.replaceNotifier(null);
             // Stored before initServices runs, so a nested call during setup gets this same
             // object.
             instance = new PhoneFieldInstance(context.getApplicationContext());
             instance.initServices();
-            InstanceScope.replace(previousScope);
+            OnViewChangedNotifier.replaceNotifier(previousScope);
         }
         return instance;
     }
@@ -50,7 +52,7 @@ public final class PhoneFieldInstance extends PhoneField
         delegate = LocalExecutorProvider.getInstance(context);
         host = AppContainer.getInstance(context);
         keyboard = KeyboardProvider.getInstance(context);
-        appContext11 = context;
+        appContext = context;
         setUp();
         setUp();
     }

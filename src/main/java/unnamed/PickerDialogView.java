@@ -1,15 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Picker view for the number dialog. It wires its helper at construction and notifies readiness
- * through a(auh).
+ * through onViewChanged.
  */
-public final class PickerDialogView extends NumberPickerView implements auh, aui {
+public final class PickerDialogView extends NumberPickerView implements HasViews, OnViewChangedListener {
 
     private boolean inflated = false;
-    private final auj updater = new auj();
+    private final OnViewChangedNotifier updater = new OnViewChangedNotifier();
 
     public PickerDialogView(Context context) {
         super(context);
@@ -18,14 +23,14 @@ public final class PickerDialogView extends NumberPickerView implements auh, aui
 
     private void initDefaults() {
         // The previous value is restored after setup, so the swap stays local to this constructor.
-        auj previous = auj.a(updater);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(updater);
         helper = ContextSingleton.getInstance(getContext());
-        auj.a(this);
-        auj.a(previous);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
-    public void a(auh views) {
+    public void onViewChanged(HasViews views) {
         notifyReady();
     }
 
@@ -34,8 +39,13 @@ public final class PickerDialogView extends NumberPickerView implements auh, aui
         // The guard makes updater.b run once, even if onFinishInflate is called more than once.
         if (!inflated) {
             inflated = true;
-            updater.b(this);
+            updater.notifyViewChanged(this);
         }
         super.onFinishInflate();
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
     }
 }

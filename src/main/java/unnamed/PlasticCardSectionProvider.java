@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Process-wide PlasticCardSection, wired by hand with shared singletons.
  */
@@ -17,7 +19,7 @@ public final class PlasticCardSectionProvider extends PlasticCardSection {
         if (instance == null) {
             // Build outside the caller's binding scope; the previous scope comes back only after
             // setUp.
-            BindingScope bindingScope = BindingScope.swap((BindingScope) null);
+            OnViewChangedNotifier bindingScope = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
             PlasticCardSectionProvider provider = new PlasticCardSectionProvider(context.getApplicationContext());
             // Published before wiring, so a nested getInstance during setUp gets this same, partly
             // wired object.
@@ -30,11 +32,11 @@ public final class PlasticCardSectionProvider extends PlasticCardSection {
             provider.prefs = ThemeManager.getInstance(provider.appContext);
             provider.delegate = LocalExecutorProvider.getInstance(provider.appContext);
             provider.manager = AppServices.getInstance(provider.appContext);
-            // baseContext is the application context, assigned last before setUp.
-            provider.baseContext = provider.appContext;
+            // appContext is the application context, assigned last before setUp.
+            ((BaseController) provider).appContext = provider.appContext;
             provider.setUp();
             provider.setUp();
-            BindingScope.swap(bindingScope);
+            OnViewChangedNotifier.replaceNotifier(bindingScope);
         }
         return instance;
     }

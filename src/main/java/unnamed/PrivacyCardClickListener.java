@@ -14,7 +14,7 @@ final class PrivacyCardClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        SortableList<PrivacyEntry> list = new LoadCallback(PrivacyCardClickListener.this);
+        SortableList<PrivacyData> list = new LoadCallback(PrivacyCardClickListener.this);
         presenter.sortModeManager.attachProvider(PrivacyKeys.LIST_KEY, list);
     }
 }

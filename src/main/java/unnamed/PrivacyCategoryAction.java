@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class PrivacyCategoryAction extends PasswordGuardedAction {
 
@@ -11,7 +13,7 @@ public class PrivacyCategoryAction extends PasswordGuardedAction {
     /**
      * Orders categories by the id of their matching provider category.
      */
-    public final Comparator<PrivacyCategoryEntry> comparator = new PrivacyCategoryComparator(this);
+    public final Comparator<PrivacyCategory> comparator = new PrivacyCategoryComparator(this);
 
     /**
      * Set once stored categories have been reconciled with the providers, so that pass runs at
@@ -24,9 +26,9 @@ public class PrivacyCategoryAction extends PasswordGuardedAction {
         PrivacyCategoryRequest categoryRequest = (PrivacyCategoryRequest) request;
         DatabaseCommandExecutor executor = (DatabaseCommandExecutor) session;
 
-        List<PrivacyCategoryEntry> categories;
+        List<PrivacyCategory> categories;
         if (isUnlocked()) {
-            categories = (List<PrivacyCategoryEntry>) executor.runOnExecutor(new PrivacyCategoryCallable(this, executor, categoryRequest));
+            categories = (List<PrivacyCategory>) executor.runOnExecutor(new PrivacyCategoryCallable(this, executor, categoryRequest));
         } else {
             categories = Collections.emptyList();
         }

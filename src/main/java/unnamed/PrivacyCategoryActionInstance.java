@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class PrivacyCategoryActionInstance extends PrivacyCategoryAction {
     private static PrivacyCategoryActionInstance instance;
     public Context appContext;
@@ -17,14 +19,14 @@ public final class PrivacyCategoryActionInstance extends PrivacyCategoryAction {
     public static PrivacyCategoryActionInstance getInstance(Context context) {
         if (instance == null) {
             // The current binder is set to null during wiring and restored once it is done.
-            Binder scope = Binder.setCurrent(null);
+            OnViewChangedNotifier scope = OnViewChangedNotifier.replaceNotifier(null);
             PrivacyCategoryActionInstance retvalue = new PrivacyCategoryActionInstance(context.getApplicationContext());
             // Published before its fields are wired, so a nested getInstance call sees this same
             // instance.
             instance = retvalue;
             retvalue.clipDataHelper = ClipDataTextReaderImpl.getInstance(retvalue.appContext);
             retvalue.dataStore = ContextSingleton.getInstance(retvalue.appContext);
-            retvalue.primaryService = StatTrackerDelegateSingleton.getInstance(retvalue.appContext);
+            retvalue.logger = StatTrackerDelegateSingleton.getInstance(retvalue.appContext);
             retvalue.localExecutor = LocalExecutorProvider.getInstance(retvalue.appContext);
             retvalue.settings = AppServices.getInstance(retvalue.appContext);
             retvalue.converter = ModelConverterImpl.getInstance(retvalue.appContext);
@@ -32,7 +34,7 @@ public final class PrivacyCategoryActionInstance extends PrivacyCategoryAction {
             retvalue.context = retvalue.appContext;
             // initialize must follow the assignments above, since it runs with them in place.
             retvalue.initialize();
-            Binder.setCurrent(scope);
+            OnViewChangedNotifier.replaceNotifier(scope);
         }
         return instance;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.dao.AbstractDao;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -23,9 +24,9 @@ public final class PrivacyCategoryCallable implements Callable {
      * Loads all stored categories, inserts any provider category not yet stored on the first call,
      * and recounts entries per category when asked.
      */
-    public List<PrivacyCategoryEntry> loadPrivacyCategories() {
+    public List<PrivacyCategory> loadPrivacyCategories() {
         AbstractDao<PrivacyCategory, Long> dao = action.repository.getCategoryDao(session);
-        List<PrivacyCategory> categories = dao.findAll();
+        List<PrivacyCategory> categories = dao.loadAll();
 
         // Marked done below even when nothing needed inserting.
         if (!action.categoriesSynced) {
@@ -83,7 +84,7 @@ public final class PrivacyCategoryCallable implements Callable {
 
         if (request.withCounts) {
             AbstractDao<PrivacyData, Long> dataDao = action.repository.getDataDao(session);
-            List<PrivacyData> entries = dataDao.findAll();
+            List<PrivacyData> entries = dataDao.loadAll();
             // Counts restart from zero each call, so repeated requests do not add up.
             for (PrivacyCategory category : categories) {
                 category.count = 0;
@@ -98,6 +99,6 @@ public final class PrivacyCategoryCallable implements Callable {
                 }
             }
         }
-        return (List<PrivacyCategoryEntry>) (List) categories;
+        return (List<PrivacyCategory>) (List) categories;
     }
 }

@@ -4,12 +4,28 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
 import java.util.Date;
 
 // This table holds the privacy category information.
 public class PrivacyCategoryDao extends AbstractDao
 {
-	public PrivacyCategoryDao(DbConnection connection, DaoSession daoSession) {
+    public static final String TABLENAME = "PRIVACY_CATEGORY";
+
+    /** Read by DaoConfig through reflection. */
+    public static class Properties {
+        public final static Property Id = PrivacyCategoryProperties.idColumn;
+        public final static Property CreateDate = PrivacyCategoryProperties.createDateColumn;
+        public final static Property UpdateDate = PrivacyCategoryProperties.updateDateColumn;
+        public final static Property Name = PrivacyCategoryProperties.nameColumn;
+        public final static Property Type = PrivacyCategoryProperties.typeColumn;
+        public final static Property Hidden = PrivacyCategoryProperties.hiddenColumn;
+    }
+
+	public PrivacyCategoryDao(DaoConfig connection, DaoSession daoSession) {
         super(connection, daoSession);
     }
 
@@ -31,13 +47,13 @@ public class PrivacyCategoryDao extends AbstractDao
     }
 
     @Override
-    protected Object setId(Object object, long id) {
+    protected Object updateKeyAfterInsert(Object object, long id) {
         return ((PrivacyCategory) object).id = id;
     }
 
     /** @inheritdoc */
     @Override
-    public Object getKeyValue(Object object) {
+    public Object getKey(Object object) {
         PrivacyCategory pd = (PrivacyCategory) object;
         return pd != null? pd.id: null;
     }
@@ -88,9 +104,25 @@ public class PrivacyCategoryDao extends AbstractDao
     }
 
     @Override
+    protected void readEntity(Cursor cursor, Object entity, int offset) {
+        PrivacyCategory e = (PrivacyCategory) entity;
+        e.id = cursor.isNull(offset + 0)? null: cursor.getLong(offset + 0);
+        e.setCreatedAt(new Date(cursor.getLong(offset + 1)));
+        e.setUpdatedAt(new Date(cursor.getLong(offset + 2)));
+        e.name = cursor.getString(offset + 3);
+        e.type = cursor.getString(offset + 4);
+        e.hidden = cursor.getShort(offset + 5) != 0;
+    }
+
+    @Override
     public Object readKey(Cursor cursor, int offset) {
         // A NULL id column gives a null key instead of 0.
         return cursor.isNull(offset)? null: cursor.getLong(offset + 0);
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
     }
 
 

@@ -8,6 +8,6 @@ public final class PrivacyCategoryResponse {
     /**
      * Starts empty rather than null until the action sets the sorted list.
      */
-    public List<PrivacyCategoryEntry> categories = Collections.emptyList();
+    public List<PrivacyCategory> categories = Collections.emptyList();
 
 }

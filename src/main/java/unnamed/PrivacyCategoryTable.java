@@ -2,11 +2,15 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
 public final class PrivacyCategoryTable extends BaseDatabaseHelper
 {
 
 	@Override
-	protected AbstractDao createDao(DbConnection connection, DaoSession session) {
+	protected AbstractDao createDao(DaoConfig connection, DaoSession session) {
 		return new PrivacyCategoryDao(connection, session);
 	}
 
@@ -22,10 +26,10 @@ public final class PrivacyCategoryTable extends BaseDatabaseHelper
 	}
 
 	@Override
-	public ColumnDef[] getProperties() {
+	public Property[] getProperties() {
 		// This must list every column in the same order as the ordinals and the CREATE TABLE
 		// statement.
-		return new ColumnDef[] {
+		return new Property[] {
 				PrivacyCategoryProperties.idColumn, PrivacyCategoryProperties.createDateColumn,
 				PrivacyCategoryProperties.updateDateColumn, PrivacyCategoryProperties.nameColumn,
 				PrivacyCategoryProperties.typeColumn, PrivacyCategoryProperties.hiddenColumn

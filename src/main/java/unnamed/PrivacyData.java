@@ -32,7 +32,7 @@ public class PrivacyData implements KeyedTimestamps {
 
     public PrivacyCategory category;
 
-    public List<DataValue> valueList;
+    public List<PrivacyValue> valueList;
     @Override
     public void setCreatedAt(Date date) {
         this.createDate = date;
@@ -127,7 +127,7 @@ public class PrivacyData implements KeyedTimestamps {
      * Never returns null: the list is created empty on first access and the same instance is
      * returned afterwards, so callers may add to it.
      */
-    public List<DataValue> getValueList() {
+    public List<PrivacyValue> getValueList() {
         if(valueList == null) {
             valueList = new LinkedList<>();
         }

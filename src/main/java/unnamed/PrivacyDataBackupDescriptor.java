@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
+
 /**
  * Serializer for FolderInfo records, stored under the backup item id.
  */
@@ -20,8 +23,8 @@ public final class PrivacyDataBackupDescriptor extends Serializer {
     }
 
     @Override
-    protected ProtoRecord decode(byte[] bytes) {
+    public MessageNano decode(byte[] bytes) throws IOException {
         // Parses into a fresh FolderInfo; must stay in step with getType.
-        return (FolderInfo) ProtoRecord.parseFrom(new FolderInfo(), bytes);
+        return (FolderInfo) MessageNano.mergeFrom(new FolderInfo(), bytes);
     }
 }

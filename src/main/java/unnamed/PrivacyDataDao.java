@@ -4,12 +4,28 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
 import java.util.Date;
 
 // The data stores the information about a given privacy data point.
 public class PrivacyDataDao extends AbstractDao
 {
-	public PrivacyDataDao(DbConnection connection, DaoSession daoSession) {
+	public static final String TABLENAME = "PRIVACY_DATA";
+
+	/** Read by DaoConfig through reflection. */
+	public static class Properties {
+		public final static Property Id = PrivacyDataProperties.idColumn;
+		public final static Property CreateDate = PrivacyDataProperties.createDateColumn;
+		public final static Property UpdateDate = PrivacyDataProperties.updateDateColumn;
+		public final static Property Name = PrivacyDataProperties.nameColumn;
+		public final static Property Color = PrivacyDataProperties.colorColumn;
+		public final static Property CategoryId = PrivacyDataProperties.categoryIdColumn;
+	}
+
+	public PrivacyDataDao(DaoConfig connection, DaoSession daoSession) {
 		super(connection, daoSession);
 	}
 
@@ -31,13 +47,13 @@ public class PrivacyDataDao extends AbstractDao
 	}
 
 	@Override
-	protected Object setId(Object object, long id) {
+	protected Object updateKeyAfterInsert(Object object, long id) {
 		return ((PrivacyData) object).id = id;
 	}
 
 	/** @inheritdoc */
 	@Override
-	public Object getKeyValue(Object object) {
+	public Object getKey(Object object) {
 		PrivacyData pd = (PrivacyData) object;
 		return pd != null? pd.id: null;
 	}
@@ -84,9 +100,25 @@ public class PrivacyDataDao extends AbstractDao
 	}
 
 	@Override
+	protected void readEntity(Cursor cursor, Object entity, int offset) {
+		PrivacyData e = (PrivacyData) entity;
+		e.id = cursor.isNull(offset + 0)? null: cursor.getLong(offset + 0);
+		e.setCreatedAt(new Date(cursor.getLong(offset + 1)));
+		e.setUpdatedAt(new Date(cursor.getLong(offset + 2)));
+		e.name = cursor.getString(offset + 3);
+		e.color = cursor.getString(offset + 4);
+		e.categoryId = cursor.getLong(offset + 5);
+	}
+
+	@Override
 	public Object readKey(Cursor cursor, int offset) {
 		// A NULL id column gives a null key instead of 0.
 		return cursor.isNull(offset)? null: cursor.getLong(offset + 0);
+	}
+
+	@Override
+	protected boolean isEntityUpdateable() {
+		return true;
 	}
 
 }

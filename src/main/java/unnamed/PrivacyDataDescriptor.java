@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
+
 /**
- * Serializer for PrivacyDataMessage records, stored under the privacy data id.
+ * Serializer for SettingsMessage2 records, stored under the privacy data id.
  */
 public final class PrivacyDataDescriptor extends Serializer {
     public static final PrivacyDataDescriptor INSTANCE = new PrivacyDataDescriptor();
@@ -10,8 +13,8 @@ public final class PrivacyDataDescriptor extends Serializer {
     }
 
     @Override
-    public Class<PrivacyDataMessage> getType() {
-        return PrivacyDataMessage.class;
+    public Class<SettingsMessage2> getType() {
+        return SettingsMessage2.class;
     }
 
     @Override
@@ -20,8 +23,8 @@ public final class PrivacyDataDescriptor extends Serializer {
     }
 
     @Override
-    protected ProtoRecord decode(byte[] bytes) {
-        // Parses into a fresh PrivacyDataMessage; must stay in step with getType.
-        return (PrivacyDataMessage) ProtoRecord.parseFrom(new PrivacyDataMessage(), bytes);
+    public MessageNano decode(byte[] bytes) throws IOException {
+        // Parses into a fresh SettingsMessage2; must stay in step with getType.
+        return (SettingsMessage2) MessageNano.mergeFrom(new SettingsMessage2(), bytes);
     }
 }

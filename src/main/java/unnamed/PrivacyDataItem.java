@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class PrivacyDataItem extends ProtoRecord {
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
+
+public final class PrivacyDataItem extends MessageNano {
     public long timestamp = 0;
     public long count = 0;
     public String name = "";
@@ -11,7 +17,7 @@ public final class PrivacyDataItem extends ProtoRecord {
     }
 
     @Override
-    public ProtoRecord mergeFrom(ProtoInput input) {
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             // Each tag is the field number shifted left three bits plus the wire type: 26 is field
             // 3, type 2.
@@ -35,7 +41,7 @@ public final class PrivacyDataItem extends ProtoRecord {
                 default:
                     // Unknown fields are skipped; when skipField returns false, parsing stops and
                     // keeps the fields read so far.
-                    if (!ProtoFieldSkipper.skipField(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -44,7 +50,7 @@ public final class PrivacyDataItem extends ProtoRecord {
     }
 
     @Override
-    public void writeTo(ProtoOutput output) throws ProtoOutputException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Fields 1 to 3 are written even when zero or empty; field 4 only when non-empty.
         output.writeInt64(1, this.timestamp);
         output.writeInt64(2, this.count);
@@ -57,11 +63,11 @@ public final class PrivacyDataItem extends ProtoRecord {
 
     @Override
     protected int computeSerializedSize() {
-        int size = super.computeSerializedSize() + ProtoOutput.computeInt64Size(1, this.timestamp) + ProtoOutput.computeInt64Size(2, this.count) + ProtoOutput.computeStringSize(3, this.name);
+        int size = super.computeSerializedSize() + CodedOutputByteBufferNano.computeInt64Size(1, this.timestamp) + CodedOutputByteBufferNano.computeInt64Size(2, this.count) + CodedOutputByteBufferNano.computeStringSize(3, this.name);
         // Must mirror writeTo: type adds bytes only when it is non-empty.
         if (this.type.equals("")) {
             return size;
         }
-        return size + ProtoOutput.computeStringSize(4, this.type);
+        return size + CodedOutputByteBufferNano.computeStringSize(4, this.type);
     }
 }

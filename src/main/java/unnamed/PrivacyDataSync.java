@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.query.Query;
+import de.greenrobot.dao.query.WhereCondition;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Syncs privacy data.
@@ -78,12 +84,12 @@ public class PrivacyDataSync extends BackupItemProcessor<FolderInfo> {
 		restored.setCategory(category);
 
 		// look up data with the same name and category
-		DataQuery<PrivacyData> dataQuery;
+		Query<PrivacyData> dataQuery;
 		// The query is built once with null placeholders and cached on the repository. Later calls
 		// take a thread-bound copy before setting parameters.
 		if (repository.dataQuery == null) {
-			QueryCondition name = PrivacyDataProperties.nameColumn.eq(null);
-			QueryCondition categoryId = PrivacyDataProperties.categoryIdColumn.eq(null);
+			WhereCondition name = PrivacyDataProperties.nameColumn.eq(null);
+			WhereCondition categoryId = PrivacyDataProperties.categoryIdColumn.eq(null);
 			repository.dataQuery = dataDao.queryBuilder().where(name, categoryId).build();
 			dataQuery = repository.dataQuery;
 		} else {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class PrivacyDataSyncSingleton extends PrivacyDataSync {
 	private static PrivacyDataSyncSingleton instance;
 
@@ -15,13 +17,13 @@ public final class PrivacyDataSyncSingleton extends PrivacyDataSync {
 	 */
 	public static PrivacyDataSyncSingleton getInstance(Context context) {
 		if (instance == null) {
-			Binder previous = Binder.swap((Binder)null);
+			OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier)null);
 			instance = new PrivacyDataSyncSingleton(context.getApplicationContext());
 			instance.resources = ContextSingleton.getInstance(instance.context);
 			instance.converter = ModelConverterImpl.getInstance(instance.context);
 			instance.repository = PrivacyManager.getInstance(instance.context);
-			ModuleRegistry.get(BackupService.class).register(instance);
-			Binder.swap(previous);
+			ModuleRegistry.get(BackupService.class).addProcessor(instance);
+			OnViewChangedNotifier.replaceNotifier(previous);
 		}
 
 		return instance;

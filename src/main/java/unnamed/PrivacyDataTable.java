@@ -2,11 +2,15 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
 public final class PrivacyDataTable extends BaseDatabaseHelper
 {
 
 	@Override
-	protected AbstractDao createDao(DbConnection connection, DaoSession session) {
+	protected AbstractDao createDao(DaoConfig connection, DaoSession session) {
 		return new PrivacyDataDao(connection, session);
 	}
 
@@ -23,9 +27,9 @@ public final class PrivacyDataTable extends BaseDatabaseHelper
 	}
 
 	@Override
-	public ColumnDef[] getProperties() {
+	public Property[] getProperties() {
 		// The order must match the column ordinals and the CREATE TABLE statement.
-		return new ColumnDef[] {
+		return new Property[] {
 				PrivacyDataProperties.idColumn, PrivacyDataProperties.createDateColumn,
 				PrivacyDataProperties.updateDateColumn, PrivacyDataProperties.nameColumn,
 				PrivacyDataProperties.colorColumn, PrivacyDataProperties.categoryIdColumn

@@ -1,7 +1,12 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+import de.greenrobot.dao.query.Query;
+import de.greenrobot.dao.query.WhereCondition;
 import java.util.Iterator;
 import java.util.List;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Saves and loads privacy data, values and categories. Every DAO comes from the executor passed to

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import java.util.List;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class PrivacyFieldsAction extends PasswordGuardedAction {
 
@@ -11,7 +14,7 @@ public class PrivacyFieldsAction extends PasswordGuardedAction {
      * invalid password error.
      */
     public PrivacyFieldsResponse saveFields(PrivacyFieldsRequest request, DatabaseCommandExecutor session) {
-        List<PrivacyEntry> fields = request.fields;
+        List<PrivacyData> fields = request.fields;
         PrivacyData entry = request.entry;
         if (!isUnlocked()) {
             session.addValidationError(session.getContext().getString(R.string.invalid_password_error));

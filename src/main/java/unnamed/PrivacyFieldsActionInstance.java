@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class PrivacyFieldsActionInstance extends PrivacyFieldsAction {
     private static PrivacyFieldsActionInstance instance;
     public Context appContext;
@@ -16,7 +18,7 @@ public final class PrivacyFieldsActionInstance extends PrivacyFieldsAction {
     public static PrivacyFieldsActionInstance getInstance(Context context) {
         if (instance == null) {
             // The binder is cleared for the wiring below and the previous one restored at the end.
-            Binder scope = Binder.setCurrent(null);
+            OnViewChangedNotifier scope = OnViewChangedNotifier.replaceNotifier(null);
             PrivacyFieldsActionInstance retvalue = new PrivacyFieldsActionInstance(context.getApplicationContext());
             // Stored first, so getInstance called during wiring returns this same instance.
             instance = retvalue;
@@ -25,12 +27,12 @@ public final class PrivacyFieldsActionInstance extends PrivacyFieldsAction {
             retvalue.dataStore = ContextSingleton.getInstance(retvalue.appContext);
             retvalue.converter = ModelConverterImpl.getInstance(retvalue.appContext);
             retvalue.settings = AppServices.getInstance(retvalue.appContext);
-            retvalue.primaryService = StatTrackerDelegateSingleton.getInstance(retvalue.appContext);
+            retvalue.logger = StatTrackerDelegateSingleton.getInstance(retvalue.appContext);
             retvalue.localExecutor = LocalExecutorProvider.getInstance(retvalue.appContext);
             retvalue.context = retvalue.appContext;
             // initialize runs last, after every dependency has been set.
             retvalue.initialize();
-            Binder.setCurrent(scope);
+            OnViewChangedNotifier.replaceNotifier(scope);
         }
         return instance;
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public class PrivacyFieldsRequest {
 
-    public List<PrivacyEntry> fields;
+    public List<PrivacyData> fields;
 
     /**
      * When set, only this entry is saved and fields is ignored.

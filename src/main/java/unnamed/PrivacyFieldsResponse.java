@@ -7,7 +7,7 @@ public final class PrivacyFieldsResponse {
     /**
      * Echo of the request's fields; null when the request carried none.
      */
-    public List<PrivacyEntry> fields;
+    public List<PrivacyData> fields;
 
     public PrivacyData entry;
 

@@ -25,7 +25,7 @@ final class PrivacyFilterCheckBinder extends DefaultItemCallbacks {
         tintIcon(adapter, entryView);
     }
 
-    public void tintIcon(FilterableAdapter<CategoryEntry> adapter, CheckableItemView entryView) {
+    public void tintIcon(FilterableAdapter<PrivacyCategory> adapter, CheckableItemView entryView) {
         entryView.icon.setColorFilter(Color.DKGRAY);
     }
 

@@ -16,7 +16,7 @@ public final class PrivacyFilterLoadCallback extends ResultCallback {
         PrivacyCategoryRequest categoryRequest = (PrivacyCategoryRequest) request;
         PrivacyCategoryResponse categoryResponse = (PrivacyCategoryResponse) result;
         // Every entry must be a PrivacyCategory, or the loop below throws ClassCastException.
-        List<CategoryEntry> entries = categoryResponse.categories;
+        List<PrivacyCategory> entries = categoryResponse.categories;
         CheckableItemFactory adapter = (CheckableItemFactory) view.getRecyclerView()
                 .getAdapter();
         // The selection is cleared so categories from an earlier load do not stay selected.
@@ -38,6 +38,6 @@ public final class PrivacyFilterLoadCallback extends ResultCallback {
     public void onSuccessWithErrors(LifecycleView screen, Object request, Object result, List errors) {
         PrivacyCategoryRequest categoryRequest = (PrivacyCategoryRequest) request;
         PrivacyCategoryResponse categoryResponse = (PrivacyCategoryResponse) result;
-        owner.controller.storage.showError(view.getRootView(), String.valueOf(errors));
+        owner.controller.storage.showSnackbar(view.asView(), String.valueOf(errors));
     }
 }

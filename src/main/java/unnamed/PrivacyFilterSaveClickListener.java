@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.view.View;
 
 final class PrivacyFilterSaveClickListener implements View.OnClickListener {
@@ -17,8 +18,8 @@ final class PrivacyFilterSaveClickListener implements View.OnClickListener {
     
     @Override
     public void onClick(View view) {
-        // The view with id category_count must implement SelectionCallback2.
-        SelectionCallback2 content = (SelectionCallback2) ViewUtils.findView(this.view.getRootView(), R.id.category_count);
+        // The filter panel that PrivacyFilterScreen.onBind bound under category_count.
+        SelectionCallback2 content = (SelectionCallback2) ViewUtils.findView(this.view.asView(), R.id.category_count);
         content.onSelectionChanged(this.adapter.getItemList());
         SaveItemsRequest param = new SaveItemsRequest();
         // All items are sent, hidden ones too, so the hidden flags are what records the selection.

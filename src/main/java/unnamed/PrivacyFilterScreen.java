@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -21,15 +22,15 @@ public final class PrivacyFilterScreen extends BaseScreenPage {
     @Override
     public void onReset(LifecycleView view) {
         RecyclerScreen screen = (RecyclerScreen) view;
-        // Reset clears the count text that onBind fills in.
-        ViewUtils.setText(screen.getRootView(), R.id.category_count,
+        // Reset clears the filter panel that onBind binds under category_count.
+        ViewUtils.setTag(screen.asView(), R.id.category_count,
                 null);
     }
 
     @Override
     public void onBind(LifecycleView view) {
         RecyclerScreen screen = (RecyclerScreen) view;
-        ViewUtils.setText(screen.getRootView(), R.id.category_count,
+        ViewUtils.setTag(screen.asView(), R.id.category_count,
                 filterPanel);
         PrivacyCategoryRequest action = new PrivacyCategoryRequest();
         // Counts are needed because checkable rows show titles such as "Notes (4)".
@@ -45,8 +46,8 @@ public final class PrivacyFilterScreen extends BaseScreenPage {
     }
 
     public RecyclerScreen createScreenView(LifecycleView owner) {
-        RecyclerButtonsView screen = InflatedRecyclerButtonsView.create(owner.getContext2());
-        Context context = owner.getContext2();
+        RecyclerButtonsView screen = InflatedRecyclerButtonsView.create(owner.getViewContext());
+        Context context = owner.getViewContext();
         FilterItemFactory adapter = new FilterItemFactory(context);
         // The check binder makes rows selectable and stores each row's selection in its hidden
         // flag.

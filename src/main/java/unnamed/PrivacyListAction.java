@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Lists stored entries with their categories attached, or none while locked.
@@ -15,9 +17,9 @@ public class PrivacyListAction extends PasswordGuardedAction {
         PrivacyListRequest privacyRequest = (PrivacyListRequest) request;
         DatabaseCommandExecutor executor = (DatabaseCommandExecutor) session;
 
-        List<PrivacyEntry> entries;
+        List<PrivacyData> entries;
         if (isUnlocked()) {
-            entries = (List<PrivacyEntry>) executor.runOnExecutor(new PrivacyListCallable(this, executor));
+            entries = (List<PrivacyData>) executor.runOnExecutor(new PrivacyListCallable(this, executor));
         } else {
             // The locked path never touches the database, and the response still gets a non-null
             // empty list.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class PrivacyListActionInstance extends PrivacyListAction {
     private static PrivacyListActionInstance instance;
     public Context appContext;
@@ -18,7 +20,7 @@ public final class PrivacyListActionInstance extends PrivacyListAction {
         if (instance == null) {
             // Clears the current binder while dependencies are assigned, then restores the earlier
             // one.
-            Binder scope = Binder.setCurrent(null);
+            OnViewChangedNotifier scope = OnViewChangedNotifier.replaceNotifier(null);
             PrivacyListActionInstance retvalue = new PrivacyListActionInstance(context.getApplicationContext());
             // Set before wiring, so a getInstance call reached during wiring returns this
             // instance.
@@ -26,14 +28,14 @@ public final class PrivacyListActionInstance extends PrivacyListAction {
             retvalue.settings = AppServices.getInstance(retvalue.appContext);
             retvalue.converter = ModelConverterImpl.getInstance(retvalue.appContext);
             retvalue.localExecutor = LocalExecutorProvider.getInstance(retvalue.appContext);
-            retvalue.primaryService = StatTrackerDelegateSingleton.getInstance(retvalue.appContext);
+            retvalue.logger = StatTrackerDelegateSingleton.getInstance(retvalue.appContext);
             retvalue.repository = PrivacyManager.getInstance(retvalue.appContext);
             retvalue.dataStore = ContextSingleton.getInstance(retvalue.appContext);
             retvalue.clipDataHelper = ClipDataTextReaderImpl.getInstance(retvalue.appContext);
             retvalue.context = retvalue.appContext;
             // initialize is deferred until every dependency above is assigned.
             retvalue.initialize();
-            Binder.setCurrent(scope);
+            OnViewChangedNotifier.replaceNotifier(scope);
         }
         return instance;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import de.greenrobot.dao.AbstractDao;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -22,16 +23,16 @@ public final class PrivacyListCallable implements Callable {
      * Loads every entry and attaches its category, looking each one up by id, so there is one
      * lookup per entry.
      */
-    public List<PrivacyEntry> loadEntries() {
+    public List<PrivacyData> loadEntries() {
         AbstractDao<PrivacyData, Long> dataDao = action.repository.getDataDao(session);
         AbstractDao<PrivacyCategory, Long> categoryDao = action.repository.getCategoryDao(session);
-        List<PrivacyData> entries = dataDao.findAll();
+        List<PrivacyData> entries = dataDao.loadAll();
         Iterator<PrivacyData> entryIterator = entries.iterator();
 
         // entries whose category no longer exists are dropped
         while (entryIterator.hasNext()) {
             PrivacyData entry = entryIterator.next();
-            PrivacyCategory category = (PrivacyCategory) categoryDao.findById(entry.categoryId);
+            PrivacyCategory category = (PrivacyCategory) categoryDao.load(entry.categoryId);
             if (category != null) {
                 entry.setCategory(category);
             } else {
@@ -41,6 +42,6 @@ public final class PrivacyListCallable implements Callable {
             }
         }
 
-        return (List<PrivacyEntry>) (List) entries;
+        return (List<PrivacyData>) (List) entries;
     }
 }

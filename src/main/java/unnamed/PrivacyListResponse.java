@@ -8,6 +8,6 @@ public final class PrivacyListResponse {
     /**
      * Starts as an empty list so the response is never null-filled.
      */
-    public List<PrivacyEntry> entries = Collections.emptyList();
+    public List<PrivacyData> entries = Collections.emptyList();
 
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Combines a DetailView lifecycle listener with DetailedItem and adds no members of its own.
+ * A DetailedItem shown as a text row; it adds no members of its own.
  */
-public interface PrivacyModel extends LifecycleListener<DetailView>, DetailedItem {
+public interface PrivacyModel<O> extends DetailedItem<O> {
 
 }

@@ -4,6 +4,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Process-wide presenter, created once from the application context and wired to its singleton
  * services.
@@ -23,10 +25,10 @@ public final class PrivacyPresenter extends PrivacyPresenterBase {
     public static PrivacyPresenter getInstance(Context context) {
         if (instance == null) {
             // The previous Binder value is swapped for null during setup and put back afterwards.
-            Binder previousIdentity = Binder.swap((Binder) null);
+            OnViewChangedNotifier previousIdentity = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
             instance = new PrivacyPresenter(context.getApplicationContext());
             instance.initServices();
-            Binder.swap(previousIdentity);
+            OnViewChangedNotifier.replaceNotifier(previousIdentity);
         }
         return instance;
     }
@@ -37,7 +39,7 @@ public final class PrivacyPresenter extends PrivacyPresenterBase {
         clipboardManager = (ClipboardManager) appContext.getSystemService("clipboard");
         contextSingleton = ContextSingleton.getInstance(appContext);
         chipPresenterProvider = ChipPresenterProvider.getInstance(appContext);
-        transition = TransitionSingleton.getInstance(appContext);
+        transition = PresenterComponents.getInstance(appContext);
         appComponents = AppComponents.getInstance(appContext);
         uiHelper = AppPresenter.getInstance(appContext);
         appComponent = AppComponent.getInstance(appContext);

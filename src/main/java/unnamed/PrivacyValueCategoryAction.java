@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Returns every stored value category, or an empty list while locked.
@@ -18,11 +20,11 @@ public class PrivacyValueCategoryAction extends PasswordGuardedAction {
         PrivacyValueCategoryRequest dataCategoryRequest = (PrivacyValueCategoryRequest) request;
         DatabaseCommandExecutor executor = (DatabaseCommandExecutor) session;
 
-        List<ListItem> categories;
+        List<PrivacyValueCategory> categories;
         // Only the unlocked path queries the database; the locked path answers at once with an
         // empty list, so size and response are never null.
         if (isUnlocked()) {
-            categories = (List<ListItem>) executor.runOnExecutor(new PrivacyValueCategoryCallable(this, executor));
+            categories = (List<PrivacyValueCategory>) executor.runOnExecutor(new PrivacyValueCategoryCallable(this, executor));
         } else {
             categories = Collections.emptyList();
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class PrivacyValueCategoryActionInstance extends PrivacyValueCategoryAction {
     private static PrivacyValueCategoryActionInstance instance;
     public Context appContext;
@@ -17,7 +19,7 @@ public final class PrivacyValueCategoryActionInstance extends PrivacyValueCatego
     public static PrivacyValueCategoryActionInstance getInstance(Context context) {
         if (instance == null) {
             // Clears the current binder for the wiring and restores it afterwards.
-            Binder scope = Binder.setCurrent(null);
+            OnViewChangedNotifier scope = OnViewChangedNotifier.replaceNotifier(null);
             PrivacyValueCategoryActionInstance retvalue = new PrivacyValueCategoryActionInstance(context.getApplicationContext());
             // Assigned before wiring, so a nested getInstance call returns this same object.
             instance = retvalue;
@@ -26,12 +28,12 @@ public final class PrivacyValueCategoryActionInstance extends PrivacyValueCatego
             retvalue.clipDataHelper = ClipDataTextReaderImpl.getInstance(retvalue.appContext);
             retvalue.converter = ModelConverterImpl.getInstance(retvalue.appContext);
             retvalue.dataStore = ContextSingleton.getInstance(retvalue.appContext);
-            retvalue.primaryService = StatTrackerDelegateSingleton.getInstance(retvalue.appContext);
+            retvalue.logger = StatTrackerDelegateSingleton.getInstance(retvalue.appContext);
             retvalue.localExecutor = LocalExecutorProvider.getInstance(retvalue.appContext);
             retvalue.context = retvalue.appContext;
             // initialize comes after all dependencies are set.
             retvalue.initialize();
-            Binder.setCurrent(scope);
+            OnViewChangedNotifier.replaceNotifier(scope);
         }
         return instance;
     }

@@ -20,7 +20,7 @@ public final class PrivacyValueCategoryCallable implements Callable {
     /**
      * Returns every stored value category as list items, with no filtering or ordering applied.
      */
-    public List<ListItem> loadValueCategories() {
-        return (List<ListItem>) (List) action.repository.getValueCategoryDao(session).findAll();
+    public List<PrivacyValueCategory> loadValueCategories() {
+        return (List<PrivacyValueCategory>) (List) action.repository.getValueCategoryDao(session).loadAll();
     }
 }

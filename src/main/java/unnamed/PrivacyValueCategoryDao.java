@@ -4,6 +4,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
 import java.util.Date;
 
 /**
@@ -11,12 +15,23 @@ import java.util.Date;
  */
 public class PrivacyValueCategoryDao extends AbstractDao {
 
+    public static final String TABLENAME = "PRIVACY_VALUE_CATEGORY";
+
+    /** Read by DaoConfig through reflection. */
+    public static class Properties {
+        public final static Property Id = PrivacyValueCategoryProperties.idColumn;
+        public final static Property CreateDate = PrivacyValueCategoryProperties.createDateColumn;
+        public final static Property UpdateDate = PrivacyValueCategoryProperties.updateDateColumn;
+        public final static Property Name = PrivacyValueCategoryProperties.nameColumn;
+        public final static Property Type = PrivacyValueCategoryProperties.typeColumn;
+    }
+
     /**
      * Creates new object.
      * @param connection
      * @param daoSession
      */
-    public PrivacyValueCategoryDao(DbConnection connection, DaoSession daoSession) {
+    public PrivacyValueCategoryDao(DaoConfig connection, DaoSession daoSession) {
         super(connection, daoSession);
     }
 
@@ -37,13 +52,13 @@ public class PrivacyValueCategoryDao extends AbstractDao {
     }
 
     @Override
-    protected Object setId(Object object, long id) {
+    protected Object updateKeyAfterInsert(Object object, long id) {
         return ((PrivacyValueCategory) object).id = id;
     }
 
     /** @inheritdoc */
     @Override
-    public Object getKeyValue(Object type) {
+    public Object getKey(Object type) {
         PrivacyValueCategory e = (PrivacyValueCategory) type;
         return e != null? e.id: null;
     }
@@ -89,9 +104,24 @@ public class PrivacyValueCategoryDao extends AbstractDao {
     }
 
     @Override
+    protected void readEntity(Cursor cursor, Object entity, int offset) {
+        PrivacyValueCategory e = (PrivacyValueCategory) entity;
+        e.id = cursor.isNull(offset + 0)? null: cursor.getLong(offset + 0);
+        e.setCreatedAt(new Date(cursor.getLong(offset + 1)));
+        e.setUpdatedAt(new Date(cursor.getLong(offset + 2)));
+        e.name = cursor.getString(offset + 3);
+        e.type = cursor.getString(offset + 4);
+    }
+
+    @Override
     public Object readKey(Cursor cursor, int offset) {
         // A NULL id column gives a null key instead of 0.
         return cursor.isNull(offset)? null: cursor.getLong(offset + 0);
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import de.greenrobot.dao.Property;
+
 import java.util.Date;
 
 public final class PrivacyValueCategoryProperties
@@ -8,14 +10,14 @@ public final class PrivacyValueCategoryProperties
 	 * Ordinals 0 to 4 follow the column order in PrivacyValueCategoryDao.createTable. The id alone
 	 * is the primary key.
 	 */
-	public final static ColumnDef idColumn =
-			new ColumnDef(0, Long.class, "id", true, "_id");
-	public final static ColumnDef createDateColumn =
-			new ColumnDef(1, Date.class, "createDate", false, "CREATE_DATE");
-	public final static ColumnDef updateDateColumn =
-			new ColumnDef(2, Date.class, "updateDate", false, "UPDATE_DATE");
-	public final static ColumnDef nameColumn =
-			new ColumnDef(3, String.class, "name", false, "NAME");
-	public final static ColumnDef typeColumn =
-			new ColumnDef(4, String.class, "type", false, "TYPE");
+	public final static Property idColumn =
+			new Property(0, Long.class, "id", true, "_id");
+	public final static Property createDateColumn =
+			new Property(1, Date.class, "createDate", false, "CREATE_DATE");
+	public final static Property updateDateColumn =
+			new Property(2, Date.class, "updateDate", false, "UPDATE_DATE");
+	public final static Property nameColumn =
+			new Property(3, String.class, "name", false, "NAME");
+	public final static Property typeColumn =
+			new Property(4, String.class, "type", false, "TYPE");
 }

@@ -8,9 +8,9 @@ public final class PrivacyValueCategoryResponse {
     /**
      * Starts as an empty list rather than null.
      */
-    public List<ListItem> valueCategories = Collections.emptyList();
+    public List<PrivacyValueCategory> valueCategories = Collections.emptyList();
 
-    public List<ListItem> getValueCategories() {
+    public List<PrivacyValueCategory> getValueCategories() {
         return valueCategories;
     }
 }

@@ -4,12 +4,29 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
 import java.util.Date;
 
 public class PrivacyValueDao extends AbstractDao {
 
     /** Creates new object. */
-    public PrivacyValueDao(DbConnection connection, DaoSession daoSession) {
+    public static final String TABLENAME = "PRIVACY_VALUE";
+
+    /** Read by DaoConfig through reflection. */
+    public static class Properties {
+        public final static Property Id = PrivacyValueProperties.idColumn;
+        public final static Property CreateDate = PrivacyValueProperties.createDateColumn;
+        public final static Property UpdateDate = PrivacyValueProperties.updateDateColumn;
+        public final static Property DataId = PrivacyValueProperties.dataIdColumn;
+        public final static Property Type = PrivacyValueProperties.typeColumn;
+        public final static Property EncryptedValue = PrivacyValueProperties.encryptedValueColumn;
+        public final static Property CategoryId = PrivacyValueProperties.categoryIdColumn;
+    }
+
+    public PrivacyValueDao(DaoConfig connection, DaoSession daoSession) {
         super(connection, daoSession);
     }
 
@@ -40,12 +57,12 @@ public class PrivacyValueDao extends AbstractDao {
 
     /** @inheritdoc */
     @Override
-    protected Object setId(Object object, long id) {
+    protected Object updateKeyAfterInsert(Object object, long id) {
         return ((PrivacyValue) object).id = id;
     }
 
     @Override
-    public Object getKeyValue(Object type) {
+    public Object getKey(Object type) {
         PrivacyValue e = (PrivacyValue) type;
         return e != null? e.id: null;
     }
@@ -99,9 +116,26 @@ public class PrivacyValueDao extends AbstractDao {
     }
 
     @Override
+    protected void readEntity(Cursor cursor, Object entity, int offset) {
+        PrivacyValue e = (PrivacyValue) entity;
+        e.id = cursor.isNull(offset + 0)? null: cursor.getLong(offset + 0);
+        e.setCreatedAt(new Date(cursor.getLong(offset + 1)));
+        e.setUpdatedAt(new Date(cursor.getLong(offset + 2)));
+        e.dataId = cursor.getLong(offset + 3);
+        e.type = cursor.getString(offset + 4);
+        e.encryptedValue = cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5);
+        e.categoryId = cursor.getLong(offset + 6);
+    }
+
+    @Override
     public Object readKey(Cursor cursor, int offset) {
         // A NULL id column gives a null key instead of 0.
         return cursor.isNull(offset)? null: cursor.getLong(offset + 0);
+    }
+
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
     }
 
 }

@@ -15,7 +15,6 @@ public class PrivacyValueEditAdapterItem extends BaseRelativeLayout implements V
     /**
      * Throws ClassCastException for anything that is not a PrivacyValue.
      */
-    @Override
     public void setItem(Object item) {
         bind((PrivacyValue) item);
     }

@@ -1,12 +1,18 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
+import android.view.View;
 
-public final class PrivacyValueEditItemView extends PrivacyValueEditAdapterItem implements ViewFinder, Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class PrivacyValueEditItemView extends PrivacyValueEditAdapterItem implements HasViews, OnViewChangedListener {
 
     private boolean initialized = false;
 
-    private final Binder lifecycleHelper = new Binder();
+    private final OnViewChangedNotifier lifecycleHelper = new OnViewChangedNotifier();
 
     public PrivacyValueEditItemView(Context context) {
         super(context);
@@ -19,21 +25,21 @@ public final class PrivacyValueEditItemView extends PrivacyValueEditAdapterItem 
      */
     private void initDependencies() {
         // route view-change callbacks to this view while its dependencies are injected
-        Binder previous = Binder.swap(lifecycleHelper);
-        Binder.registerListener(this);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(lifecycleHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         helper = ContextSingleton.getInstance(getContext());
         editorFactory = AppServices.getInstance(getContext());
         // Restores the previous binder so later views are not routed to this one.
-        Binder.swap(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     /**
      * Both input layouts are looked up before init runs, so init sees them assigned.
      */
     @Override
-    public void bindViews(ViewFinder activity) {
-        typeView = (ValidatedTextInputLayout) activity.findViewById(R.id.type_view);
-        valueView = (ValidatedTextInputLayout) activity.findViewById(R.id.value_view);
+    public void onViewChanged(HasViews activity) {
+        typeView = (ValidatedTextInputLayout) activity.internalFindViewById(R.id.type_view);
+        valueView = (ValidatedTextInputLayout) activity.internalFindViewById(R.id.value_view);
         init();
     }
 
@@ -43,8 +49,13 @@ public final class PrivacyValueEditItemView extends PrivacyValueEditAdapterItem 
         if (!initialized) {
             initialized = true;
             inflate(getContext(), R.layout.pvaw2_item, this);
-            lifecycleHelper.bind(this);
+            lifecycleHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
     }
 }

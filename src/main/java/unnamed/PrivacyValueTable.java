@@ -3,11 +3,15 @@ package unnamed;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
 public final class PrivacyValueTable extends BaseDatabaseHelper
 {
 
 	@Override
-	protected AbstractDao createDao(DbConnection connection, DaoSession session) {
+	protected AbstractDao createDao(DaoConfig connection, DaoSession session) {
 		return new PrivacyValueDao(connection, session);
 	}
 
@@ -59,9 +63,9 @@ public final class PrivacyValueTable extends BaseDatabaseHelper
 	}
 
 	@Override
-	public ColumnDef[] getProperties() {
+	public Property[] getProperties() {
 		// The order must match the column ordinals and the CREATE TABLE statement.
-		return new ColumnDef[] {
+		return new Property[] {
 				PrivacyValueProperties.idColumn, PrivacyValueProperties.createDateColumn,
 				PrivacyValueProperties.updateDateColumn, PrivacyValueProperties.dataIdColumn,
 				PrivacyValueProperties.typeColumn, PrivacyValueProperties.encryptedValueColumn,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import carbon.drawable.ripple.RippleView;
 
 public class ProgressItem extends ItemView implements ItemHolder {
 
@@ -22,7 +23,7 @@ public class ProgressItem extends ItemView implements ItemHolder {
     binder.styleIconRow(this);
   }
 
-  @Override public RowView getItemView() {
+  @Override public RippleView getItemView() {
     return this;
   }
 

@@ -3,11 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.View;
 
-public final class ProgressView extends ProgressItem implements ViewFinder, Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class ProgressView extends ProgressItem implements HasViews, OnViewChangedListener {
   private boolean inflated = false;
 
-  private final Binder helper2 = new Binder();
+  private final OnViewChangedNotifier helper2 = new OnViewChangedNotifier();
 
   public ProgressView(Context context) {
     super(context);
@@ -18,25 +23,25 @@ public final class ProgressView extends ProgressItem implements ViewFinder, Life
   private void initLayout() {
     // helper2 is current only while this view is wired; the earlier binder returns afterwards, so
     // construction nested inside another view leaves that one intact.
-    Binder b = Binder.replace(helper2);
-    Binder.register(this);
+    OnViewChangedNotifier b = OnViewChangedNotifier.replaceNotifier(helper2);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
 
     helper = ContextSingleton.getInstance(getContext());
 
     binder = SingletonItemBinder.getInstance(getContext());
 
 
-    Binder.replace(b);
+    OnViewChangedNotifier.replaceNotifier(b);
   }
 
   @Override
-  public void onViewChanged(ViewFinder root) {
+  public void onViewChanged(HasViews root) {
 
-    icon = (ImageView) root.findViewById(2131493033);
+    icon = (ImageView) root.internalFindViewById(2131493033);
 
-    container = root.findViewById(2131493123);
+    container = root.internalFindViewById(2131493123);
 
-    title = (TextView) root.findViewById(2131493034);
+    title = (TextView) root.internalFindViewById(2131493034);
 
     // Last, so everything it triggers sees icon, container and title assigned.
     notifyReady();
@@ -48,9 +53,14 @@ public final class ProgressView extends ProgressItem implements ViewFinder, Life
     if (!inflated) {
       inflated = true;
       inflate(getContext(), 2130968624, this);
-      helper2.notifyViews(this);
+      helper2.notifyViewChanged(this);
     }
 
     super.onFinishInflate();
+  }
+
+  @Override
+  public <T extends View> T internalFindViewById(int id) {
+    return (T) findViewById(id);
   }
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
+
 /**
  * Nested record used by ItemInfo. name is always written, and type only when non-empty.
  */
-public final class PropertyInfo extends ProtoRecord {
+public final class PropertyInfo extends MessageNano {
 
     public long createdAt;
     public long modifiedAt;
@@ -21,7 +27,7 @@ public final class PropertyInfo extends ProtoRecord {
 
 
     @Override
-    public ProtoRecord mergeFrom(ProtoReader input) {
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         boolean flag = true;
         // Same loop shape as the other records: tag 0 clears flag, and the following pass returns.
         label0:
@@ -32,7 +38,7 @@ public final class PropertyInfo extends ProtoRecord {
                     default:
                         // If skipField returns false, control falls through to case 0 and parsing
                         // stops.
-                        if (WireFormat.skipField(input, tag))
+                        if (WireFormatNano.parseUnknownField(input, tag))
                             continue;
                     case 0:
                         flag = false;
@@ -61,9 +67,9 @@ public final class PropertyInfo extends ProtoRecord {
     }
 
     @Override
-    public void writeTo(ProtoWriter output)
-            throws ProtoException {
-        // name is written even when empty, so it must not be null. computeSize applies the same
+    public void writeTo(CodedOutputByteBufferNano output)
+            throws IOException {
+        // name is written even when empty, so it must not be null. computeSerializedSize applies the same
         // rule.
         output.writeInt64(1, createdAt);
         output.writeInt64(2, modifiedAt);
@@ -74,13 +80,13 @@ public final class PropertyInfo extends ProtoRecord {
     }
 
     @Override
-    protected int computeSize() {
-        int size = super.computeSize();
-        size += ProtoWriter.computeInt64Size(1, createdAt);
-        size += ProtoWriter.computeInt64Size(2, modifiedAt);
-        size += ProtoWriter.computeStringSize(3, name);
+    protected int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        size += CodedOutputByteBufferNano.computeInt64Size(1, createdAt);
+        size += CodedOutputByteBufferNano.computeInt64Size(2, modifiedAt);
+        size += CodedOutputByteBufferNano.computeStringSize(3, name);
         if (!type.equals(""))
-            size += ProtoWriter.computeStringSize(4, type);
+            size += CodedOutputByteBufferNano.computeStringSize(4, type);
         return size;
     }
 }

@@ -3,23 +3,23 @@ package unnamed;
 import carbon.widget.RadioButton;
 
 /**
- * Applies the same selection transitions as SelectionCheckListener to a carbon RadioButton. It
- * implements no listener interface, so onItemChecked must be called directly.
+ * Applies the same selection transitions as SelectionCheckListener to a carbon RadioButton.
  */
-public final class RadioSelectionListener {
+public final class RadioSelectionListener implements RadioButton.OnCheckedChangeListener {
 
     final AdapterCore selection;
-    final BindableView holder;
+    final Bindable holder;
 
 
-    RadioSelectionListener(AdapterCore selection, BindableView holder) {
+    RadioSelectionListener(AdapterCore selection, Bindable holder) {
         this.selection = selection;
         this.holder = holder;
 
     }
 
 
-    public void onItemChecked(RadioButton compound, boolean isChecked) {
+    @Override
+    public void onCheckedChanged(RadioButton compound, boolean isChecked) {
         if (selection.suppressCheckListener) {
             return;
         }
@@ -55,7 +55,7 @@ public final class RadioSelectionListener {
             }
         }
 
-        AdapterCore.LOG.log("item selected: {} -> {}", item, isChecked);
+        AdapterCore.LOG.debug("item selected: {} -> {}", item, isChecked);
 
         if (selection.itemHandler.isSelectable()) {
             selection.itemHandler.onBindSelected(item, holder, isChecked);

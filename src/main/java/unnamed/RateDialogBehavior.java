@@ -12,13 +12,13 @@ final class RateDialogBehavior extends ContainerPresenter {
   }
 
   @Override
-  protected void onDismissed(CardHolder view) {
+  public void onContainerClick(CardHolder view) {
     // On dismissal the current action's overlay is shown again.
     parent.controller.showOverlay(parent.controller.currentAction);
   }
 
   @Override
-  protected Point computeSize() {
+  public Point getContainerSize() {
     Point p = parent.controller.getFloatingActionSize();
     // The fields are ints, so this divides as a double and truncates: 1000 wide gives 666, and 800
     // high gives 400.

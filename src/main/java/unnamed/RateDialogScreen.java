@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 
 final class RateDialogScreen extends BaseScreenPage {
@@ -24,7 +25,7 @@ final class RateDialogScreen extends BaseScreenPage {
    * a rate button that opens the market.
    */
   public HasTextAndButtons buildView(LifecycleView view) {
-    Context context = view.getContext2();
+    Context context = view.getViewContext();
     InflatedTextButtonsView textButtons = new InflatedTextButtonsView(context);
     textButtons.onFinishInflate();
 

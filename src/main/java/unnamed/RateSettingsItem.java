@@ -19,14 +19,14 @@ public class RateSettingsItem extends ActionItem<Void> {
 
   @Override
   public CharSequence getSubtitle(LifecycleView view) {
-    return view.getContext2().getString(2131099850);
+    return view.getViewContext().getString(2131099850);
   }
 
   @Override
   public CharSequence getTitle(LifecycleView view) {
     FormatSettings formatSettings = ModuleRegistry.get(FormatSettings.class);
     // The title string is formatted with the app name from FormatSettings.
-    return view.getContext2().getString(2131099849, formatSettings.getAppName());
+    return view.getViewContext().getString(2131099849, formatSettings.getAppName());
   }
 
   @Override
@@ -35,10 +35,10 @@ public class RateSettingsItem extends ActionItem<Void> {
   }
 
   public final void openRateApp(LifecycleView view) {
-    Context context = view.getContext2();
-    Intent rateIntent = IntentFactory.createRateIntent(context);
+    Context context = view.getViewContext();
+    Intent rateIntent = IntentFactory.createMarketIntent(context);
     // If the start throws, the rate event is never tracked.
     context.startActivity(rateIntent);
-    StatTrackerDelegateSingleton.getInstance(view.getContext2()).trackEvent("SETTINGS", "rate");
+    StatTrackerDelegateSingleton.getInstance(view.getViewContext()).trackEvent("SETTINGS", "rate");
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 final class ReadableRow extends FileItem {
 
 	final FileBrowserPresenter browser;

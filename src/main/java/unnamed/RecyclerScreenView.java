@@ -1,28 +1,34 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 
-public final class RecyclerScreenView extends CarbonButtonBase implements ViewFinder, Lifecycle {
-  public  final Binder lifecycle = new Binder();
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class RecyclerScreenView extends CarbonButtonBase implements HasViews, OnViewChangedListener {
+  public  final OnViewChangedNotifier lifecycle = new OnViewChangedNotifier();
 
   private boolean inflated = false;
 
   public RecyclerScreenView(Context context) {
     super(context);
     // Injection uses this view's binder, and the caller's binder is restored afterwards.
-    Binder binder = Binder.swap(lifecycle);
-    Binder.inject(this);
+    OnViewChangedNotifier binder = OnViewChangedNotifier.replaceNotifier(lifecycle);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
     themeHelper = ThemeManager.getInstance(getContext());
     helper = ContextSingleton.getInstance(getContext());
-    Binder.swap(binder);
+    OnViewChangedNotifier.replaceNotifier(binder);
   }
 
-  @Override  public void bindViews(ViewFinder finder) {
-    recyclerView = (RecyclerView) finder.findViewById(
+  @Override  public void onViewChanged(HasViews finder) {
+    recyclerView = (RecyclerView) finder.internalFindViewById(
         R.id.spot_key_recycle_view);
-    toolbar = (Toolbar) finder.findViewById(R.id.spot_key_toolbar);
+    toolbar = (Toolbar) finder.internalFindViewById(R.id.spot_key_toolbar);
     // init() runs only after both the recycler and the toolbar are found, and setUp() after
     // init().
     init();
@@ -35,12 +41,15 @@ public final class RecyclerScreenView extends CarbonButtonBase implements ViewFi
       inflated = true;
 
       inflate(getContext(), R.layout.spot_presenter_recycler_view, this);
-      lifecycle.bind(this);
+      lifecycle.notifyViewChanged(this);
 
 
     }
     super.onFinishInflate();
   }
 
-
+  @Override
+  public <T extends View> T internalFindViewById(int id) {
+    return (T) findViewById(id);
+  }
 }

@@ -26,18 +26,18 @@ public abstract class RecyclerToolbarView extends BaseCoordinatorLayout implemen
     }
 
     @Override
-    final public ViewGroup getViewGroup() {
+    final public ViewGroup getContainer() {
         return this;
     }
 
     /**
      * Null by default, which turns off RecyclerView item animations.
      */
-    protected xa getItemAnimator() {
+    protected RecyclerView.ItemAnimator getItemAnimator() {
         return null;
     }
 
-    protected xf createLayoutManager() {
+    protected RecyclerView.LayoutManager createLayoutManager() {
         return new LinearLayoutManager(getContext());
     }
 
@@ -60,7 +60,7 @@ public abstract class RecyclerToolbarView extends BaseCoordinatorLayout implemen
     }
 
     public void setUp() {
-        xf layoutManager = createLayoutManager();
+        RecyclerView.LayoutManager layoutManager = createLayoutManager();
 
         recyclerView.setItemAnimator(getItemAnimator());
         recyclerView.setLayoutManager(layoutManager);

@@ -42,10 +42,10 @@ final class ReloadTabsMenuListener implements MenuItem.OnMenuItemClickListener {
 
         ViewPager tabPager = host.getViewPager();
         // The adapter is attached again and the tab layout rebuilt so both show the edited list.
-        tabPager.a(owner.pageAdapter);
+        tabPager.setAdapter(owner.pageAdapter);
         TabLayout tabLayout = host.getTabLayout();
         tabLayout.setupWithViewPager(tabPager);
-        host.getDrawerLayout().bl();
+        host.getDrawerLayout().closeDrawers();
         return true;
     }
 }

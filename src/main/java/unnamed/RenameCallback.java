@@ -29,7 +29,7 @@ public final class RenameCallback extends ResultCallback<FileUpdateRequest, File
 	 */
 	@Override
 	public void onSuccessWithErrors(LifecycleView view, FileUpdateRequest request, FileUpdateResult response, List errors) {
-		renameItem.owner.browser.storage.showMessage(renameItem.owner.page.getBrowser().getContainer(), String.valueOf(errors));
+		renameItem.owner.browser.storage.showSnackbar(renameItem.owner.page.getBrowser().getContainer(), String.valueOf(errors));
 		renameItem.owner.browser.folderProvider.dismiss(renameItem.owner.page, view);
 	}
 

@@ -17,7 +17,7 @@ final class RenameValidator extends ValidatorBase {
 
 	// Valid when no sibling already has the name and the name differs from the current one
 	@Override
-	protected boolean check(CharSequence text) {
+	public boolean check(CharSequence text) {
 		java.io.File oldFile = owner.page.getBrowser().getCurrentDirectory();
 		// Siblings are listed from the parent, and oldFile is skipped so its own name is not
 		// counted.

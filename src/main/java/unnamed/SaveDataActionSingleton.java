@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class SaveDataActionSingleton extends SaveDataAction {
 	private static SaveDataActionSingleton instance;
 
@@ -15,7 +17,7 @@ public final class SaveDataActionSingleton extends SaveDataAction {
 	 */
 	public static SaveDataActionSingleton getInstance(Context context) {
 		if (instance == null) {
-			Binder previous = Binder.swap((Binder)null);
+			OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier)null);
 			instance = new SaveDataActionSingleton(context.getApplicationContext());
 			instance.repository = PrivacyManager.getInstance(instance.appContext);
 			instance.settings = AppServices.getInstance(instance.appContext);
@@ -26,7 +28,7 @@ public final class SaveDataActionSingleton extends SaveDataAction {
 			instance.clipDataHelper = ClipDataTextReaderImpl.getInstance(instance.appContext);
 			instance.context = instance.appContext;
 			instance.initialize();
-			Binder.swap(previous);
+			OnViewChangedNotifier.replaceNotifier(previous);
 		}
 
 		return instance;

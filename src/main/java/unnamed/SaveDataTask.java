@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
-public final class SaveDataTask implements Callable {
+public final class SaveDataTask implements Callable<PrivacyData> {
     final SaveDataAction outer;
     final SaveDataRequest input;
     final DatabaseCommandExecutor request;
@@ -13,7 +13,7 @@ public final class SaveDataTask implements Callable {
         this.request = request;
     }
 
-    public Object call() {
+    public PrivacyData call() {
         return saveData();
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import de.greenrobot.dao.AbstractDao;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class SaveDetailTask implements Callable {
+public final class SaveDetailTask implements Callable<PrivacyValue> {
     final SaveDetailAction outer;
     final DatabaseCommandExecutor request;
     final SaveDetailRequest input;
@@ -14,7 +15,7 @@ public final class SaveDetailTask implements Callable {
         this.input = input;
     }
 
-    public Object call() {
+    public PrivacyValue call() {
         return saveDetail();
     }
 

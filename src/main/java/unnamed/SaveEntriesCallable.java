@@ -26,7 +26,7 @@ final class SaveEntriesCallable implements Callable {
     public Void saveEntries() {
         try {
             for (PrivacyData entry : (List<PrivacyData>) entries) {
-                action.repository.savePrivacyData(entry, session, true);
+                action.repository.savePrivacyData(entry, session);
             }
         } catch (Exception ex) {
             session.addUnexpectedError(ex);

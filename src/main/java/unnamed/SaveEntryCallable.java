@@ -25,7 +25,7 @@ final class SaveEntryCallable implements Callable {
     public Void saveEntry() {
         try {
             PrivacyData entry = request.getEntry();
-            action.repository.savePrivacyData(entry, session, true);
+            action.repository.savePrivacyData(entry, session);
         } catch (Exception ex) {
             session.addUnexpectedError(ex);
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class SaveItemActionSingleton extends SaveItemAction {
 	private static SaveItemActionSingleton instance;
 
@@ -15,7 +17,7 @@ public final class SaveItemActionSingleton extends SaveItemAction {
 	 */
 	public static SaveItemActionSingleton getInstance(Context context) {
 		if (instance == null) {
-			Binder previous = Binder.swap((Binder)null);
+			OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier)null);
 			instance = new SaveItemActionSingleton(context.getApplicationContext());
 			instance.dataStore = ContextSingleton.getInstance(instance.appContext);
 			instance.repository = PrivacyManager.getInstance(instance.appContext);
@@ -26,7 +28,7 @@ public final class SaveItemActionSingleton extends SaveItemAction {
 			instance.settings = AppServices.getInstance(instance.appContext);
 			instance.context = instance.appContext;
 			instance.initialize();
-			Binder.swap(previous);
+			OnViewChangedNotifier.replaceNotifier(previous);
 		}
 
 		return instance;

@@ -27,12 +27,12 @@ public final class SaveItemCallback extends ResultCallback<SaveDataRequest, Save
         controller.currentAttribute = item;
         // After saving, the card is rebound in VIEW mode.
         controller.bindAttribute(card, controller.currentAttribute, EditMode.VIEW);
-        controller.storage.toggleKeyboard(card.getRootView(), false);
+        controller.storage.toggleKeyboard(card.asView(), false);
     }
 
     @Override
-    public void onFailure(LifecycleView rootView, SaveDataRequest attrFab, SaveDataResponse response, List<ErrorItem> errors) {
-        controller.storage.showSnackbar(card.getRootView(), String.valueOf(errors));
+    public void onSuccessWithErrors(LifecycleView rootView, SaveDataRequest attrFab, SaveDataResponse response, List<ErrorItem> errors) {
+        controller.storage.showSnackbar(card.asView(), String.valueOf(errors));
         // On failure, the list reverts to the values of the entry this callback was created with.
         controller.attributeAdapter.replaceItems(item.getValueList());
     }

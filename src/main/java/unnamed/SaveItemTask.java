@@ -1,8 +1,9 @@
 package unnamed;
 
+import de.greenrobot.dao.AbstractDao;
 import java.util.concurrent.Callable;
 
-public final class SaveItemTask implements Callable {
+public final class SaveItemTask implements Callable<PrivacyValueCategory> {
     final SaveItemAction outer;
     final DatabaseCommandExecutor request;
     final SaveItemRequest input;
@@ -13,7 +14,7 @@ public final class SaveItemTask implements Callable {
         this.input = input;
     }
 
-    public Object call() {
+    public PrivacyValueCategory call() {
         return saveItem();
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Collection;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Handles saving of items.
@@ -26,7 +28,7 @@ public class SaveItemsAction extends PasswordGuardedAction<SaveItemsRequest, Sav
 	@Override
 	public SaveItemsResponse handle(SaveItemsRequest input, ErrorCollector collector) {
 		DatabaseCommandExecutor executor = (DatabaseCommandExecutor) collector;
-		Collection<CategoryEntity> items = executor.runOnExecutor(new SaveItemsTask(this, executor, input));
+		Collection<PrivacyCategory> items = executor.runOnExecutor(new SaveItemsTask(this, executor, input));
 		LOG.debug("created or edited: {}", items);
 		SaveItemsResponse response = new SaveItemsResponse();
 		response.items = items;

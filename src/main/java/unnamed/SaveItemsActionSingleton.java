@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class SaveItemsActionSingleton extends SaveItemsAction {
 	private static SaveItemsActionSingleton instance;
 
@@ -15,7 +17,7 @@ public final class SaveItemsActionSingleton extends SaveItemsAction {
 	 */
 	public static SaveItemsActionSingleton getInstance(Context context) {
 		if (instance == null) {
-			Binder previous = Binder.swap((Binder)null);
+			OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier)null);
 			instance = new SaveItemsActionSingleton(context.getApplicationContext());
 			instance.dataStore = ContextSingleton.getInstance(instance.appContext);
 			instance.localExecutor = LocalExecutorProvider.getInstance(instance.appContext);
@@ -26,7 +28,7 @@ public final class SaveItemsActionSingleton extends SaveItemsAction {
 			instance.clipDataHelper = ClipDataTextReaderImpl.getInstance(instance.appContext);
 			instance.context = instance.appContext;
 			instance.initialize();
-			Binder.swap(previous);
+			OnViewChangedNotifier.replaceNotifier(previous);
 		}
 
 		return instance;

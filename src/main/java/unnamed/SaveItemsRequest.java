@@ -9,5 +9,5 @@ public class SaveItemsRequest {
 	/**
 	 * Every element must be a PrivacyCategory, because the save task casts each one.
 	 */
-	public Collection<CategoryEntity> items;
+	public Collection<PrivacyCategory> items;
 }

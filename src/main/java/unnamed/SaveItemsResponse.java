@@ -6,5 +6,5 @@ public final class SaveItemsResponse {
 	/**
 	 * The collection the task returned, which is the request's own collection.
 	 */
-	public Collection<CategoryEntity> items;
+	public Collection<PrivacyCategory> items;
 }

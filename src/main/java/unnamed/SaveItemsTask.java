@@ -1,10 +1,11 @@
 package unnamed;
 
+import de.greenrobot.dao.AbstractDao;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.Callable;
 
-public final class SaveItemsTask implements Callable {
+public final class SaveItemsTask implements Callable<Collection<PrivacyCategory>> {
     final SaveItemsAction outer;
     final SaveItemsRequest input;
     final DatabaseCommandExecutor request;
@@ -15,7 +16,7 @@ public final class SaveItemsTask implements Callable {
         this.input = input;
     }
 
-    public Object call() {
+    public Collection<PrivacyCategory> call() {
         return saveItems();
     }
 
@@ -23,7 +24,7 @@ public final class SaveItemsTask implements Callable {
      * Categories without a key are inserted and the others updated. An empty collection writes
      * nothing. The request's own collection is returned.
      */
-    public Collection<CategoryEntity> saveItems() {
+    public Collection<PrivacyCategory> saveItems() {
         AbstractDao categoryDao = outer.repository.getCategoryDao(request);
         Collection items = input.items;
         Iterator iterator = items.iterator();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
@@ -117,12 +118,12 @@ class ScreenContainerView extends BaseFrameLayout implements ScreenContainer {
           // an open drawer is closed first and consumes the back press
           if (view instanceof DrawerLayout) {
             DrawerLayout drawerLayout = (DrawerLayout) view;
-            if (drawerLayout.X(GravityCompat.START)) {
-              drawerLayout.W(GravityCompat.START);
+            if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+              drawerLayout.closeDrawer(GravityCompat.START);
               return result;
             }
-            if (drawerLayout.X(GravityCompat.END)) {
-              drawerLayout.W(GravityCompat.END);
+            if (drawerLayout.isDrawerOpen(GravityCompat.END)) {
+              drawerLayout.closeDrawer(GravityCompat.END);
               return result;
             }
           }
@@ -156,7 +157,7 @@ class ScreenContainerView extends BaseFrameLayout implements ScreenContainer {
     for (int i = 0; i < container.getChildCount(); i++) {
       View child = container.getChildAt(i);
       if (child instanceof FabHost) {
-        ViewUtils.release(child);
+        ViewUtils.hide(child);
       }
     }
   }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public interface ScreenPresenter<V extends FabHost, I> {
-    void setOption(String key, ScreenOption builtInOption);
+    void setOption(String key, FolderSelectCallback builtInOption);
 
     boolean canSelect(V floatingActionView);
 

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 /**
  * Hides the target when scrolling forward and shows it when scrolling back.
  */
-public final class ScrollVisibilityListener extends BaseScrollListener {
+public final class ScrollVisibilityListener extends RecyclerView.OnScrollListener {
 
     public int scrollThreshold;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+import android.support.v4.view.MenuItemCompat;
 import android.view.Menu;
 import android.view.MenuItem;
 
-final class SearchExpandListener implements gq {
+final class SearchExpandListener implements MenuItemCompat.OnActionExpandListener {
     final SearchMenuItemSpec item;
     final Menu menu;
 
@@ -14,7 +16,7 @@ final class SearchExpandListener implements gq {
 
     @Override
     public boolean onMenuItemActionCollapse(MenuItem menuItem) {
-        MenuGroup.LOG.I("onMenuItemActionCollapse");
+        MenuGroup.LOG.info("onMenuItemActionCollapse");
         // Both callbacks return focusListener's result unchanged.
         return item.focusListener.onMenuItemActionCollapse(menuItem);
     }
@@ -26,7 +28,7 @@ final class SearchExpandListener implements gq {
         MenuItem filterItem = menu.findItem(R.id.menu_filter);
         if (filterItem != null) {
             boolean collapsed = filterItem.collapseActionView();
-            MenuGroup.LOG.a("collapse filterItem: {} -> {}", filterItem, collapsed);
+            MenuGroup.LOG.debug("collapse filterItem: {} -> {}", filterItem, collapsed);
         }
 
         return item.focusListener.onMenuItemActionExpand(menuItem);

@@ -18,7 +18,7 @@ final class SearchFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        MenuGroup.LOG.a("on focus changed: {} - {}", hasFocus, v);
+        MenuGroup.LOG.debug("on focus changed: {} - {}", hasFocus, v);
 
         uiHelper.toggleKeyboard(v, hasFocus);
         item.focusListener.onFocusChange(v, hasFocus);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
+import android.support.v4.view.MenuItemCompat;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -23,7 +25,7 @@ final class SearchMenuItemSpec extends MenuItemSpec {
         Menu menu = toolbar.getMenu();
         Context context = toolbar.getContext();
 
-        ThemeApplier theme = ThemeManager.forContext(context);
+        ThemeApplier theme = ThemeManager.getInstance(context);
 
         final AppPresenter appInterface = AppPresenter.getInstance(context);
 
@@ -35,9 +37,9 @@ final class SearchMenuItemSpec extends MenuItemSpec {
         item.setIcon(R.drawable.ic_search_white_24dp);
 
         final SearchBarView searchView = new SearchBarView(toolbar.getContext());
-        gk.a(item, searchView);
+        MenuItemCompat.setActionView(item, searchView);
         // Collapse-action-view lets the icon expand into the search bar and collapse back.
-        gk.a(item, MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
+        MenuItemCompat.setShowAsAction(item, MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
         searchView.setSearchListener(focusListener);
 
         // Focus changes toggle the keyboard through the app presenter before reaching
@@ -47,10 +49,10 @@ final class SearchMenuItemSpec extends MenuItemSpec {
 
         // The theme is applied only when the theme has a fabTheme.
         if (theme.fabTheme != null && searchView != null) {
-            theme.themeHelper.applyTheme(theme.fabTheme, searchView);
+            theme.themeHelper.tintLabel(theme.fabTheme, searchView);
         }
 
-        gk.b(item, new SearchExpandListener(this, menu));
+        MenuItemCompat.setOnActionExpandListener(item, new SearchExpandListener(this, menu));
         return item;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -8,6 +9,8 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Search field over a filtered list. Typing or reset re-filters the adapter, and an empty result
@@ -15,7 +18,7 @@ import android.widget.TextView;
  */
 public class SearchableView extends BaseRelativeLayout implements SearchScreen {
 
-  public static final AppLogger LOG = AppLoggerFactory.getLogger(SearchableView.class);
+  public static final Logger LOG = LoggerFactory.getLogger(SearchableView.class);
   
   ThemeApplier theme;
 

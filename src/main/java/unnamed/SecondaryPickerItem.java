@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 /**
  * Select item whose subtitle is the name of host.getPrimaryPage().
  */
@@ -17,6 +19,6 @@ public final class SecondaryPickerItem extends BaseSelectItem {
     @Override
     public CharSequence getTitle(LifecycleView view) {
         // The title resource is item_secondary.
-        return view.getContext2().getString(R.string.item_secondary);
+        return view.getViewContext().getString(R.string.item_secondary);
     }
 }

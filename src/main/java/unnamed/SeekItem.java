@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.SeekBar;
+import carbon.drawable.ripple.RippleView;
 
 public class SeekItem extends ItemView implements ItemHolder {
 
@@ -24,7 +25,7 @@ public class SeekItem extends ItemView implements ItemHolder {
     binder.styleProgressRow(this);
   }
 
-  @Override public RowView getItemView() {
+  @Override public RippleView getItemView() {
     return this;
   }
 

@@ -4,11 +4,16 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.view.View;
 
-public final class SeekView extends SeekItem implements ViewFinder, Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class SeekView extends SeekItem implements HasViews, OnViewChangedListener {
   private boolean inflated = false;
 
-  private final Binder helper2 = new Binder();
+  private final OnViewChangedNotifier helper2 = new OnViewChangedNotifier();
 
   public SeekView(Context context) {
     super(context);
@@ -19,27 +24,27 @@ public final class SeekView extends SeekItem implements ViewFinder, Lifecycle {
   private void initLayout() {
     // Make helper2 current for wiring only; putting the earlier binder back keeps an enclosing
     // view's binder intact during nested construction.
-    Binder b = Binder.replace(helper2);
-    Binder.register(this);
+    OnViewChangedNotifier b = OnViewChangedNotifier.replaceNotifier(helper2);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
 
     helper = ContextSingleton.getInstance(getContext());
 
     binder = SingletonItemBinder.getInstance(getContext());
 
 
-    Binder.replace(b);
+    OnViewChangedNotifier.replaceNotifier(b);
   }
 
   @Override
-  public void onViewChanged(ViewFinder root) {
+  public void onViewChanged(HasViews root) {
 
-    title = (TextView) root.findViewById(2131493034);
+    title = (TextView) root.internalFindViewById(2131493034);
 
-    icon = (ImageView) root.findViewById(2131493033);
+    icon = (ImageView) root.internalFindViewById(2131493033);
 
-    container = root.findViewById(2131493123);
+    container = root.internalFindViewById(2131493123);
 
-    seekBar = (SeekBar) root.findViewById(2131493124);
+    seekBar = (SeekBar) root.internalFindViewById(2131493124);
 
     // Comes last, so triggered work sees all four fields, seekBar included.
     notifyReady();
@@ -51,9 +56,14 @@ public final class SeekView extends SeekItem implements ViewFinder, Lifecycle {
     if (!inflated) {
       inflated = true;
       inflate(getContext(), 2130968626, this);
-      helper2.notifyViews(this);
+      helper2.notifyViewChanged(this);
     }
 
     super.onFinishInflate();
+  }
+
+  @Override
+  public <T extends View> T internalFindViewById(int id) {
+    return (T) findViewById(id);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 
 import java.io.File;
@@ -21,12 +23,12 @@ public class SelectDirectoryAction extends ModeHandler {
     @Override
     public void onEnter(MainScreenHost selection) {
         // lock the drawer at the end edge
-        DrawerPanel drawerLayout = selection.getDrawerLayout();
+        DrawerLayout drawerLayout = selection.getDrawerLayout();
         // In DrawerLayout, lock mode 1 means locked closed.
         drawerLayout.setDrawerLockMode(1, Gravity.END);
 
-        ActionHolder fabHolder = selection.getFabHolder();
-        fabHolder.add(getMode().getIconRes(), new SelectDirectoryClickListener(this, selection));
+        ScreenLayout fabHolder = selection.getFabHolder();
+        fabHolder.setClickListener(getMode().getIconRes(), new SelectDirectoryClickListener(this, selection));
 
         // Starts at the last browsable folder and becomes current only on the FAB click.
         selectedDirectory = fileState.lastBrowsableFolder;

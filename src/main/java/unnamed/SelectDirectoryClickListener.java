@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.View;
 
@@ -20,7 +21,7 @@ final class SelectDirectoryClickListener implements View.OnClickListener {
         SelectDirectoryAction selectAction = this.selectAction;
         MainScreenHost selection = this.selection;
         // release the drawer lock at the end edge
-        DrawerPanel drawerLayout = selection.getDrawerLayout();
+        DrawerLayout drawerLayout = selection.getDrawerLayout();
         // 0 means unlocked, which undoes the lock set in onEnter.
         drawerLayout.setDrawerLockMode(0, Gravity.END);
         // Assigned before viewCurrentFolder so the view shows the chosen directory.

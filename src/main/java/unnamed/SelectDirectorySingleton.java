@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Directory-picking handler kept as one process-wide instance, with its dependency fields assigned
  * one by one.
@@ -21,7 +23,7 @@ public final class SelectDirectorySingleton extends SelectDirectoryAction {
     public static SelectDirectorySingleton getInstance(Context context) {
         if (instance == null) {
             // The current Binder is removed during setup and put back after setUp.
-            Binder binder = Binder.replace(null);
+            OnViewChangedNotifier binder = OnViewChangedNotifier.replaceNotifier(null);
             instance = new SelectDirectorySingleton(context.getApplicationContext());
             instance.modeRegistry = BrowserControllerSingleton.getInstance(instance.appContext10);
             instance.prefs = ThemeManager.getInstance(instance.appContext10);
@@ -33,10 +35,10 @@ public final class SelectDirectorySingleton extends SelectDirectoryAction {
             instance.tabAdapter = AppTabPagerAdapter.getInstance(instance.appContext10);
             instance.cache = AppContextCache.getInstance(instance.appContext10);
             instance.fileState = AppComponents.getInstance(instance.appContext10);
-            instance.appContext11 = instance.appContext10;
+            instance.appContext = instance.appContext10;
             // Runs only after every dependency field above is set.
             instance.setUp();
-            Binder.replace(binder);
+            OnViewChangedNotifier.replaceNotifier(binder);
         }
         return instance;
     }

@@ -14,8 +14,8 @@ class SelectFilesMode extends ModeHandler {
     DrawerLayout drawer = host.getDrawerLayout();
     // Keeps the end drawer shut while files are being picked.
     drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.END);
-    FabHolder fabHolder = host.getFabHolder();
-    fabHolder.setAction(getMode().getIconRes(), new SelectFilesClickListener(this, host));
+    ScreenLayout fabHolder = host.getFabHolder();
+    fabHolder.setClickListener(getMode().getIconRes(), new SelectFilesClickListener(this, host));
   }
 
   @Override public FileAction2 getMode() {

@@ -16,7 +16,7 @@ class SelectFolderMode extends ModeHandler {
     DrawerLayout drawer = host.getDrawerLayout();
     // Locks the end drawer closed while a folder is being chosen.
     drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.END);
-    FabHolder fabHolder = host.getFabHolder();
-    fabHolder.setAction(getMode().getIconRes(), new SelectFolderClickListener(this, host));
+    ScreenLayout fabHolder = host.getFabHolder();
+    fabHolder.setClickListener(getMode().getIconRes(), new SelectFolderClickListener(this, host));
   }
 }

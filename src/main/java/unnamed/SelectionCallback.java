@@ -23,11 +23,11 @@ public final class SelectionCallback extends DefaultItemCallbacks {
     }
 
     @Override
-    public void attachListeners(final FilterableAdapter adapter2, final Bindable holder2) {
+    public void onAttachAdapter(final FilterableAdapter adapter2, final Bindable holder2) {
         this.attachClickListeners(adapter2, (ItemHolder2) holder2);
     }
 
-    public void attachClickListeners(final FilterableAdapter<DataEntry> adapter2, final ItemHolder2 itemHolder) {
+    public void attachClickListeners(final FilterableAdapter<PrivacyData> adapter2, final ItemHolder2 itemHolder) {
         // Each listener keeps the holder, not the item. It reads getItem() at click time, so a
         // recycled holder acts on the item it currently shows.
         itemHolder.getSelectButton().setOnClickListener(new SelectItemClickListener(this, itemHolder));
@@ -36,10 +36,10 @@ public final class SelectionCallback extends DefaultItemCallbacks {
     }
 
     @Override
-    public void bindItem(final Object o, final Bindable holder2, final boolean b) {
+    public void onBindSelected(final Object o, final Bindable holder2, final boolean b) {
         final PrivacyData item = (PrivacyData) o;
         final ItemHolder2 itemHolder = (ItemHolder2) holder2;
-        final Set<DataEntry> selection;
+        final Set<PrivacyData> selection;
         // The toolbar title becomes the selection count only when something is selected. An empty
         // selection leaves the title unchanged.
         if (!(selection = owner.selectionTracker.getSelection()).isEmpty()) {
@@ -51,17 +51,17 @@ public final class SelectionCallback extends DefaultItemCallbacks {
     }
 
     @Override
-    public View getIconView(final Bindable holder2) {
+    public View getCheckView(final Bindable holder2) {
         return ((ItemHolder2) holder2).getIconView();
     }
 
     @Override
-    public Object getItem(final Bindable holder2) {
+    public Object getItemFromHolder(final Bindable holder2) {
         return ((ItemHolder2) holder2).getItem();
     }
 
     @Override
-    public View getSelectionRoot(final Bindable holder2) {
+    public View getItemView(final Bindable holder2) {
         return this.findSelectionRoot((ItemHolder2) holder2);
     }
 
@@ -82,7 +82,7 @@ public final class SelectionCallback extends DefaultItemCallbacks {
     }
 
     @Override
-    public void openItem(final Object o, final Bindable holder2) {
+    public void onBind(final Object o, final Bindable holder2) {
         final PrivacyData item = (PrivacyData) o;
         final ItemHolder2 itemHolder = (ItemHolder2) holder2;
         // Opens the tapped item in view mode on the hosting screen.
@@ -92,6 +92,6 @@ public final class SelectionCallback extends DefaultItemCallbacks {
     public View findSelectionRoot(final ItemHolder2 itemHolder) {
         // Card rows highlight their inner card layout. Other holders use the default selection
         // root.
-        return (itemHolder instanceof CardItemView) ? ((CardItemView) itemHolder).cardLayout : super.getSelectionRoot(itemHolder);
+        return (itemHolder instanceof CardItemView) ? ((CardItemView) itemHolder).cardLayout : super.getItemView(itemHolder);
     }
 }

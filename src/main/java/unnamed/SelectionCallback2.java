@@ -12,7 +12,7 @@ public final class SelectionCallback2 {
     /**
      * The selection keys are set first, then a null-query filter runs so they take effect.
      */
-    public void onSelectionChanged(Set<SelectionKey> keys) {
+    public void onSelectionChanged(Set<PrivacyCategory> keys) {
         outer.presenter.adapter.setFilter(keys);
         outer.presenter.adapter.getFilter().filter(null, new SelectionFilterListener(this));
     }

@@ -8,10 +8,10 @@ import android.widget.CompoundButton;
 final class SelectionCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     final AdapterCore selection;
-    final BindableView holder;
+    final Bindable holder;
 
 
-    SelectionCheckListener(AdapterCore selection, BindableView holder) {
+    SelectionCheckListener(AdapterCore selection, Bindable holder) {
         this.selection = selection;
         this.holder = holder;
 
@@ -58,7 +58,7 @@ final class SelectionCheckListener implements CompoundButton.OnCheckedChangeList
             }
         }
 
-        AdapterCore.LOG.log("item selected: {} -> {}", item, isChecked);
+        AdapterCore.LOG.debug("item selected: {} -> {}", item, isChecked);
 
         if (selection.itemHandler.isSelectable()) {
             selection.itemHandler.onBindSelected(item, holder, isChecked);

@@ -8,10 +8,10 @@ import android.view.View;
 final class SelectionClickListener implements View.OnClickListener {
 
     final AdapterCore selection;
-    final BindableView holder;
+    final Bindable holder;
 
 
-    SelectionClickListener(AdapterCore selection, BindableView holder) {
+    SelectionClickListener(AdapterCore selection, Bindable holder) {
         this.selection = selection;
         this.holder = holder;
 
@@ -53,7 +53,7 @@ final class SelectionClickListener implements View.OnClickListener {
             }
         }
 
-        AdapterCore.LOG.log("item selected: {} -> {}", item, selected);
+        AdapterCore.LOG.debug("item selected: {} -> {}", item, selected);
 
         if (selection.itemHandler.isSelectable()) {
             selection.itemHandler.onBindSelected(item, holder, selected);

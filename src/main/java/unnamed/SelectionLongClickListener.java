@@ -9,10 +9,10 @@ import android.view.View;
 final class SelectionLongClickListener implements View.OnLongClickListener {
 
     final AdapterCore selection;
-    final BindableView holder;
+    final Bindable holder;
 
 
-    SelectionLongClickListener(AdapterCore selection, BindableView holder) {
+    SelectionLongClickListener(AdapterCore selection, Bindable holder) {
         this.selection = selection;
         this.holder = holder;
 
@@ -28,7 +28,7 @@ final class SelectionLongClickListener implements View.OnLongClickListener {
         if (!selectable) return false;
 
         Object item = selection.itemHandler.getItemFromHolder(holder);
-        AdapterCore.LOG.log("go to selection mode: {}", item);
+        AdapterCore.LOG.debug("go to selection mode: {}", item);
 
         // Only the first item rebinds the holder, and onSelectAll fires only if selection was not
         // already active.

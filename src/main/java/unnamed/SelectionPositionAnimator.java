@@ -12,12 +12,12 @@ final class SelectionPositionAnimator extends ContainerPresenter {
     }
 
     @Override
-    protected void onAnimationEnd(CardHolder target) {
+    public void onContainerClick(CardHolder target) {
         parent.presenter.folderProvider.endAnimator(parent.itemList, parent.itemList);
     }
 
     @Override
-    protected Point getStartPoint() {
+    public Point getContainerSize() {
         Point p = parent.presenter.folderProvider.getPosition(parent.itemList);
         // int fields truncate the scaled result. For example, x 130 gives 100.
         p.x /= 1.3;

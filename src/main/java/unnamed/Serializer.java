@@ -1,12 +1,15 @@
 package unnamed;
 
-public abstract class Serializer<V extends ProtoRecord> {
+import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
+
+public abstract class Serializer<V extends MessageNano> {
 
   public byte[] serialize(final V message) {
-    return ProtoRecord.toByteArray(message);
+    return MessageNano.toByteArray(message);
   }
 
-  public abstract V decode(byte[] data);
+  public abstract V decode(byte[] data) throws IOException;
 
   public abstract String getId();
 

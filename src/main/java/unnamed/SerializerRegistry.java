@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.nano.MessageNano;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -11,7 +13,7 @@ public final class SerializerRegistry {
   public final static Map<Class<?>, Serializer> serializersByType =
       new HashMap<>();
 
-  public static <V extends ProtoRecord> void register(final Serializer<V> serializer) {
+  public static <V extends MessageNano> void register(final Serializer<V> serializer) {
     // Registering an equal serializer again is allowed; a different one under the same id throws.
     final Serializer existing = serializersById.put(serializer.getId(), serializer);
     if (existing != null && !serializer.equals(existing)) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class ServiceHub extends BaseCardHolderFieldType
 {
     private Context context;
@@ -23,12 +25,12 @@ public final class ServiceHub extends BaseCardHolderFieldType
         {
             // The current scope is cleared while the hub is built and put back afterward, so setup
             // runs with no scope in force.
-            InstanceScope previousScope = InstanceScope.replace(null);
+            OnViewChangedNotifier previousScope = OnViewChangedNotifier.replaceNotifier(null);
             // Assigned before its services are wired, so a nested call during setup gets this same
             // object.
             instance = new ServiceHub(context.getApplicationContext());
             instance.initServices();
-            InstanceScope.replace(previousScope);
+            OnViewChangedNotifier.replaceNotifier(previousScope);
         }
         return instance;
     }
@@ -50,7 +52,7 @@ public final class ServiceHub extends BaseCardHolderFieldType
         authorizer = AppContainer2.getInstance(context);
         keyboard = KeyboardProvider.getInstance(context);
         manager = AppServices.getInstance(context);
-        appContext11 = context;
+        appContext = context;
         setUp();
         setUp();
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class ServiceLocator extends ServiceLocatorBase {
 
   private static ServiceLocator instance;
@@ -18,17 +20,17 @@ public final class ServiceLocator extends ServiceLocatorBase {
   public static ServiceLocator getInstance(final Context context) {
     if (instance == null) {
       // The current Binder token is swapped out while wiring and restored afterwards.
-      final Binder token = Binder.replace(null);
+      final OnViewChangedNotifier token = OnViewChangedNotifier.replaceNotifier(null);
       instance = new ServiceLocator(context.getApplicationContext());
-      instance.localExecutor = LocalExecutorProvider.getInstance(instance.appContext);
+      instance.delegate = LocalExecutorProvider.getInstance(instance.appContext);
       instance.cache = AppContextCache.getInstance(instance.appContext);
-      instance.logger = StatTrackerDelegateSingleton.getInstance(instance.appContext);
+      instance.primaryService = StatTrackerDelegateSingleton.getInstance(instance.appContext);
       instance.storage = AppPresenter.getInstance(instance.appContext);
       instance.prefs = ThemeManager.getInstance(instance.appContext);
-      instance.dataStore = ContextSingleton.getInstance(instance.appContext);
-      instance.context = instance.appContext;
+      instance.helper = ContextSingleton.getInstance(instance.appContext);
+      ((BaseController) instance).appContext = instance.appContext;
       instance.setUp();
-      Binder.replace(token);
+      OnViewChangedNotifier.replaceNotifier(token);
     }
     return instance;
   }

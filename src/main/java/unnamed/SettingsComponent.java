@@ -1,10 +1,13 @@
 package unnamed;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 /**
  * Shared injected collaborators for the theme settings screens.
  */
 public class SettingsComponent extends BaseController {
-    public static final aum LOG = aun.l(SettingsComponent.class);
+    public static final Logger LOG = LoggerFactory.getLogger(SettingsComponent.class);
     public ColorTinter theme;
     public MenuItemBuilder store;
     public ItemBinder listFactory;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class SettingsMenuBuilder extends MenuItemBuilder {
   private static SettingsMenuBuilder instance;
 
@@ -17,7 +19,7 @@ public final class SettingsMenuBuilder extends MenuItemBuilder {
   public static SettingsMenuBuilder getInstance(Context context) {
     if (instance == null) {
       // The injection scope is cleared during wiring and restored afterwards.
-      InjectionScope token = InjectionScope.swap((InjectionScope) null);
+      OnViewChangedNotifier token = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
       SettingsMenuBuilder instance = new SettingsMenuBuilder(context.getApplicationContext());
       // Published before wiring, so a nested getInstance call during the calls below gets this
       // object.
@@ -28,12 +30,12 @@ public final class SettingsMenuBuilder extends MenuItemBuilder {
       instance.primaryService = unnamed.StatTrackerDelegateSingleton.getInstance(instance.appContext);
       instance.helper = unnamed.ContextSingleton.getInstance(instance.appContext);
       instance.storage = unnamed.AppPresenter.getInstance(instance.appContext);
-      instance.tracker = unnamed.ThemeManager.getInstance(instance.appContext);
+      instance.prefs = unnamed.ThemeManager.getInstance(instance.appContext);
       // The launcher comes from its own singleton, so every user shares that instance.
       instance.supportEmailLauncher = unnamed.AppSupportEmailLauncher.getInstance(instance.appContext);
-      instance.appContext11 = instance.appContext;
+      ((BaseController) instance).appContext = instance.appContext;
       instance.setUp();
-      InjectionScope.swap(token);
+      OnViewChangedNotifier.replaceNotifier(token);
     }
     return instance;
   }

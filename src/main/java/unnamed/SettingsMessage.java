@@ -1,9 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
+
 /**
  * Settings message. Fields 1 to 5 and 7 are scalars, and field 6 repeats NamedValue entries.
  */
-public final class SettingsMessage extends ProtoRecord {
+public final class SettingsMessage extends MessageNano {
 
   public int mode;
   
@@ -32,7 +38,7 @@ public final class SettingsMessage extends ProtoRecord {
   }
 
   @Override
-  public ProtoRecord mergeFrom(ProtoReader input) {
+  public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
       int tag = input.readTag();
       // Tag = field << 3 | wire type. Example: 8 is field 1 varint, 50 is field 6
@@ -64,7 +70,7 @@ public final class SettingsMessage extends ProtoRecord {
         case 50: {
           // A run of consecutive field-6 records is appended to the existing entries, not a
           // replacement for them. Example: 2 existing plus 3 incoming gives an array of 5.
-          int arrayLength = ProtoFields.repeatedFieldCount(input, 50);
+          int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
           int i = entries == null ? 0 : entries.length;
           NamedValue[] newArray = new NamedValue[i + arrayLength];
           if (i != 0) {
@@ -88,7 +94,7 @@ public final class SettingsMessage extends ProtoRecord {
           break;
         
         default:
-          if (!ProtoFields.skipField(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
       }
@@ -96,8 +102,8 @@ public final class SettingsMessage extends ProtoRecord {
   }
 
   @Override
-  public void writeTo(ProtoWriter output)
-      throws ProtoException {
+  public void writeTo(CodedOutputByteBufferNano output)
+      throws IOException {
     // Zero and false are left out. A reader keeps its initialized defaults, so the result is the
     // same.
     if (this.mode != 0) {
@@ -138,30 +144,30 @@ public final class SettingsMessage extends ProtoRecord {
   protected int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if (this.mode != 0) {
-      size += ProtoWriter.computeInt32Size(1, this.mode);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, this.mode);
     }
     if (this.showHidden) {
-      size += ProtoWriter.computeBoolSize(2, this.showHidden);
+      size += CodedOutputByteBufferNano.computeBoolSize(2, this.showHidden);
     }
     if (this.showThumbnails) {
-      size += ProtoWriter.computeBoolSize(3, this.showThumbnails);
+      size += CodedOutputByteBufferNano.computeBoolSize(3, this.showThumbnails);
     }
     if (this.sortReverse) {
-      size += ProtoWriter.computeBoolSize(4, this.sortReverse);
+      size += CodedOutputByteBufferNano.computeBoolSize(4, this.sortReverse);
     }
     if (this.confirmDelete) {
-      size += ProtoWriter.computeBoolSize(5, this.confirmDelete);
+      size += CodedOutputByteBufferNano.computeBoolSize(5, this.confirmDelete);
     }
     if (this.entries != null && this.entries.length > 0) {
       for (int i = 0; i < this.entries.length; i++) {
         NamedValue element = this.entries[i];
         if (element != null) {
-          size += ProtoWriter.computeMessageSize(6, element);
+          size += CodedOutputByteBufferNano.computeMessageSize(6, element);
         }
       }
     }
     if (this.compact) {
-      size += ProtoWriter.computeBoolSize(7, this.compact);
+      size += CodedOutputByteBufferNano.computeBoolSize(7, this.compact);
     }
     return size;
   }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
+
 import java.util.Arrays;
 
 /**
@@ -7,7 +13,7 @@ import java.util.Arrays;
  * neither written nor counted, so after a round trip an unset field and a default one look the
  * same.
  */
-public final class SettingsMessage2 extends ProtoRecord {
+public final class SettingsMessage2 extends MessageNano {
 
     public String label;
     public String summary;
@@ -20,7 +26,7 @@ public final class SettingsMessage2 extends ProtoRecord {
     public SettingsMessage2() {
         label = "";
         summary = "";
-        payload = WireFormat.EMPTY_BYTES;
+        payload = WireFormatNano.EMPTY_BYTES;
         note = "";
         count = 0;
         enabled = false;
@@ -29,7 +35,7 @@ public final class SettingsMessage2 extends ProtoRecord {
 
 
     @Override
-    public ProtoRecord mergeFrom(ProtoReader input) {
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         // Each case is a wire tag, (field number << 3) | wire type. For example 10 = field 1
         // length-delimited, and 40 = field 5 varint.
         label:
@@ -39,7 +45,7 @@ public final class SettingsMessage2 extends ProtoRecord {
                 // If skipField returns false, control falls through to case 0 and the merge ends.
                 // Tag 0 also ends it.
                 default:
-                    if (WireFormat.skipField(input, tag))
+                    if (WireFormatNano.parseUnknownField(input, tag))
                         continue;
                 case 0: // '\0'
                     break label;
@@ -73,15 +79,15 @@ public final class SettingsMessage2 extends ProtoRecord {
     }
 
     @Override
-    public void writeTo(ProtoWriter output)
-            throws ProtoException {
-        // These conditions must stay identical to computeSize, or the computed size will not match
+    public void writeTo(CodedOutputByteBufferNano output)
+            throws IOException {
+        // These conditions must stay identical to computeSerializedSize, or the computed size will not match
         // the bytes written.
         if (!label.equals(""))
             output.writeString(1, label);
         if (!summary.equals(""))
             output.writeString(2, summary);
-        if (!Arrays.equals(payload, WireFormat.EMPTY_BYTES))
+        if (!Arrays.equals(payload, WireFormatNano.EMPTY_BYTES))
             output.writeBytes(3, payload);
         if (!note.equals(""))
             output.writeString(4, note);
@@ -93,21 +99,21 @@ public final class SettingsMessage2 extends ProtoRecord {
     }
 
     @Override
-    protected int computeSize() {
-        int size = super.computeSize();
+    protected int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         // Mirrors writeTo field for field. Change both together.
         if (!label.equals(""))
-            size += ProtoWriter.computeStringSize(1, label);
+            size += CodedOutputByteBufferNano.computeStringSize(1, label);
         if (!summary.equals(""))
-            size += ProtoWriter.computeStringSize(2, summary);
-        if (!Arrays.equals(payload, WireFormat.EMPTY_BYTES))
-            size += ProtoWriter.computeBytesSize(3, payload);
+            size += CodedOutputByteBufferNano.computeStringSize(2, summary);
+        if (!Arrays.equals(payload, WireFormatNano.EMPTY_BYTES))
+            size += CodedOutputByteBufferNano.computeBytesSize(3, payload);
         if (!note.equals(""))
-            size += ProtoWriter.computeStringSize(4, note);
+            size += CodedOutputByteBufferNano.computeStringSize(4, note);
         if (count != 0)
-            size += ProtoWriter.computeInt32Size(5, count);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, count);
         if (enabled)
-            size += ProtoWriter.computeBoolSize(6, enabled);
+            size += CodedOutputByteBufferNano.computeBoolSize(6, enabled);
         return size;
     }
 }

@@ -3,8 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 
-public final class SettingsToolbarLayout extends SettingsToolbarView implements ViewFinder, Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class SettingsToolbarLayout extends SettingsToolbarView implements HasViews, OnViewChangedListener {
 
     /**
      * Field initializers run once super returns, so viewHolder is set before injection uses it.
@@ -13,28 +18,28 @@ public final class SettingsToolbarLayout extends SettingsToolbarView implements 
 
         super(context);
         // install this view's binder while injecting, the previous one is restored below
-        Binder scope = Binder.replace(this.viewHolder);
-        Binder.attach(this);
+        OnViewChangedNotifier scope = OnViewChangedNotifier.replaceNotifier(this.viewHolder);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
 
         this.helper = ContextSingleton.getInstance(getContext());
 
         this.themeHelper = ThemeManager.getInstance(getContext());
         this.presenter = AppContainer2.getInstance(getContext());
 
-        Binder.replace(scope);
+        OnViewChangedNotifier.replaceNotifier(scope);
     }
 
 
-    public final Binder viewHolder = new Binder();
+    public final OnViewChangedNotifier viewHolder = new OnViewChangedNotifier();
 
     private boolean inflated = false;
 
     @Override
-    public void bindViews(final ViewFinder view) {
+    public void onViewChanged(final HasViews view) {
 
-        this.toolbar = (Toolbar) view.findViewById(2131493128);
+        this.toolbar = (Toolbar) view.internalFindViewById(2131493128);
 
-        this.recyclerView = (RecyclerView) view.findViewById(2131493143);
+        this.recyclerView = (RecyclerView) view.internalFindViewById(2131493143);
 
 
         // setUp runs after the toolbar and recycler lookups, and readiness is signalled last.
@@ -50,11 +55,15 @@ public final class SettingsToolbarLayout extends SettingsToolbarView implements 
         if (!this.inflated) {
             this.inflated = true;
             inflate(getContext(), 2130968646, this);
-            this.viewHolder.inject(this);
+            this.viewHolder.notifyViewChanged(this);
 
         }
         super.onFinishInflate();
 
     }
 
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
 }

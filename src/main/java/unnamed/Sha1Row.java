@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 /**
  * SHA-1 checksum row. DigestItem computes it in the background and keeps it in FileStat.sha1.
  */
@@ -18,7 +20,7 @@ final class Sha1Row extends DigestItem {
 	}
 
 	@Override
-	protected String computeDigest(java.io.File file) { return CursorUtils.sha1(file); }
+	protected String computeDigest(java.io.File file) { return CursorUtils.digest(file, "SHA-1"); }
 
 	/**
 	 * Also stores the busy marker, or null after a failure.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 /**
  * SHA-256 checksum row. DigestItem computes it in the background and keeps it in FileStat.sha256.
  */

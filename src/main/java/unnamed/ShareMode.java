@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import java.io.File;
 import java.util.Set;
 
@@ -11,8 +12,8 @@ class ShareMode extends ModeHandler {
    * Executed when this view mode becomes active
    */
   @Override public void onEnter(MainScreenHost host) {
-    FabHolder fabHolder = host.getFabHolder();
-    fabHolder.setAction(getMode().getIconRes(), new ShareClickListener(this, host));
+    ScreenLayout fabHolder = host.getFabHolder();
+    fabHolder.setClickListener(getMode().getIconRes(), new ShareClickListener(this, host));
     Set<File> selectedFiles = fileState.selectedFiles;
     ToolbarMenuManager toolbarMenu = ToolbarMenuManager.getOrCreate(host.getToolbar());
     MenuGroup menuGroup = toolbarMenu.getGroup(R.id.menu_selection);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * One shared instance, created lazily and wired with the shared application singletons.
  */
@@ -15,7 +17,7 @@ public final class ShareModeSingleton
 
   public static ShareModeSingleton getInstance(Context context) {
     if (me == null) {
-      Binder old = Binder.setScope(null);
+      OnViewChangedNotifier old = OnViewChangedNotifier.replaceNotifier(null);
       // Stored before wiring because BrowserControllerSingleton.getInstance fetches this singleton
       // too. The early assignment ends that cycle.
       me = new ShareModeSingleton(context.getApplicationContext());
@@ -29,10 +31,10 @@ public final class ShareModeSingleton
         me.prefs =   ThemeManager.getInstance(me.appContext);
         me.primaryService =   StatTrackerDelegateSingleton.getInstance(me.appContext);
         me.storage =   AppPresenter.getInstance(me.appContext);
-    me.appContext11 = me.appContext;
+    ((BaseController) me).appContext = me.appContext;
     // setUp needs every field assigned first, and the previous Binder scope is restored
     // afterwards.
-    me.setUp();Binder.setScope(old);
+    me.setUp();OnViewChangedNotifier.replaceNotifier(old);
     }
     return me;
   }

@@ -25,9 +25,9 @@ public final class ShareTextCallback extends ResultCallback<PrivacyFieldsRequest
     }
 
     @Override
-    public void onFailure(LifecycleView container, PrivacyFieldsRequest request, PrivacyFieldsResponse response, List<ErrorItem> errors) {
+    public void onSuccessWithErrors(LifecycleView container, PrivacyFieldsRequest request, PrivacyFieldsResponse response, List<ErrorItem> errors) {
         // Errors are shown as the string form of the whole list.
         String message = String.valueOf(errors);
-        parent.controller.storage.showSnackbar(parent.card.getRootView(), message);
+        parent.controller.storage.showSnackbar(parent.card.asView(), message);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
- * ViewHolder2 over a plain root view, with no binding logic.
+ * RecyclerView.ViewHolder over a plain root view, with no binding logic.
  */
-public final class SimpleViewHolder extends ViewHolder2 {
+public final class SimpleViewHolder extends RecyclerView.ViewHolder {
 
     public SimpleViewHolder(View root) {
         super(root);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Process-wide adapter. Only the application context is kept, so no Activity is held by the
  * singleton.
@@ -22,12 +24,12 @@ public final class SingletonAdapter extends FilterableAdapter2 {
         if (SingletonAdapter.instance == null) {
             // Clears the current Binder during creation so the singleton is not tied to a view's
             // lifecycle, then restores it.
-            final Binder outerLifecycleHelper = Binder.swap(null);
+            final OnViewChangedNotifier outerLifecycleHelper = OnViewChangedNotifier.replaceNotifier(null);
 
             SingletonAdapter.instance = new SingletonAdapter(context.getApplicationContext());
             SingletonAdapter.instance.dataSource = AppServices.getInstance(SingletonAdapter.instance.appContext);
 
-            Binder.swap(outerLifecycleHelper);
+            OnViewChangedNotifier.replaceNotifier(outerLifecycleHelper);
         }
         return SingletonAdapter.instance;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class SingletonItemBinder extends ItemBinder {
 
     private static SingletonItemBinder instance;
@@ -22,7 +24,7 @@ public final class SingletonItemBinder extends ItemBinder {
         if (instance == null) {
             // The current ViewNotifier scope is cleared during construction and restored at the
             // end.
-            ViewNotifier prevScope = ViewNotifier.replace((ViewNotifier) null);
+            OnViewChangedNotifier prevScope = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
             // Only the application context is held, so the singleton keeps no Activity alive.
             SingletonItemBinder inst = new SingletonItemBinder(appContext.getApplicationContext());
             instance = inst;
@@ -34,11 +36,11 @@ public final class SingletonItemBinder extends ItemBinder {
             inst.prefs = ThemeManager.getInstance(inst.appContext4);
             inst.primaryService = StatTrackerDelegateSingleton.getInstance(inst.appContext4);
             inst.imageLoader = AppComponent.getInstance(inst.appContext4);
-            inst.appContext11 = inst.appContext4;
+            inst.appContext = inst.appContext4;
 
             inst.setUp();
 
-            ViewNotifier.replace(prevScope);
+            OnViewChangedNotifier.replaceNotifier(prevScope);
         }
 
         return instance;

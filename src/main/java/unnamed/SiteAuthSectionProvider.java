@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Process-wide SiteAuthSection, wired by hand with shared singletons.
  */
@@ -16,7 +18,7 @@ public final class SiteAuthSectionProvider extends SiteAuthSection {
     public static SiteAuthSectionProvider getInstance(Context context) {
         if (instance == null) {
             // Build with no binding scope; the caller's scope is restored only after setUp.
-            BindingScope bindingScope = BindingScope.swap((BindingScope) null);
+            OnViewChangedNotifier bindingScope = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
             SiteAuthSectionProvider provider = new SiteAuthSectionProvider(context.getApplicationContext());
             // Stored before wiring, so a nested getInstance call during setUp returns this partly
             // wired object.
@@ -29,11 +31,11 @@ public final class SiteAuthSectionProvider extends SiteAuthSection {
             provider.primaryService = StatTrackerDelegateSingleton.getInstance(provider.appContext);
             provider.resources = ModelConverterImpl.getInstance(provider.appContext);
             provider.manager = AppServices.getInstance(provider.appContext);
-            // Application context becomes baseContext just before setUp.
-            provider.baseContext = provider.appContext;
+            // Application context becomes appContext just before setUp.
+            ((BaseController) provider).appContext = provider.appContext;
             provider.setUp();
             provider.setUp();
-            BindingScope.swap(bindingScope);
+            OnViewChangedNotifier.replaceNotifier(bindingScope);
         }
         return instance;
     }

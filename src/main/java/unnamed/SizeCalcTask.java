@@ -24,11 +24,11 @@ final class SizeCalcTask implements Runnable {
 		try {
 			long size = TransitionUtils.getSize(file);
 			digestHolder.setMimeType(FormatUtils.formatSize(Long.valueOf(size)));
-			FileBrowserPresenter.LOG.logArg("calc finished: {}", Long.valueOf(size));
+			FileBrowserPresenter.LOG.debug("calc finished: {}", Long.valueOf(size));
 		} catch (Exception e) {
 			// Null on failure, so the next bind starts a new calculation.
 			digestHolder.setMimeType(null);
-			FileBrowserPresenter.LOG.logError("silent", e);
+			FileBrowserPresenter.LOG.error("silent", e);
 		} finally {
 			// Rebinds only if the row still shows this file. The stored value stays in
 			// digestHolder either way.

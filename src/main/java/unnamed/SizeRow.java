@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 final class SizeRow extends FileItem {
 
 	final FileBrowserPresenter browser;
@@ -57,8 +59,8 @@ final class SizeRow extends FileItem {
 					// repeat binds are ignored.
 					getter.mimeType = string;
 					holder.bind(this);
-					FileBrowserPresenter.LOG.log("calc new size...");
-					Dispatcher.executor.execute(new SizeCalcTask(this, file, getter, holder, this));
+					FileBrowserPresenter.LOG.debug("calc new size...");
+					Dispatcher.backgroundExecutor.execute(new SizeCalcTask(this, file, getter, holder, this));
 				}
 			}
 		}

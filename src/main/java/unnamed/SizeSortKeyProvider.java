@@ -23,7 +23,7 @@ public final class SizeSortKeyProvider extends CollectionRow {
     }
 
     @Override
-    public Object getObject() {
+    public FilesStat getObject() {
         return owner.collectionInfo;
     }
 }

@@ -2,16 +2,16 @@ package unnamed;
 
 public class SkypeField extends ValueEditor {
     @Override
-    protected void onMaskAction(PrivacyValue value, FieldItemView view) {
-        // Launched from baseContext, which the provider sets to the application context rather
+    public void processAction0(PrivacyValue value, FieldItemView view) {
+        // Launched from appContext, which the provider sets to the application context rather
         // than an activity.
-        this.baseContext.startActivity(IntentFactory.skypeActionIntent(value.value));
+        this.appContext.startActivity(IntentFactory.skypeActionIntent(value.value));
     }
 
     @Override
-    protected void onSecondaryAction(PrivacyValue value, FieldItemView view) {
+    public void processAction2(PrivacyValue value, FieldItemView view) {
         // Secondary action opens a second intent built from the same stored value.
-        this.baseContext.startActivity(IntentFactory.skypeSecondaryIntent(value.value));
+        this.appContext.startActivity(IntentFactory.skypeSecondaryIntent(value.value));
     }
 
     @Override
@@ -30,12 +30,12 @@ public class SkypeField extends ValueEditor {
     }
 
     @Override
-    protected int getMaskIconRes() {
+    public int getMaskIconRes() {
         return 2130837705;
     }
 
     @Override
-    protected int getSecondaryIconRes() {
+    public int getExtraIconRes1() {
         return 2130837631;
     }
 

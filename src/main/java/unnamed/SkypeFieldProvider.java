@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Process-wide SkypeField, created once and wired with shared singletons.
  */
@@ -20,12 +22,12 @@ public final class SkypeFieldProvider extends SkypeField {
     public static SkypeFieldProvider getInstance(Context context) {
         if (instance == null) {
             // Building happens with no binding scope; the caller's scope is restored afterwards.
-            BindingScope bindingScope = BindingScope.swap((BindingScope) null);
+            OnViewChangedNotifier bindingScope = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
             // instance is set before initServices, so a getInstance call during setUp returns this
             // object.
             instance = new SkypeFieldProvider(context.getApplicationContext());
             instance.initServices();
-            BindingScope.swap(bindingScope);
+            OnViewChangedNotifier.replaceNotifier(bindingScope);
         }
         return instance;
     }
@@ -33,10 +35,10 @@ public final class SkypeFieldProvider extends SkypeField {
     private void initServices() {
         Context context = this.appContext;
         this.clipboard = (ClipboardManager) context.getSystemService("clipboard");
-        this.authorizer = AuthorizerSingleton.getInstance(context);
+        this.authorizer = AppContainer2.getInstance(context);
         this.prefs = ThemeManager.getInstance(context);
         this.dialogs = ClipboardController.getInstance(context);
-        this.host = HostSingleton.getInstance(context);
+        this.host = AppContainer.getInstance(context);
         this.primaryService = StatTrackerDelegateSingleton.getInstance(context);
         this.delegate = LocalExecutorProvider.getInstance(context);
         this.fieldAuth = FieldAuthSingleton.getInstance(context);
@@ -47,7 +49,7 @@ public final class SkypeFieldProvider extends SkypeField {
         this.manager = AppServices.getInstance(context);
         this.viewHelper = ClipDataTextReaderImpl.getInstance(context);
         this.colorizer = AppComponent.getInstance(context);
-        this.baseContext = context;
+        super.appContext = context;
         setUp();
         setUp();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.view.View;
 
 final class SnackbarAttachListener implements View.OnAttachStateChangeListener {
@@ -15,12 +16,12 @@ final class SnackbarAttachListener implements View.OnAttachStateChangeListener {
 
     @Override
     public void onViewAttachedToWindow(View v) {
-        UiHelper.LOG.a("onViewAttachedToWindow: {}", v);
+        UiHelper.LOG.debug("onViewAttachedToWindow: {}", v);
     }
 
     @Override
     public void onViewDetachedFromWindow(View v) {
-        UiHelper.LOG.a("onViewDetachedFromWindow: {}", v);
+        UiHelper.LOG.debug("onViewDetachedFromWindow: {}", v);
 
         // The tag stays TRUE unless the action was pressed. handleClick therefore fires only when
         // the snackbar goes away without its action.

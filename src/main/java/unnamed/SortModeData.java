@@ -1,9 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
+
 /**
  * used by SortModeManager
  */
-public final class SortModeData extends ProtoRecord {
+public final class SortModeData extends MessageNano {
     public String providerId = "";
     public boolean descending = false;
 
@@ -15,7 +21,7 @@ public final class SortModeData extends ProtoRecord {
     }
 
     @Override
-    public SortModeData mergeFrom(final CodedInput input) {
+    public SortModeData mergeFrom(final CodedInputByteBufferNano input) throws IOException {
         while (true) {
             final int tag = input.readTag();
             // A tag is the field number shifted left by three, plus the wire type. 10 is field 1
@@ -35,7 +41,7 @@ public final class SortModeData extends ProtoRecord {
                 default: {
                     // Unknown fields are skipped. If skipping fails, parsing stops and keeps the
                     // fields read so far.
-                    if (!ProtoUtil.skipField(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     continue;
@@ -45,15 +51,15 @@ public final class SortModeData extends ProtoRecord {
     }
 
     @Override
-    public void writeTo(final CodedOutput output) throws ProtoException {
-        // Field numbers 1 and 2 must match mergeFrom and computeSize.
+    public void writeTo(final CodedOutputByteBufferNano output) throws IOException {
+        // Field numbers 1 and 2 must match mergeFrom and computeSerializedSize.
         output.writeString(1, providerId);
         output.writeBool(2, this.descending);
         super.writeTo(output);
     }
 
     @Override
-    protected int computeSize() {
-        return super.computeSize() + CodedOutput.computeStringSize(1, providerId) + CodedOutput.computeBoolSize(2, this.descending);
+    protected int computeSerializedSize() {
+        return super.computeSerializedSize() + CodedOutputByteBufferNano.computeStringSize(1, providerId) + CodedOutputByteBufferNano.computeBoolSize(2, this.descending);
     }
 }

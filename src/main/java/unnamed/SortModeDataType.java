@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
+
 /**
  * Serializer for SortModeData under the id "sort_mode_data". decode parses bytes into a fresh
  * instance.
@@ -21,7 +24,7 @@ public final class SortModeDataType extends Serializer {
     }
 
     @Override
-    protected ProtoRecord decode(byte[] value) {
-        return (SortModeData) ProtoRecord.parseFrom(new SortModeData(), value);
+    public MessageNano decode(byte[] value) throws IOException {
+        return (SortModeData) MessageNano.mergeFrom(new SortModeData(), value);
     }
 }

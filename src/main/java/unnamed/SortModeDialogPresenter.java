@@ -39,8 +39,8 @@ public final class SortModeDialogPresenter extends BaseScreenStep {
     public RecyclerScreen buildView(LifecycleView owner) {
         // The same layout is returned as the view and passed as the RecyclerScreen to the binder
         // and both button listeners.
-        RecyclerButtonsView layout = InflatedRecyclerButtonsView.create(owner.getContext2());
-        final Context context = owner.getContext2();
+        RecyclerButtonsView layout = InflatedRecyclerButtonsView.create(owner.getViewContext());
+        final Context context = owner.getViewContext();
         final SortOptionAdapter adapter = new SortOptionAdapter(context);
 
         final RecyclerScreen controller = layout;
@@ -70,8 +70,8 @@ public final class SortModeDialogPresenter extends BaseScreenStep {
         manager.prefs.applyToRecycler(controller.getRecyclerView());
         // These bindings are what SortOptionBinder and the button listeners later read with
         // ViewUtils.findView.
-        ViewUtils.bind(controller.getRootView(), 2131492921, this.listProvider);
-        ViewUtils.bind(controller.getRootView(), 2131492927, this.state);
+        ViewUtils.setTag(controller.asView(), 2131492921, this.listProvider);
+        ViewUtils.setTag(controller.asView(), 2131492927, this.state);
         final SortOptionsFactory adapter = (SortOptionsFactory) controller.getRecyclerView().getAdapter();
         // The selection is reset to only the state's current option before the items are replaced,
         // so exactly one radio button is checked.
@@ -83,8 +83,8 @@ public final class SortModeDialogPresenter extends BaseScreenStep {
     @Override
     public void onReset(LifecycleView owner) {
         final RecyclerScreen controller = (RecyclerScreen) owner;
-        ViewUtils.bind(controller.getRootView(), 2131492925, null);
-        ViewUtils.bind(controller.getRootView(), 2131492927, null);
+        ViewUtils.setTag(controller.asView(), 2131492921, null);
+        ViewUtils.setTag(controller.asView(), 2131492927, null);
     }
 
 }

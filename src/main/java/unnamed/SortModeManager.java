@@ -5,6 +5,8 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class SortModeManager extends BaseController {
     public static final Logger LOG = LoggerFactory.getLogger(SortModeManager.class);

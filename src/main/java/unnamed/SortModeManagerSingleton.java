@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class SortModeManagerSingleton extends SortModeManager {
     private static SortModeManagerSingleton instance;
     public Context context;
@@ -17,7 +19,7 @@ public final class SortModeManagerSingleton extends SortModeManager {
     public static SortModeManagerSingleton getInstance(Context context1) {
         SortModeManagerSingleton instance1 = instance;
         if (instance == null) {
-            Binder binder = Binder.swap(null);
+            OnViewChangedNotifier binder = OnViewChangedNotifier.replaceNotifier(null);
             instance1 = new SortModeManagerSingleton(context1.getApplicationContext());
             instance = instance1;
             instance1.helper = ContextSingleton.getInstance(instance1.context);
@@ -26,10 +28,10 @@ public final class SortModeManagerSingleton extends SortModeManager {
             instance1.delegate = LocalExecutorProvider.getInstance(instance1.context);
             instance1.primaryService = StatTrackerDelegateSingleton.getInstance(instance1.context);
             instance1.prefs = ThemeManager.getInstance(instance1.context);
-            instance1.appContext11 = instance1.context;
+            instance1.appContext = instance1.context;
             // setUp runs only after every field is assigned, and while no binder is active.
             instance1.setUp();
-            Binder.swap(binder);
+            OnViewChangedNotifier.replaceNotifier(binder);
         }
         return instance1;
     }

@@ -31,7 +31,7 @@ public final class SortOptionBinder extends DefaultItemCallbacks {
         // Only a row becoming selected does anything. Deselection is ignored.
         if (selected) {
             // This is the state bound on the root view by SortModeDialogPresenter.onBind.
-            final SortModeState state = (SortModeState) ViewUtils.findView(holder.getRootView(), 2131492927);
+            final SortModeState state = (SortModeState) ViewUtils.findView(holder.asView(), 2131492927);
             // The comparison is by identity, so picking the already selected option does not
             // trigger a refresh.
             if (state.selected != option) {

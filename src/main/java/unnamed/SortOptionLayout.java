@@ -2,12 +2,17 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.TextView;
+import android.view.View;
 
 import carbon.widget.RadioButton;
 
-public final class SortOptionLayout extends SortOptionView implements ViewFinder, Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-    private final Binder module = new Binder();
+public final class SortOptionLayout extends SortOptionView implements HasViews, OnViewChangedListener {
+
+    private final OnViewChangedNotifier module = new OnViewChangedNotifier();
     private boolean binded = false;
 
     public SortOptionLayout(final Context context) {
@@ -20,11 +25,11 @@ public final class SortOptionLayout extends SortOptionView implements ViewFinder
      * handed back is then restored.
      */
     private void injectDependencies() {
-        Binder setup = Binder.swap(this.module);
-        Binder.inject(this);
+        OnViewChangedNotifier setup = OnViewChangedNotifier.replaceNotifier(this.module);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.helper = ContextSingleton.getInstance(this.getContext());
         this.manager = SortModeManagerSingleton.getInstance(this.getContext());
-        Binder.swap(setup);
+        OnViewChangedNotifier.replaceNotifier(setup);
     }
 
 
@@ -37,16 +42,21 @@ public final class SortOptionLayout extends SortOptionView implements ViewFinder
             // inflate the layout only once
             this.binded = true;
             inflate(this.getContext(), 2130968667, this);
-            this.module.injectInto(this);
+            this.module.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     @Override
-    public void initViews(ViewFinder finder) {
-        this.radioButton = (RadioButton) finder.findViewById(2131493049);
-        this.titleView = (TextView) finder.findViewById(2131493034);
+    public void onViewChanged(HasViews finder) {
+        this.radioButton = (RadioButton) finder.internalFindViewById(2131493049);
+        this.titleView = (TextView) finder.internalFindViewById(2131493034);
         // Both views are assigned before notifyReady, so onReady and any later bind see them set.
         this.notifyReady();
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
     }
 }

@@ -27,7 +27,7 @@ public class SortOptionView extends RelativeLayoutHost implements Bindable {
 
     @Override
     public void onReady() {
-        manager.prefs.register(this);
+        manager.prefs.applyThemeToView(this);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class StatTrackerDelegate extends BaseController implements StatTracker {
     }
 
     @Override
-    protected void setUp() {
+    public void setUp() {
         // With no StatModule registered, the default tracker is used. A registered module must
         // supply a non-null tracker.
         if (!ModuleRegistry.has(StatModule.class)) {

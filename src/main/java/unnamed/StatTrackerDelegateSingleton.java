@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class StatTrackerDelegateSingleton extends StatTrackerDelegate {
     private static StatTrackerDelegateSingleton instance;
     public Context context;
@@ -13,7 +15,7 @@ public final class StatTrackerDelegateSingleton extends StatTrackerDelegate {
     public static StatTrackerDelegateSingleton getInstance(Context context1) {
         StatTrackerDelegateSingleton instance1 = instance;
         if (instance == null) {
-            Binder binder = Binder.swap(null);
+            OnViewChangedNotifier binder = OnViewChangedNotifier.replaceNotifier(null);
             instance1 = new StatTrackerDelegateSingleton(context1.getApplicationContext());
             // Set before wiring, so the getInstance call below returns this same object instead of
             // building another.
@@ -26,9 +28,9 @@ public final class StatTrackerDelegateSingleton extends StatTrackerDelegate {
             instance1.helper = ContextSingleton.getInstance(instance1.context);
             // Assigned before setUp, which may choose it as the tracker.
             instance1.defaultTracker = LoggingStatTrackerSingleton.getInstance(instance1.context);
-            instance1.appContext11 = instance1.context;
+            instance1.appContext = instance1.context;
             instance1.setUp();
-            Binder.swap(binder);
+            OnViewChangedNotifier.replaceNotifier(binder);
         }
         return instance1;
     }

@@ -17,7 +17,7 @@ final class StateStartListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationStart(Animator animation) {
         // Reads currentState at start time, so it shows the state set by changeState.
-        fab.setImageResource(fab.currentState.getImageResource());
+        fab.setImageResource(fab.currentState.getIconRes());
         fab.setColorFilter(fab.currentState.getIconColor());
     }
 

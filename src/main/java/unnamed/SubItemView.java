@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import carbon.drawable.ripple.RippleView;
 
 public class SubItemView extends IconView implements ItemHolder {
 
@@ -31,7 +32,7 @@ public class SubItemView extends IconView implements ItemHolder {
         binder.styleSubtitleRow(this);
     }
 
-    @Override public ThemeableView getItemView() {
+    @Override public RippleView getItemView() {
         return this;
     }
 

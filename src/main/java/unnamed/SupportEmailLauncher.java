@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Intent;
 import android.graphics.Point;
 import android.os.Build;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Opens an email to support, filled with a device report by default.
  */
 public class SupportEmailLauncher extends BaseController {
-  private static final AppLogger LOG = AppLoggers.getLogger(SupportEmailLauncher.class);
+  private static final Logger LOG = LoggerFactory.getLogger(SupportEmailLauncher.class);
 
   private String joinLines(String... lines) {
     return unnamed.FormatUtils.concat(unnamed.FormatUtils.concat(lines), "\n");
@@ -36,16 +38,16 @@ public class SupportEmailLauncher extends BaseController {
           + joinLines("Product: ", Build.PRODUCT)
           + joinLines("TAGS: ", Build.TAGS)
           + joinLines("***** Screen:");
-      Point screenSize = ViewUtils.getScreenSize(host.getContext2());
+      Point screenSize = ViewUtils.getScreenSize(host.getViewContext());
       body = body + joinLines("heightPixels: ", String.valueOf(screenSize.x))
           + joinLines("widthPixels: ", String.valueOf(screenSize.y));
       LOG.debug("support info: {}", body);
     }
 
-    Intent intent = IntentFactory.createEmail(email, subject, body);
+    Intent intent = IntentFactory.createEmailIntent(email, subject, body);
     // The event is tracked before the activity starts, so it is counted even if the start throws.
     primaryService.trackEvent("HELP", "support");
     // Started from the stored application context, not from the host view.
-    appContext11.startActivity(intent);
+    appContext.startActivity(intent);
   }
 }

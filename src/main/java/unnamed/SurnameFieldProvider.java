@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Process-wide SurnameField, built once and wired by hand with shared singletons.
  */
@@ -20,12 +22,12 @@ public final class SurnameFieldProvider extends SurnameField {
     public static SurnameFieldProvider getInstance(Context context) {
         if (instance == null) {
             // Construction runs with no binding scope; the caller's scope is restored afterwards.
-            BindingScope bindingScope = BindingScope.swap((BindingScope) null);
+            OnViewChangedNotifier bindingScope = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
             instance = new SurnameFieldProvider(context.getApplicationContext());
             // instance is already set, so a getInstance call made during setUp returns this
             // object.
             instance.initServices();
-            BindingScope.swap(bindingScope);
+            OnViewChangedNotifier.replaceNotifier(bindingScope);
         }
         return instance;
     }
@@ -39,15 +41,15 @@ public final class SurnameFieldProvider extends SurnameField {
         this.cache = AppContextCache.getInstance(context);
         this.helper = ContextSingleton.getInstance(context);
         this.prefs = ThemeManager.getInstance(context);
-        this.authorizer = AuthorizerSingleton.getInstance(context);
+        this.authorizer = AppContainer2.getInstance(context);
         this.storage = AppPresenter.getInstance(context);
         this.keyboard = KeyboardSingleton.getInstance(context);
-        this.host = HostSingleton.getInstance(context);
+        this.host = AppContainer.getInstance(context);
         this.colorizer = AppComponent.getInstance(context);
         this.dialogs = ClipboardController.getInstance(context);
         this.delegate = LocalExecutorProvider.getInstance(context);
         this.primaryService = StatTrackerDelegateSingleton.getInstance(context);
-        this.baseContext = context;
+        super.appContext = context;
         setUp();
         setUp();
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.helper.ItemTouchHelper;
 
-final class SwipeDeleteCallback extends BaseSwipeCallback {
+final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
     final DetailView card;
     final AttributeEditor controller;
 
@@ -13,15 +14,15 @@ final class SwipeDeleteCallback extends BaseSwipeCallback {
     }
 
     /**
-     * Dragging never reorders rows because no row accepts a drop.
+     * Dragging never reorders rows because no move is accepted.
      */
     @Override
-    public boolean canDropOver(RecyclerView recyclerView, ListViewHolder current, ListViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder current, RecyclerView.ViewHolder target) {
         return false;
     }
 
     @Override
-    public void onSwiped(ListViewHolder viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         // The item is read at the swiped holder's current adapter position and is expected to be a
         // PrivacyValue.
         PrivacyValue item = (PrivacyValue) controller.attributeAdapter.getItem(viewHolder.getAdapterPosition());

@@ -40,7 +40,7 @@ public class SwipeablePager extends ViewPager {
                     } else if (x < 0.0f) {
                         if (this.swipeMode == SwipeMode.left) {
                             z = false;
-                        } else if (this.swipeMode == SwipeMode.auto_stop && aI() == aG().getCount() - 2) {
+                        } else if (this.swipeMode == SwipeMode.auto_stop && getCurrentItem() == getAdapter().getCount() - 2) {
                             // auto_stop: no forward swipe from the second-to-last page
                             z = false;
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import carbon.drawable.ripple.RippleView;
 
 public class SwitchItem2 extends SwitchItemView implements ItemHolder {
   SwitchItem switchItem;
@@ -30,7 +31,7 @@ public class SwitchItem2 extends SwitchItemView implements ItemHolder {
     binder.styleSwitchRow(this);
   }
 
-  @Override public RowView getItemView() {
+  @Override public RippleView getItemView() {
     return this;
   }
 

@@ -4,11 +4,16 @@ import android.content.Context;
 import android.support.v7.widget.SwitchCompat;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.View;
 
-public final class SwitchView extends SwitchItem2 implements ViewFinder, Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class SwitchView extends SwitchItem2 implements HasViews, OnViewChangedListener {
   private boolean inflated = false;
 
-  private final Binder helper2 = new Binder();
+  private final OnViewChangedNotifier helper2 = new OnViewChangedNotifier();
 
   public SwitchView(Context context) {
     super(context);
@@ -19,27 +24,27 @@ public final class SwitchView extends SwitchItem2 implements ViewFinder, Lifecyc
   private void initLayout() {
     // Make helper2 the current binder only while wiring; the previous binder is restored so that
     // an enclosing view keeps its own binder.
-    Binder b = Binder.replace(helper2);
-    Binder.register(this);
+    OnViewChangedNotifier b = OnViewChangedNotifier.replaceNotifier(helper2);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
 
     helper = ContextSingleton.getInstance(getContext());
 
     binder = SingletonItemBinder.getInstance(getContext());
 
 
-    Binder.replace(b);
+    OnViewChangedNotifier.replaceNotifier(b);
   }
 
   @Override
-  public void onViewChanged(ViewFinder root) {
+  public void onViewChanged(HasViews root) {
 
-    container = root.findViewById(2131493123);
+    container = root.internalFindViewById(2131493123);
 
-    icon = (ImageView) root.findViewById(2131493033);
+    icon = (ImageView) root.internalFindViewById(2131493033);
 
-    toggle = (SwitchCompat) root.findViewById(2131493127);
+    toggle = (SwitchCompat) root.internalFindViewById(2131493127);
 
-    title = (TextView) root.findViewById(2131493034);
+    title = (TextView) root.internalFindViewById(2131493034);
 
     // Last, so everything it triggers sees container, icon, toggle and title assigned.
     notifyReady();
@@ -51,9 +56,14 @@ public final class SwitchView extends SwitchItem2 implements ViewFinder, Lifecyc
     if (!inflated) {
       inflated = true;
       inflate(getContext(), 2130968633, this);
-      helper2.notifyViews(this);
+      helper2.notifyViewChanged(this);
     }
 
     super.onFinishInflate();
+  }
+
+  @Override
+  public <T extends View> T internalFindViewById(int id) {
+    return (T) findViewById(id);
   }
 }

@@ -22,12 +22,12 @@ public final class SystemDialogReceiver extends BroadcastReceiver {
 
     @Override public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
-        HomeKeyWatcher.LOG.a("watcher onReceive: {} -> {}", action, intent);
+        HomeKeyWatcher.LOG.debug("watcher onReceive: {} -> {}", action, intent);
         if (action.equals(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)) {
             String reason = intent.getStringExtra(reasonKey);
             // Broadcasts without a reason extra are ignored.
             if (reason != null) {
-                HomeKeyWatcher.LOG.a("action: {}, reason = {}", action, reason);
+                HomeKeyWatcher.LOG.debug("action: {}, reason = {}", action, reason);
 
                 // The listener is read on each broadcast, so it may be set or cleared at any time.
                 if (watcher.homeListener != null) {

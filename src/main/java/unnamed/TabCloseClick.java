@@ -21,7 +21,7 @@ final class TabCloseClick implements View.OnClickListener {
 		TabLayout.Tab actual = tab.getTab();
 		// Only main tabs can be removed. Any other tab is just logged.
 		if (fileTab != null && fileTab.isMainTab()) {
-			FileBrowserPresenter.LOG.logArgs("remove tab: {} = {} = {} -> {}", fileTab, Integer.valueOf(actual.getPosition()),
+			FileBrowserPresenter.LOG.debug("remove tab: {} = {} = {} -> {}", fileTab, Integer.valueOf(actual.getPosition()),
 					Boolean.valueOf(actual.isSelected()), Integer.valueOf(tabLayout.getTabCount()));
 			// Tab 0 is selected first so that removing the selected tab still leaves a selection.
 			if (actual.isSelected()) {
@@ -37,7 +37,7 @@ final class TabCloseClick implements View.OnClickListener {
 				adapter.notifyDataSetChanged();
 			}
 		} else {
-			FileBrowserPresenter.LOG.logArgs("can't remove tab: {}", fileTab);
+			FileBrowserPresenter.LOG.debug("can't remove tab: {}", fileTab);
 		}
 	}
 

@@ -1,26 +1,31 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * No layout is inflated; notifyInflated only leads to onViewInflated and notifyReady.
  */
-public final class TabContentRecycler extends TabContentView implements ViewFinder, Lifecycle {
+public final class TabContentRecycler extends TabContentView implements HasViews, OnViewChangedListener {
 
   private boolean inflated = false;
-  public final Binder lifecycle = new Binder();
+  public final OnViewChangedNotifier lifecycle = new OnViewChangedNotifier();
 
   public TabContentRecycler(Context context) {
     super(context);
     // Registration happens under this view's Binder, and the previous scope is restored.
-    Binder oldScope = Binder.replaceCurrent(lifecycle);
+    OnViewChangedNotifier oldScope = OnViewChangedNotifier.replaceNotifier(lifecycle);
     helper = ContextSingleton.getInstance(getContext());
     app = AppComponents.getInstance(getContext());
-    Binder.register(this);
-    Binder.replaceCurrent(oldScope);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(oldScope);
   }
 
-  @Override public void onViewInflated(ViewFinder root) {
+  @Override public void onViewChanged(HasViews root) {
     notifyReady();
   }
 
@@ -28,9 +33,14 @@ public final class TabContentRecycler extends TabContentView implements ViewFind
     if(!inflated) {
       inflated = true;
 
-      lifecycle.notifyInflated(this);
+      lifecycle.notifyViewChanged(this);
     }
 
     super.onFinishInflate();
+  }
+
+  @Override
+  public <T extends View> T internalFindViewById(int id) {
+    return (T) findViewById(id);
   }
 }

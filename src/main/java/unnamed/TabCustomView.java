@@ -1,11 +1,17 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
+import android.view.View;
 
-public final class TabCustomView extends TabItemView implements ViewFinder, Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class TabCustomView extends TabItemView implements HasViews, OnViewChangedListener {
 
   private boolean inflated = false;
-  private final Binder lifecycle = new Binder();
+  private final OnViewChangedNotifier lifecycle = new OnViewChangedNotifier();
 
   public TabCustomView(Context context) {
     super(context);
@@ -14,14 +20,14 @@ public final class TabCustomView extends TabItemView implements ViewFinder, Life
 
   private void initDependencies() {
     // Dependencies resolve under this view's own Binder; the caller's scope is restored afterward.
-    Binder oldScope = Binder.replaceCurrent(this.lifecycle);
+    OnViewChangedNotifier oldScope = OnViewChangedNotifier.replaceNotifier(this.lifecycle);
     this.helper = ContextSingleton.getInstance(this.getContext());
     this.app = AppComponents.getInstance(this.getContext());
-    Binder.register(this);
-    Binder.replaceCurrent(oldScope);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
+    OnViewChangedNotifier.replaceNotifier(oldScope);
   }
 
-  public void onViewInflated(ViewFinder root) {
+  public void onViewChanged(HasViews root) {
     this.notifyReady();
   }
 
@@ -32,9 +38,14 @@ public final class TabCustomView extends TabItemView implements ViewFinder, Life
       // TabItemView.onReady looks up.
       inflate(this.getContext(), R.layout.tab_layout, this);
 
-      this.lifecycle.notifyInflated(this);
+      this.lifecycle.notifyViewChanged(this);
     }
 
     super.onFinishInflate();
+  }
+
+  @Override
+  public <T extends View> T internalFindViewById(int id) {
+    return (T) findViewById(id);
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 class TabItemAdapter extends ItemViewAdapter<FolderItem> {
 
 
-  @Override protected Bindable<FolderItem> createItemView(Context context) {
+  @Override public Bindable<FolderItem> createItemView(Context context) {
 
     InflatedItemRowView itemView = new InflatedItemRowView(context);
     // Created in code, so inflation is triggered here before binding.

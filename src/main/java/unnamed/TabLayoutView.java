@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.support.design.widget.TabLayout;
 import android.util.AttributeSet;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class TabLayoutView extends TabLayout {
 
@@ -30,11 +32,11 @@ public class TabLayoutView extends TabLayout {
    */
   private void configureTab(Tab tab) {
 
-    TabItemView item = (TabItemView) tab.mCustomView;
+    TabItemView item = (TabItemView) tab.getCustomView();
 
-    int position = tab.mPosition;
+    int position = tab.getPosition();
 
-    LOG.debug("configure tab: {} - {}", tab.mText, position);
+    LOG.debug("configure tab: {} - {}", tab.getText(), position);
 
     if(item.getTabItem() == null && position < tabAdapter.getCount()) {
 

@@ -23,9 +23,9 @@ final class TabSelectedListener implements AdapterView.OnItemSelectedListener {
         TabLayout.Tab tab = tabLayout.getTabAt(position);
         // A tab that is already selected is left alone, so choosing it again does nothing.
         if (!tab.isSelected()) {
-            FileBrowserPresenter.LOG.a("select tab: {} -> {}", position, tab.mText);
+            FileBrowserPresenter.LOG.debug("select tab: {} -> {}", position, tab.getText());
             tab.select();
-            host.getDrawerLayout().bl();
+            host.getDrawerLayout().closeDrawers();
         }
     }
 

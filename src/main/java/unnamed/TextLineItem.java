@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import carbon.drawable.ripple.RippleView;
 
 public class TextLineItem extends IconDetailView implements ItemHolder {
 
@@ -24,7 +25,7 @@ public class TextLineItem extends IconDetailView implements ItemHolder {
   }
 
   @Override
-  public RowView getItemView() {
+  public RippleView getItemView() {
     return this;
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
@@ -7,18 +8,27 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.support.design.widget.FloatingActionButton;
 import android.support.design.widget.Snackbar;
+import android.support.v4.graphics.drawable.DrawableCompat;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SwitchCompat;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.CompoundButton;
 
+import carbon.drawable.ripple.RippleDrawable;
+import carbon.drawable.ripple.RippleDrawableICS;
+import carbon.drawable.ripple.RippleDrawableLollipop;
+import carbon.drawable.ripple.RippleDrawableMarshmallow;
+import carbon.drawable.ripple.RippleView;
 import carbon.widget.Button;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Holds theme colors and shared dimensions, and applies them to views through themeHelper.
  */
 public class ThemeApplier extends BaseController {
-	private static final aum LOG = aun.l(ThemeApplier.class);
+	private static final Logger LOG = LoggerFactory.getLogger(ThemeApplier.class);
 	public int defaultColor;
 	public float toolbarHeight;
 	public float fabBorder;
@@ -28,6 +38,14 @@ public class ThemeApplier extends BaseController {
 	float largeMargin;
 	float tinyMargin;
 	float smallMargin;
+	public float detailItemHeight;
+	public float compactItemHeight;
+	public float detailHeight;
+	public float tallItemHeight;
+	public float gridMargin;
+	public float iconMargin;
+	public float spacing;
+	public int secondaryTextColor;
 	public ColorTinter themeHelper;
 	public ColorItem mainTheme;
 	public ColorItem fabTheme;
@@ -37,8 +55,8 @@ public class ThemeApplier extends BaseController {
 	 * Returns the same drawable instance it was given, so calls can be chained.
 	 */
 	public Drawable tint(Drawable drawable, ColorStateList colorStateList, PorterDuff.Mode mode) {
-		cr.a(drawable, colorStateList);
-		cr.a(drawable, mode);
+		DrawableCompat.setTintList(drawable, colorStateList);
+		DrawableCompat.setTintMode(drawable, mode);
 		return drawable;
 	}
 
@@ -46,7 +64,7 @@ public class ThemeApplier extends BaseController {
 	 * Installs an error-colored ripple once per view. A null holder, edit mode or a matching tint
 	 * tag makes this a no-op.
 	 */
-	public void applyThemeToView(RippleHolder square) {
+	public void applyThemeToView(RippleView square) {
 		int color;
 		Drawable backgroundDrawable = null;
 		if (square != null) {
@@ -57,23 +75,23 @@ public class ThemeApplier extends BaseController {
 				// the tag marks views that already carry this tint
 				if (!themeHelper.hasTint(view, color, R.id.carbon_tag_background)) {
 					ColorStateList mTintList;
-					RippleStyle carbonOpacityMode;
-					RippleLayer carbonDrawable;
+					RippleDrawable.Style carbonOpacityMode;
+					RippleDrawable carbonDrawable;
 					mTintList = ColorStateList.valueOf(color);
 					// With Over, the conditions below pass the local drawable rather than
 					// view.getBackground().
-					carbonOpacityMode = RippleStyle.Over;
+					carbonOpacityMode = RippleDrawable.Style.Over;
 					if (Build.VERSION.SDK_INT >= 21) {
-						carbonDrawable = new RippleLayerLollipop(mTintList, carbonOpacityMode == RippleStyle.Background ? view.getBackground() : backgroundDrawable, carbonOpacityMode);
+						carbonDrawable = new RippleDrawableLollipop(mTintList, carbonOpacityMode == RippleDrawable.Style.Background ? view.getBackground() : backgroundDrawable, carbonOpacityMode);
 					} else if (Build.VERSION.SDK_INT >= 23) {
-						carbonDrawable = new RippleLayerMarshmallow(mTintList, carbonOpacityMode == RippleStyle.Background ? view.getBackground() : backgroundDrawable, carbonOpacityMode);
+						carbonDrawable = new RippleDrawableMarshmallow(mTintList, carbonOpacityMode == RippleDrawable.Style.Background ? view.getBackground() : backgroundDrawable, carbonOpacityMode);
 					} else {
-						carbonDrawable = new RippleLayerCompat(mTintList, carbonOpacityMode == RippleStyle.Background ? view.getBackground() : backgroundDrawable, carbonOpacityMode);
+						carbonDrawable = new RippleDrawableICS(mTintList, carbonOpacityMode == RippleDrawable.Style.Background ? view.getBackground() : backgroundDrawable, carbonOpacityMode);
 					}
 					// The callback lets the layer invalidate the view while it animates.
 					carbonDrawable.setCallback(view);
 					carbonDrawable.setHotspotEnabled(true);
-					square.setRipple(carbonDrawable);
+					square.setRippleDrawable(carbonDrawable);
 					// The tint is recorded after the ripple is set, so the next call with the same
 					// color skips the rebuild.
 					themeHelper.setTint(view, color, R.id.carbon_tag_background);
@@ -102,7 +120,7 @@ public class ThemeApplier extends BaseController {
 	 * Both arguments are read for logging, so neither may be null.
 	 */
 	public void changeTheme(ColorItem theme, ColorItem fabTheme) {
-		LOG.a("change theme: {} - {}", theme.getName(), fabTheme.getName());
+		LOG.debug("change theme: {} - {}", theme.getName(), fabTheme.getName());
 		mainTheme = theme;
 		this.fabTheme = fabTheme;
 	}
@@ -110,6 +128,18 @@ public class ThemeApplier extends BaseController {
 	public void applyToSwitch(SwitchCompat switchCompat) {
 		if (mainTheme != null && switchCompat != null) {
 			themeHelper.tintSwitch(mainTheme, switchCompat);
+		}
+	}
+
+	public void applyToCheckBox(CompoundButton checkBox) {
+		if (mainTheme != null && checkBox != null) {
+			themeHelper.tintCompoundButton(mainTheme, checkBox);
+		}
+	}
+
+	public void applyToRadioButton(CompoundButton radioButton) {
+		if (mainTheme != null && radioButton != null) {
+			themeHelper.tintCompoundButton(mainTheme, radioButton);
 		}
 	}
 
@@ -144,6 +174,14 @@ public class ThemeApplier extends BaseController {
 
 	public int getTextColor() {
 		return getResources().getColor(R.color.textColorPrimary);
+	}
+
+	public int getSubtitleColor() {
+		return getResources().getColor(R.color.textColorSecondary);
+	}
+
+	public float getItemHeight() {
+		return getResources().getDimension(R.dimen.item_height);
 	}
 
 	public void applyToRecycler(RecyclerView recyclerView) {
@@ -201,7 +239,7 @@ public class ThemeApplier extends BaseController {
 	 * Needs defaultColor to be set first, which is why ThemeManager.initialize calls this last.
 	 */
 	@Override
-	protected void setUp() {
+	public void setUp() {
 		backgroundDrawable = new ColorDrawable(defaultColor);
 	}
 }

@@ -3,8 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.view.View;
 
-public final class ThemeChipLayout extends ThemeChipView implements ViewFinder, Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class ThemeChipLayout extends ThemeChipView implements HasViews, OnViewChangedListener {
 
     /**
      * Runs from the constructor, so the presenter is set before any bind.
@@ -12,15 +17,15 @@ public final class ThemeChipLayout extends ThemeChipView implements ViewFinder, 
     private void initialize() {
 
         // install this view's binder while injecting, the previous one is restored below
-        Binder scope = Binder.replace(this.viewHolder);
-        Binder.attach(this);
+        OnViewChangedNotifier scope = OnViewChangedNotifier.replaceNotifier(this.viewHolder);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
 
         this.helper = ContextSingleton.getInstance(getContext());
 
         this.presenter = AppContainer2.getInstance(getContext());
 
 
-        Binder.replace(scope);
+        OnViewChangedNotifier.replaceNotifier(scope);
 
     }
 
@@ -34,20 +39,20 @@ public final class ThemeChipLayout extends ThemeChipView implements ViewFinder, 
     }
 
 
-    private final Binder viewHolder = new Binder();
+    private final OnViewChangedNotifier viewHolder = new OnViewChangedNotifier();
 
     private boolean inflated = false;
 
     @Override
-    public void bindViews(final ViewFinder view) {
+    public void onViewChanged(final HasViews view) {
 
-        this.titleView = (TextView) view.findViewById(2131493126);
-
-
-        this.iconView = (ImageView) view.findViewById(2131493033);
+        this.titleView = (TextView) view.internalFindViewById(2131493126);
 
 
-        this.badgeView = (ImageView) view.findViewById(2131493191);
+        this.iconView = (ImageView) view.internalFindViewById(2131493033);
+
+
+        this.badgeView = (ImageView) view.internalFindViewById(2131493191);
 
 
         // Signals ready only after all three views are looked up.
@@ -62,11 +67,15 @@ public final class ThemeChipLayout extends ThemeChipView implements ViewFinder, 
         if (!this.inflated) {
             this.inflated = true;
             inflate(getContext(), 2130968684, this);
-            this.viewHolder.inject(this);
+            this.viewHolder.notifyViewChanged(this);
 
         }
         super.onFinishInflate();
 
     }
 
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
+    }
 }

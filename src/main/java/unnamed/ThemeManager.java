@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 import android.content.res.Resources;
+
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Lazily created process-wide singleton tied to the application context.
@@ -15,13 +18,13 @@ public final class ThemeManager extends ThemeApplier {
 	}
 
 	public static ThemeManager getInstance(Context context) {
-		final auj matcher;
+		final OnViewChangedNotifier matcher;
 		if (instance == null) {
-			matcher = auj.a((auj) null);
+			matcher = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
 			// The application context keeps the singleton from holding on to an activity.
 			instance = new ThemeManager(context.getApplicationContext());
 			instance.initialize();
-			auj.a(matcher);
+			OnViewChangedNotifier.replaceNotifier(matcher);
 		}
 		return instance;
 	}
@@ -41,14 +44,22 @@ public final class ThemeManager extends ThemeApplier {
 		smallMargin = res.getDimension(R.dimen.small_margin);
 		tinyMargin = res.getDimension(R.dimen.tiny_margin);
 		defaultColor = res.getColor(R.color.defaultColor);
-		localExecutor = LocalExecutorProvider.getInstance(appContext);
+		detailItemHeight = res.getDimension(R.dimen.detail_item_height);
+		compactItemHeight = res.getDimension(R.dimen.compact_item_height);
+		detailHeight = res.getDimension(R.dimen.detail_height);
+		tallItemHeight = res.getDimension(R.dimen.tall_item_height);
+		gridMargin = res.getDimension(R.dimen.grid_margin);
+		iconMargin = res.getDimension(R.dimen.icon_margin);
+		spacing = res.getDimension(R.dimen.spacing);
+		secondaryTextColor = res.getColor(R.color.textColorSecondary);
+		delegate = LocalExecutorProvider.getInstance(appContext);
 		prefs = getInstance(appContext);
 		storage = AppPresenter.getInstance(appContext);
-		dataStore = ContextSingleton.getInstance(appContext);
+		helper = ContextSingleton.getInstance(appContext);
 		cache = AppContextCache.getInstance(appContext);
-		logger = StatTrackerDelegateSingleton.getInstance(appContext);
+		primaryService = StatTrackerDelegateSingleton.getInstance(appContext);
 		themeHelper = AppComponent.getInstance(appContext);
-		context = appContext;
+		super.appContext = appContext;
 		setUp();
 	}
 }

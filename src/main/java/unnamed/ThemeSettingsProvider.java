@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class ThemeSettingsProvider extends SettingsComponent  {
 
 private ThemeSettingsProvider(final Context context) {
@@ -19,7 +21,7 @@ public static ThemeSettingsProvider getInstance(final Context context) {
 if (instance==null) {
 
 // install an empty scope while wiring, the previous one is restored below
-Binder scope = Binder.replace(null);
+OnViewChangedNotifier scope = OnViewChangedNotifier.replaceNotifier(null);
 ThemeSettingsProvider resultInstance = new ThemeSettingsProvider(context.getApplicationContext());
 // Published before wiring, so a nested getInstance during wiring gets this instance and does not
 // recurse.
@@ -45,16 +47,16 @@ instance.theme=AppComponent.getInstance(instance.context);
 
  instance.listFactory=SingletonItemBinder.getInstance(instance.context);
 
-instance.navigator=AppNavigator.getInstance(instance.context);
+instance.navigator=PresenterComponents.getInstance(instance.context);
 
 instance.store=SettingsMenuBuilder.getInstance(instance.context);
 
-instance.appContext11=instance.context;
+instance.appContext=instance.context;
 
 
  // setUp runs last, after every collaborator field is assigned.
  instance.setUp();
-Binder.replace(scope);
+OnViewChangedNotifier.replaceNotifier(scope);
 
 }
 

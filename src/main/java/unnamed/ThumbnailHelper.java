@@ -20,9 +20,9 @@ public final class ThumbnailHelper implements ItemDisplay {
 
     public ThumbnailHelper(FileItemView fileItemLayout) {
         host = fileItemLayout;
-        cache = AppTabPagerAdapter.getInstance(fileItemLayout.getContext2());
+        cache = AppTabPagerAdapter.getInstance(fileItemLayout.getViewContext());
         presenter = FileBrowserPresenter.fromContext(fileItemLayout);
-        settings = ThemeManager.forContext(fileItemLayout.getContext2());
+        settings = ThemeManager.getInstance(fileItemLayout.getViewContext());
     }
 
     private ImageView getThumbnailView() {
@@ -82,7 +82,7 @@ public final class ThumbnailHelper implements ItemDisplay {
             int color = host.countItems(current, CollectionType.of(current));
             getThumbnailView().setColorFilter(color);
 
-            colorRes = settings.theme.getBackgroundColor();
+            colorRes = settings.getBackgroundColor();
         } else {
             presenter.loadThumbnail(this, current);
         }
@@ -91,22 +91,22 @@ public final class ThumbnailHelper implements ItemDisplay {
     }
 
     @Override
-    public void setDrawable(Object current, Drawable bitmapDrawable) {
+    public void setIcon(Object current, Drawable bitmapDrawable) {
         setThumbnailDrawable((File) current, bitmapDrawable);
     }
 
     @Override
-    public String getPathOf(Object current) {
+    public String getLabel(Object current) {
         return getPath((File) current);
     }
 
     @Override
-    public boolean isCurrentItem(Object current) {
+    public boolean isChecked(Object current) {
         return isCurrent((File) current);
     }
 
     @Override
-    public void showThumbnailFor(Object current) {
+    public void select(Object current) {
         showThumbnail((File) current);
     }
 

@@ -14,13 +14,13 @@ public final class ThumbnailItem extends ContainerPresenter {
 	}
 
 	@Override
-	protected void onDismiss(CardHolder holder) {
+	public void onContainerClick(CardHolder holder) {
 		browser.folderProvider.dismiss(page, holder);
 	}
 
 	// Scales the screen size down to the size used here
 	@Override
-	protected Point getMaxSize() {
+	public Point getContainerSize() {
 		Point point = browser.folderProvider.getScreenSize(page);
 		// For example, a 1080x1920 screen gives 900x768.
 		point.x = (int) (point.x / 1.2);

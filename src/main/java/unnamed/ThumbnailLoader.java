@@ -45,7 +45,7 @@ final class ThumbnailLoader implements Runnable {
             // RGB_565 also drops the alpha channel.
             opts.inPreferredConfig = Bitmap.Config.RGB_565; // RGB_565: 16, ARGB_8888: 32 bits
             // Decoding is skipped if the view was rebound after this task was queued.
-            boolean stillCurrent = target.isCurrentItem(
+            boolean stillCurrent = target.isChecked(
                     tag);
             if (stillCurrent) {
                 Bitmap result = BitmapFactory.decodeFile(path, opts);
@@ -59,7 +59,7 @@ final class ThumbnailLoader implements Runnable {
                 FileBrowserPresenter.applyThumbnail(presenter, target, tag, result);
             }
         } catch (Exception e) {
-            presenter.primaryService.reportError("IFileSystemPresenter#loadThumb", e);
+            presenter.primaryService.trackError("IFileSystemPresenter#loadThumb", e);
         }
 
     }

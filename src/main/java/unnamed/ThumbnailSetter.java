@@ -20,16 +20,16 @@ final class ThumbnailSetter implements Runnable {
     @Override
     public void run() {
         // This is checked again because the view may be rebound between decoding and this run.
-        boolean stillCurrent = target.isCurrentItem(tag);
+        boolean stillCurrent = target.isChecked(tag);
         if (stillCurrent) {
             if (bitmap != null) {
                 // The presenter's resources give the drawable the screen density.
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(
                         presenter.getResources(), bitmap);
-                target.setDrawable(tag, bitmapDrawable);
+                target.setIcon(tag, bitmapDrawable);
             } else {
                 // A failed decode falls back to the type icon.
-                target.showThumbnailFor(tag);
+                target.select(tag);
             }
         }
     }

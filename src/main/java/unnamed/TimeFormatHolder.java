@@ -16,6 +16,6 @@ final class TimeFormatHolder extends ThreadLocal<DateFormat> {
      * The pattern is read from FormatSettings once per thread, on first get().
      */
     protected DateFormat createFormat() {
-        return new SimpleDateFormat(((FormatSettings) ModuleRegistry.get(FormatSettings.class)).getTimePattern());
+        return new SimpleDateFormat(((FormatSettings) ModuleRegistry.get(FormatSettings.class)).getTimeFormat());
     }
 }

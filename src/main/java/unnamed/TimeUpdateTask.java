@@ -20,7 +20,7 @@ final class TimeUpdateTask implements Runnable {
     @Override
     public void run() {
         if (viewPresenter.presenter.actionView.isShown()) {
-            final String actualTime = TimeFormats.formatDateTime(new Date());
+            final String actualTime = FormatUtils.formatDateTime(new Date());
 
             // String.valueOf turns a null title into "null", so a missing title always counts as
             // changed.

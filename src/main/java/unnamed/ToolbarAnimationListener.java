@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.view.animation.Animation;
 
@@ -40,7 +41,7 @@ final class ToolbarAnimationListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         // The keyboard is hidden once the animation has finished.
-        controller.storage.toggleKeyboard(card.getRootView(), false);
+        controller.storage.toggleKeyboard(card.asView(), false);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.content.Context;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
@@ -7,33 +8,38 @@ import android.support.design.widget.FloatingActionButtonExt;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.widget.ImageView;
+import android.view.View;
 
-public final class ToolbarHeaderView extends CollapsingCardView implements ViewFinder, Lifecycle {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class ToolbarHeaderView extends CollapsingCardView implements HasViews, OnViewChangedListener {
     private boolean inflated = false;
-    public final Binder viewHelper = new Binder();
+    public final OnViewChangedNotifier viewHelper = new OnViewChangedNotifier();
     
     public ToolbarHeaderView(Context context) {
         super(context);
         // Swap in this view's Binder while helper and presenter are looked up, then restore the
         // previous one so the swap does not outlive the constructor.
-        Binder p = Binder.replace(viewHelper);
-        Binder.enter(this);
+        OnViewChangedNotifier p = OnViewChangedNotifier.replaceNotifier(viewHelper);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         this.helper = ContextSingleton.getInstance(getContext());
         this.presenter = ClipboardController.getInstance(getContext());
-        Binder.replace(p);
+        OnViewChangedNotifier.replaceNotifier(p);
     }
     
     @Override
-    public void findViews(ViewFinder findView) {
-        this.collapsingLayout = (CollapsingToolbarLayout)findView.findViewById(R.id.collapsing_toolbar);
-        this.inputPanel = (ValidatedTextInputLayout)findView.findViewById(R.id.text_input_layout);
-        this.appBar = (AppBarLayout)findView.findViewById(R.id.app_bar);
-        this.secondaryFab = (FloatingActionButtonExt)findView.findViewById(R.id.create_file_button_next);
-        this.fab = (FloatingActionButtonExt)findView.findViewById(R.id.apply_button_done);
-        this.closeButton = (ImageView)findView.findViewById(R.id.clear_clipboard_button);
-        this.headerIcon = (ImageView)findView.findViewById(R.id.icon);
-        this.recyclerView = (RecyclerView)findView.findViewById(R.id.recycler);
-        this.toolbar = (Toolbar)findView.findViewById(R.id.toolbar);
+    public void onViewChanged(HasViews findView) {
+        this.collapsingLayout = (CollapsingToolbarLayout)findView.internalFindViewById(R.id.collapsing_toolbar);
+        this.inputPanel = (ValidatedTextInputLayout)findView.internalFindViewById(R.id.text_input_layout);
+        this.appBar = (AppBarLayout)findView.internalFindViewById(R.id.app_bar);
+        this.secondaryFab = (FloatingActionButtonExt)findView.internalFindViewById(R.id.create_file_button_next);
+        this.fab = (FloatingActionButtonExt)findView.internalFindViewById(R.id.apply_button_done);
+        this.closeButton = (ImageView)findView.internalFindViewById(R.id.clear_clipboard_button);
+        this.headerIcon = (ImageView)findView.internalFindViewById(R.id.icon);
+        this.recyclerView = (RecyclerView)findView.internalFindViewById(R.id.recycler);
+        this.toolbar = (Toolbar)findView.internalFindViewById(R.id.toolbar);
         // init runs only after every view field above has been assigned.
         init();
     }
@@ -45,8 +51,13 @@ public final class ToolbarHeaderView extends CollapsingCardView implements ViewF
         if (!inflated) {
             inflated = true;
             inflate(getContext(), R.layout.screen_stepper, this);
-            viewHelper.bind(this);
+            viewHelper.notifyViewChanged(this);
         }
         super.onFinishInflate();
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return (T) findViewById(id);
     }
 }

@@ -16,7 +16,7 @@ class ToolbarLayoutBase extends BaseRelativeLayout implements FormView {
   /**
    * The layout itself serves as the content container.
    */
-  @Override public final ViewGroup getContentContainer() {
+  @Override public final ViewGroup getContainer() {
     return this;
   }
 

@@ -28,7 +28,7 @@ public class ToolbarListView extends BaseRelativeLayout implements SpinnerRecycl
     }
 
     @Override
-    public final RecyclerView getRecyclerView() {
+    public final RecyclerView getRecycler() {
         return recyclerView;
     }
 

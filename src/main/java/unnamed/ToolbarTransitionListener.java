@@ -16,7 +16,7 @@ final class ToolbarTransitionListener implements TransitionListener {
 
     @Override
     public void onTransitionStart() {
-        ViewUtils.showView(owner.revealLayout);
+        ViewUtils.show(owner.revealLayout);
     }
 
     @Override

@@ -10,14 +10,14 @@ public class ToolsApplication extends FloatingToolsApplication {
     }
 
     @Override
-    protected int getThemeId() {
+    public int getThemeId() {
         // ThemeManager is set up before the theme id is handed back.
-        ThemeManager.init(getApplicationContext());
+        ThemeManager.getInstance(getApplicationContext());
         return 2130837687;
     }
 
     @Override
-    protected ScreenManager createRootModule() {
+    public ScreenManager createRootModule() {
         ScreenManager rootModule = new PasswordSettings2(this);
         // The root module gets this push and pop on each creation, before it is returned.
         rootModule.pushScreen(MaterialColor.DEEP_ORANGE);
@@ -34,13 +34,13 @@ public class ToolsApplication extends FloatingToolsApplication {
     }
 
     @Override
-    protected ScreenRegistry getCoreConfig() {
+    public ScreenRegistry getCoreConfig() {
         // Each call returns a new config built on this application.
         return new DefaultMenuConfig(this);
     }
 
     @Override
-    protected boolean isTestMode() {
+    public boolean isTestMode() {
         return true;
     }
 }

@@ -18,12 +18,12 @@ public class TranslateSettingsItem extends ActionItem<Void> {
 
   @Override
   public CharSequence getSubtitle(LifecycleView view) {
-    return view.getContext2().getString(2131099852);
+    return view.getViewContext().getString(2131099852);
   }
 
   @Override
   public CharSequence getTitle(LifecycleView view) {
-    return view.getContext2().getString(2131099851);
+    return view.getViewContext().getString(2131099851);
   }
 
   @Override
@@ -33,9 +33,9 @@ public class TranslateSettingsItem extends ActionItem<Void> {
 
   public final void openTranslate(LifecycleView view) {
     // The intent is built and started on the view's context.
-    final Intent intent = IntentFactory.createTranslateIntent(view.getContext2());
-    view.getContext2().startActivity(intent);
+    final Intent intent = IntentFactory.createTranslateIntent(view.getViewContext());
+    view.getViewContext().startActivity(intent);
     // Tracked only after startActivity returns without throwing.
-    StatTrackerDelegateSingleton.getInstance(view.getContext2()).trackEvent("SETTINGS", "translate");
+    StatTrackerDelegateSingleton.getInstance(view.getViewContext()).trackEvent("SETTINGS", "translate");
   }
 }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public class TwitterField extends ValueEditor {
     @Override
-    protected void onMaskAction(PrivacyValue value, FieldItemView view) {
+    public void processAction0(PrivacyValue value, FieldItemView view) {
         // Opens Twitter without using the stored value; the value argument is ignored.
-        IntentFactory.openTwitter(this.baseContext);
+        IntentFactory.openTwitter(this.appContext);
     }
 
     @Override
@@ -26,7 +26,7 @@ public class TwitterField extends ValueEditor {
     }
 
     @Override
-    protected int getMaskIconRes() {
+    public int getMaskIconRes() {
         return 2130837741;
     }
 

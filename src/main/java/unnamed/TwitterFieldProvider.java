@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Process-wide TwitterField, created once and wired with shared singletons.
  */
@@ -20,11 +22,11 @@ public final class TwitterFieldProvider extends TwitterField {
     public static TwitterFieldProvider getInstance(Context context) {
         if (instance == null) {
             // Clear the binding scope while building, then put the caller's scope back.
-            BindingScope bindingScope = BindingScope.swap((BindingScope) null);
+            OnViewChangedNotifier bindingScope = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
             // Holding the application context keeps the singleton from retaining an activity.
             instance = new TwitterFieldProvider(context.getApplicationContext());
             instance.initServices();
-            BindingScope.swap(bindingScope);
+            OnViewChangedNotifier.replaceNotifier(bindingScope);
         }
         return instance;
     }
@@ -34,11 +36,11 @@ public final class TwitterFieldProvider extends TwitterField {
         this.clipboard = (ClipboardManager) context.getSystemService("clipboard");
         this.primaryService = StatTrackerDelegateSingleton.getInstance(context);
         this.helper = ContextSingleton.getInstance(context);
-        this.authorizer = AuthorizerSingleton.getInstance(context);
+        this.authorizer = AppContainer2.getInstance(context);
         this.dialogs = ClipboardController.getInstance(context);
         this.storage = AppPresenter.getInstance(context);
         this.fieldAuth = FieldAuthSingleton.getInstance(context);
-        this.host = HostSingleton.getInstance(context);
+        this.host = AppContainer.getInstance(context);
         this.cache = AppContextCache.getInstance(context);
         this.manager = AppServices.getInstance(context);
         this.viewHelper = ClipDataTextReaderImpl.getInstance(context);
@@ -46,8 +48,8 @@ public final class TwitterFieldProvider extends TwitterField {
         this.prefs = ThemeManager.getInstance(context);
         this.delegate = LocalExecutorProvider.getInstance(context);
         this.keyboard = KeyboardSingleton.getInstance(context);
-        // baseContext is assigned last, right before setUp.
-        this.baseContext = context;
+        // appContext is assigned last, right before setUp.
+        super.appContext = context;
         setUp();
         setUp();
     }

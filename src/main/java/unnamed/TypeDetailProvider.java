@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
@@ -30,7 +31,7 @@ final class TypeDetailProvider extends FileItem {
             title = "";
         } else if (file.isDirectory()) {
             title = FormatUtils.join("<dir>", ", ",
-                    CollectionType.forFile(file).describe(owner.appContext11, file));
+                    CollectionType.forFile(file).describe(owner.appContext, file));
         } else {
             String ext = FileUtils.getExtension(file);
             String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);

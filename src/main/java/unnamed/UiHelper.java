@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -10,13 +11,15 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Shared UI helpers for the keyboard, snackbars, FAB scale animations and the progress card.
  * inputMethodManager and prefs must be set before those methods are used.
  */
 public class UiHelper extends BaseController {
-    public static final aum LOG = aun.l(UiHelper.class);
+    public static final Logger LOG = LoggerFactory.getLogger(UiHelper.class);
 
     InputMethodManager inputMethodManager;
 
@@ -52,7 +55,7 @@ public class UiHelper extends BaseController {
      * directly.
      */
     public ProgressCard createToolbarView(LifecycleView view, String s, String s1, String s2, String s3, StateListener progressCardStateListener) {
-        Context context = view.getContext2();
+        Context context = view.getViewContext();
         InflatedProgressCardView progressCardView = new InflatedProgressCardView(context);
         progressCardView.onFinishInflate();
 
@@ -70,7 +73,7 @@ public class UiHelper extends BaseController {
      * out.
      */
     public void translateY(View view, float startY, float endY, Animator.AnimatorListener listener) {
-        LOG.a("translateY: {} -> {}", startY, endY);
+        LOG.debug("translateY: {} -> {}", startY, endY);
         ValueAnimator animator = ValueAnimator.ofFloat(startY, endY);
         animator.addUpdateListener(new TranslationUpdateListener(this, view));
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -99,7 +102,7 @@ public class UiHelper extends BaseController {
 
         prefs.applyToSnackbar(snackbar);
 
-        LOG.a("show snackbar: {} -> {}", rootView, title);
+        LOG.debug("show snackbar: {} -> {}", rootView, title);
 
         snackbar.show();
     }
@@ -110,7 +113,7 @@ public class UiHelper extends BaseController {
      * first, so only onClick runs.
      */
     public void showSnackbarWithAction(View view, CharSequence title, CharSequence resource, final BaseClickListener callback) {
-        LOG.b("showSnackbar: {} -> {} -> {} -> {}", view, title, resource, callback);
+        LOG.debug("showSnackbar: {} -> {} -> {} -> {}", view, title, resource, callback);
 
         Snackbar snackbar = Snackbar.make(view,
                                           title,
@@ -118,14 +121,14 @@ public class UiHelper extends BaseController {
         );
 
         prefs.applyToSnackbar(snackbar);
-        final View view1 = snackbar.mView;
+        final View view1 = snackbar.getView();
 
         ViewUtils.setTag(view1, R.id.snackbar_callback, Boolean.TRUE);
 
         view1.addOnAttachStateChangeListener(new SnackbarAttachListener(this, view1, callback));
         snackbar.setAction(resource, new SnackbarActionListener(this, view1, callback));
 
-        LOG.a("show snackbar: {} -> {}", view, snackbar);
+        LOG.debug("show snackbar: {} -> {}", view, snackbar);
 
         snackbar.show();
     }
@@ -161,7 +164,7 @@ public class UiHelper extends BaseController {
             view.requestFocus();
             inputMethodManager.showSoftInput(view, 0);
 
-            LOG.a("showKeyboard for: {}", view);
+            LOG.debug("showKeyboard for: {}", view);
 
             // Puts the cursor at the end so typing appends. For example, with 5 characters the
             // selection becomes 5.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
 public class UnlockAction extends PasswordGuardedAction {
 
     private static final Logger LOG = LoggerFactory.getLogger(UnlockAction.class);
@@ -24,7 +28,7 @@ public class UnlockAction extends PasswordGuardedAction {
             if (!matches) {
                 passwordManager.setPassword(null);
                 session.addValidationError(session.getContext().getString(R.string.invalid_password_error));
-                primaryService.trackEvent("PRIVACY_unlock", "invalid_password");
+                logger.trackEvent("PRIVACY_unlock", "invalid_password");
             }
         }
 

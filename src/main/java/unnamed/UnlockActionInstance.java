@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class UnlockActionInstance extends UnlockAction {
     private static UnlockActionInstance instance;
     public Context appContext;
@@ -18,12 +20,12 @@ public final class UnlockActionInstance extends UnlockAction {
         if (instance == null) {
             // Clears the current binder for the wiring below and puts the previous one back at the
             // end.
-            Binder scope = Binder.setCurrent(null);
+            OnViewChangedNotifier scope = OnViewChangedNotifier.replaceNotifier(null);
             UnlockActionInstance retvalue = new UnlockActionInstance(context.getApplicationContext());
             // Assigned before wiring, so a nested getInstance call returns this instance.
             instance = retvalue;
             retvalue.clipDataHelper = ClipDataTextReaderImpl.getInstance(retvalue.appContext);
-            retvalue.primaryService = StatTrackerDelegateSingleton.getInstance(retvalue.appContext);
+            retvalue.logger = StatTrackerDelegateSingleton.getInstance(retvalue.appContext);
             retvalue.dataStore = ContextSingleton.getInstance(retvalue.appContext);
             retvalue.settings = AppServices.getInstance(retvalue.appContext);
             retvalue.repository = PrivacyManager.getInstance(retvalue.appContext);
@@ -32,7 +34,7 @@ public final class UnlockActionInstance extends UnlockAction {
             retvalue.context = retvalue.appContext;
             // initialize is called last, once every field it may use is set.
             retvalue.initialize();
-            Binder.setCurrent(scope);
+            OnViewChangedNotifier.replaceNotifier(scope);
         }
         return instance;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.text.InputType;
 
 public class UrlField extends ValueEditor
@@ -44,7 +45,7 @@ public class UrlField extends ValueEditor
      * The action icon is a browser, distinct from the web icon used as the field's own icon.
      */
     @Override
-    protected int getMaskIconRes()
+    public int getMaskIconRes()
     {
         
         return R.drawable.icon_browser;
@@ -55,8 +56,8 @@ public class UrlField extends ValueEditor
      * Opens the stored value as a URL, started from the application context.
      */
     @Override
-    protected void processAction0(PrivacyValue value, FieldItemView view)
+    public void processAction0(PrivacyValue value, FieldItemView view)
     {
-        appContext11.startActivity(IntentFactory.createUrlIntent(value.value));			
+        appContext.startActivity(IntentFactory.createUrlIntent(value.value));			
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 public final class UrlFieldInstance extends UrlField
 {
     private Context context;
@@ -23,12 +25,12 @@ public final class UrlFieldInstance extends UrlField
         {
             // The scope is cleared for construction and set back to the caller's scope once
             // initServices returns.
-            InstanceScope previousScope = InstanceScope.replace(null);
+            OnViewChangedNotifier previousScope = OnViewChangedNotifier.replaceNotifier(null);
             // Assigned before services are wired, so a nested call during setup returns this
             // object.
             instance = new UrlFieldInstance(context.getApplicationContext());
             instance.initServices();
-            InstanceScope.replace(previousScope);
+            OnViewChangedNotifier.replaceNotifier(previousScope);
         }
         return instance;
     }
@@ -50,7 +52,7 @@ public final class UrlFieldInstance extends UrlField
         fieldAuth = FieldAuthProvider.getInstance(context);
         helper = ContextSingleton.getInstance(context);
         host = AppContainer.getInstance(context);
-        appContext11 = context;
+        appContext = context;
         setUp();
         setUp();
     }

@@ -4,6 +4,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.InputType;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Shows a field row and its editor row. Every icon action except unmasking runs only after the
@@ -11,7 +13,7 @@ import android.text.InputType;
  */
 public abstract class ValueEditor extends BaseController {
 
-    private static final aum LOG = aun.l(ValueEditor.class);
+    private static final Logger LOG = LoggerFactory.getLogger(ValueEditor.class);
 
     public FloatingActionPresenter authorizer;
     public AttributeEditor dialogs;
@@ -39,7 +41,7 @@ public abstract class ValueEditor extends BaseController {
      * v.category must not be null. Input type comes from the editor registered for v's type, which
      * may be a different editor from this one.
      */
-    public void bindView(PrivacyValue v, Bindable<DataValue> h) {
+    public void bindView(PrivacyValue v, Bindable<PrivacyValue> h) {
         PrivacyValueCategory c = v.category;
         ValueEditor editor = manager.getEditorFor(v);
         FieldItemView holder = (FieldItemView) h;
@@ -49,7 +51,7 @@ public abstract class ValueEditor extends BaseController {
 
         // расскрашиваем фон иконки и цвет иконки
         // цвет зависит от того заполнено поле или нет
-        int color = FormatUtils.isEmpty(v.value) ? Prefs.secondaryColor : getColor();
+        int color = FormatUtils.isEmpty(v.value) ? prefs.secondaryTextColor : getColor();
         // устанавливаем иконку
         holder.getIconView().setImageResource(getIconRes());
         // An empty value gets the secondary color; a filled one uses this editor's getColor.
@@ -67,9 +69,9 @@ public abstract class ValueEditor extends BaseController {
         // All four icons are hidden while the value is empty. An icon resource of 0 also keeps
         // that icon hidden.
         ViewUtils.setVisible(getMaskIconRes() != 0 && visible, holder.actionIcon);
-        ViewUtils.setVisibleOrGone(2130837722 != 0 && visible, holder.clearIcon);
-        ViewUtils.setVisibleOrGone(getExtraIconRes1() != 0 && visible, holder.copyIcon);
-        ViewUtils.setVisibleOrGone(getExtraIconRes2() != 0 && visible, holder.infoIcon);
+        ViewUtils.setVisible(2130837722 != 0 && visible, holder.clearIcon);
+        ViewUtils.setVisible(getExtraIconRes1() != 0 && visible, holder.copyIcon);
+        ViewUtils.setVisible(getExtraIconRes2() != 0 && visible, holder.infoIcon);
 
         // ставим правильные иконки
         holder.actionIcon.setImageResource(getMaskIconRes());
@@ -106,7 +108,7 @@ public abstract class ValueEditor extends BaseController {
     }
 
     public int getColor() {
-        return Prefs.secondaryColor;
+        return prefs.secondaryTextColor;
     }
 
     /**
@@ -122,17 +124,17 @@ public abstract class ValueEditor extends BaseController {
     public void processAction0(PrivacyValue value, FieldItemView holder) {
         // The default actions only log and warn; editors that enable the matching icon override
         // them.
-        LOG.a("process action 0 for: {}", value);
+        LOG.debug("process action 0 for: {}", value);
         warnNotOverridden();
     }
 
     public void processAction2(PrivacyValue value, FieldItemView holder) {
-        LOG.a("process action 2 for: {}", value);
+        LOG.debug("process action 2 for: {}", value);
         warnNotOverridden();
     }
 
     public void processAction3(PrivacyValue value, FieldItemView holder) {
-        LOG.a("process action 3 for: {}", value);
+        LOG.debug("process action 3 for: {}", value);
         warnNotOverridden();
     }
 
@@ -143,10 +145,10 @@ public abstract class ValueEditor extends BaseController {
     /**
      * v.category must not be null. Input type comes from the editor registered for v's type.
      */
-    public final void bindEditor(PrivacyValue v, Bindable<DataValue> vh) {
+    public final void bindEditor(PrivacyValue v, Bindable<PrivacyValue> vh) {
         ValueEditor editor = manager.getEditorFor(v);
         PrivacyValueCategory c = v.category;
-        LOG.a("bindEditor: {} -> {}", v, editor);
+        LOG.debug("bindEditor: {} -> {}", v, editor);
         PrivacyValueEditAdapterItem holder = (PrivacyValueEditAdapterItem) vh;
         holder.valueView.getEditText().setInputType(editor.getInputType());
         holder.typeView.getEditText().setText(c.name);
@@ -182,13 +184,13 @@ public abstract class ValueEditor extends BaseController {
      * The listeners read holder.currentItem when clicked, so they act on whatever value the row
      * shows after rebinding.
      */
-    public Bindable<DataValue> createViewHolder(Context context) {
+    public Bindable<PrivacyValue> createViewHolder(Context context) {
         FieldItemViewImpl view = new FieldItemViewImpl(context);
         view.onFinishInflate();
         view.setSideView(Side.Left, view.contentContainer);
         view.setSideView(Side.Right, view.contentContainer);
-        view.contentContainer.setBackgroundColor(Prefs.theme.getBackgroundColor());
-        view.valueView.setTextColor(Prefs.secondaryColor);
+        view.contentContainer.setBackgroundColor(prefs.getBackgroundColor());
+        view.valueView.setTextColor(prefs.secondaryTextColor);
         view.actionIcon.setColorFilter(Color.DKGRAY);
         view.actionIcon.setOnClickListener(new ViewClickListener(this, view));
         view.clearIcon.setOnClickListener(new ViewClickListener2(this, view));
@@ -201,7 +203,7 @@ public abstract class ValueEditor extends BaseController {
      * Tapping the type field opens a category picker; tapping the value field opens a value edit.
      * Both go through the fieldAuth authorizer.
      */
-    public final Bindable<DataValue> createEditorHolder(Context context) {
+    public final Bindable<PrivacyValue> createEditorHolder(Context context) {
         PrivacyValueEditItemView view = new PrivacyValueEditItemView(context);
         view.onFinishInflate();
         view.typeView.getEditText().setOnClickListener(new EditorClickListener(this, view));

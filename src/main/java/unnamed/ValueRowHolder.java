@@ -4,7 +4,7 @@ package unnamed;
  * A row binding that also reports which PrivacyValue it shows and accepts a selection change for
  * it.
  */
-public interface ValueRowHolder extends Bindable<DataValue> {
+public interface ValueRowHolder extends Bindable<PrivacyValue> {
     void setSelected(PrivacyValue value, boolean selected);
     PrivacyValue getValue();
 }

@@ -21,7 +21,7 @@ public abstract class ViewHost extends AnimatedRevealView implements LifecycleVi
     }
 
     @Override
-    public final Context getContext2() {
+    public final Context getViewContext() {
         return getContext();
     }
 

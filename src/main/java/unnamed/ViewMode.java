@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 
@@ -15,9 +16,9 @@ class ViewMode extends ModeHandler {
     DrawerLayout drawer = host.getDrawerLayout();
     // Undoes the closed lock that the select modes put on the end drawer.
     drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED, Gravity.END);
-    FabHolder fabHolder = host.getFabHolder();
+    ScreenLayout fabHolder = host.getFabHolder();
     // A null listener leaves the FAB icon with no click action.
-    fabHolder.setAction(getMode().getIconRes(), null);
+    fabHolder.setClickListener(getMode().getIconRes(), null);
     ToolbarMenuManager toolbarMenu = ToolbarMenuManager.getOrCreate(host.getToolbar());
     MenuGroup menuGroup = toolbarMenu.getGroup(R.id.menu_selection);
     // Clears any selection count left by ShareMode.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.view.ViewCompat;
+
 /**
  * Applies state 0 to the controller's view, with no extra argument.
  */
@@ -12,6 +14,6 @@ final class ViewResetRunnable implements Runnable {
 
     @Override
     public void run() {
-        ViewHelper.applyState(controller.mView, 0, null);
+        ViewCompat.setLayerType(controller.mView, 0, null);
     }
 }

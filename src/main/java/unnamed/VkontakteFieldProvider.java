@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Process-wide VkontakteField, created once and wired with shared singletons.
  */
@@ -20,12 +22,12 @@ public final class VkontakteFieldProvider extends VkontakteField {
     public static VkontakteFieldProvider getInstance(Context context) {
         if (instance == null) {
             // Building happens with no binding scope; the caller's scope is restored afterwards.
-            BindingScope bindingScope = BindingScope.swap((BindingScope) null);
+            OnViewChangedNotifier bindingScope = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
             // instance is set before initServices, so a getInstance call during setUp returns this
             // object.
             instance = new VkontakteFieldProvider(context.getApplicationContext());
             instance.initServices();
-            BindingScope.swap(bindingScope);
+            OnViewChangedNotifier.replaceNotifier(bindingScope);
         }
         return instance;
     }
@@ -42,12 +44,12 @@ public final class VkontakteFieldProvider extends VkontakteField {
         this.manager = AppServices.getInstance(context);
         this.colorizer = AppComponent.getInstance(context);
         this.cache = AppContextCache.getInstance(context);
-        this.host = HostSingleton.getInstance(context);
+        this.host = AppContainer.getInstance(context);
         this.delegate = LocalExecutorProvider.getInstance(context);
         this.fieldAuth = FieldAuthSingleton.getInstance(context);
-        this.authorizer = AuthorizerSingleton.getInstance(context);
+        this.authorizer = AppContainer2.getInstance(context);
         this.primaryService = StatTrackerDelegateSingleton.getInstance(context);
-        this.baseContext = context;
+        super.appContext = context;
         setUp();
         setUp();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 /**
  * Leaves the wallpaper screen and reports success.
  */
@@ -13,6 +15,6 @@ final class WallpaperAppliedRunnable implements Runnable {
     @Override
     public void run() {
         outer.outer.outer.outer.owner.folderProvider.navigateBack(outer.outer.outer.outer.host, outer.outer.outer.outer.host);
-        outer.outer.outer.outer.owner.storage.showMessageResource(outer.outer.outer.outer.fileItem.getContainer(), R.string.wallpaper_applied);
+        outer.outer.outer.outer.owner.storage.setDescription(outer.outer.outer.outer.fileItem.getContainer(), R.string.wallpaper_applied);
     }
 }

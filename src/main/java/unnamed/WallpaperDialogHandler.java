@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
 import android.support.v7.widget.Toolbar;
 import android.widget.ImageView;
 
@@ -32,8 +33,8 @@ public final class WallpaperDialogHandler extends BaseScreen {
     public void onBind(LifecycleView view) {
         ProgressCard dialogView = (ProgressCard) view;
         outer.owner.prefs.applyToToolbar(dialogView.getToolbar());
-        int color = outer.owner.prefs.mainColor.getColor();
-        outer.owner.viewTinter.tint(color, dialogView.getIconView());
+        int color = outer.owner.prefs.mainTheme.getColor();
+        outer.owner.viewTinter.tintBackground(color, dialogView.getIconView());
         dialogView.reset();
     }
 
@@ -53,7 +54,7 @@ public final class WallpaperDialogHandler extends BaseScreen {
         String fsText = outer.owner.getString(R.string.cancel);
 
         // Wallpaper work starts through WallpaperLoadCallback when the card is entered.
-        ProgressCard card = outer.owner.storage.showDialog(outer.host, fsTitle, appText, osHeader, fsText, new WallpaperLoadCallback(this));
+        ProgressCard card = outer.owner.storage.createToolbarView(outer.host, fsTitle, appText, osHeader, fsText, new WallpaperLoadCallback(this));
         Toolbar toolbar = card.getToolbar();
         toolbar.setNavigationIcon(R.drawable.ic_back);
         // The back arrow closes only this card.

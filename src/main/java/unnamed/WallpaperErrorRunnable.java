@@ -15,6 +15,6 @@ final class WallpaperErrorRunnable implements Runnable {
     @Override
     public void run() {
         outer.outer.outer.outer.owner.folderProvider.navigateBack(outer.outer.outer.outer.host, outer.outer.outer.outer.host);
-        outer.outer.outer.outer.owner.storage.showMessage(outer.outer.outer.outer.fileItem.getContainer(), error.getMessage());
+        outer.outer.outer.outer.owner.storage.showSnackbar(outer.outer.outer.outer.fileItem.getContainer(), error.getMessage());
     }
 }

@@ -14,6 +14,6 @@ final class WallpaperLoadCallback extends NoopStateListener {
     public void onEntered(LifecycleView view) {
         FileBrowserPresenter owner = this.outer.outer.owner;
         // Runs on the background executor so decoding a large image stays off the UI thread.
-        AppExecutors.background.execute(new WallpaperResizeTask(this));
+        Dispatcher.backgroundExecutor.execute(new WallpaperResizeTask(this));
     }
 }

@@ -25,7 +25,7 @@ final class WallpaperResizeTask implements Runnable {
             // Desired wallpaper size, falling back to the display size
             int desiredWidth = outer.outer.outer.owner.wallpaperManager.getDesiredMinimumWidth();
             int desiredHeight = outer.outer.outer.owner.wallpaperManager.getDesiredMinimumHeight();
-            Point displaySize = ViewUtils.getDisplaySize(outer.outer.outer.owner.appContext11);
+            Point displaySize = ViewUtils.getScreenSize(outer.outer.outer.owner.appContext);
             // A size of 0 or less means no preference, so the display size is used instead.
             if (desiredWidth <= 0) desiredWidth = displaySize.x;
             if (desiredHeight <= 0) desiredHeight = displaySize.y;
@@ -58,9 +58,9 @@ final class WallpaperResizeTask implements Runnable {
 
             outer.outer.outer.owner.postToUi(new WallpaperAppliedRunnable(this));
 
-            FileBrowserPresenter.LOG.b("wallpaper will be resized with scale {}: {} -> {}", scale, imageHeight, desiredHeight);
+            FileBrowserPresenter.LOG.debug("wallpaper will be resized with scale {}: {} -> {}", scale, imageHeight, desiredHeight);
         } catch (Exception e) {
-            outer.outer.outer.owner.primaryService.reportError("IFileSystemPresenter#wallpaper", e);
+            outer.outer.outer.owner.primaryService.trackError("IFileSystemPresenter#wallpaper", e);
 
             outer.outer.outer.owner.runOnUi(new WallpaperErrorRunnable(this, e));
         }

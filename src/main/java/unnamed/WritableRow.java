@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 final class WritableRow extends FileItem {
 
 	final FileBrowserPresenter browser;

@@ -2,10 +2,10 @@ package unnamed;
 
 public class YoutubeField extends ValueEditor {
     @Override
-    protected void onMaskAction(PrivacyValue value, FieldItemView view) {
+    public void processAction0(PrivacyValue value, FieldItemView view) {
         // Mask action hands the stored value to an intent built by IntentFactory, started from
-        // baseContext.
-        this.baseContext.startActivity(IntentFactory.youtubeIntent(value.value));
+        // appContext.
+        this.appContext.startActivity(IntentFactory.createUrlIntent(value.value));
     }
 
     @Override
@@ -30,7 +30,7 @@ public class YoutubeField extends ValueEditor {
     }
 
     @Override
-    protected int getMaskIconRes() {
+    public int getMaskIconRes() {
         return 2130837700;
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Process-wide YoutubeField, created once and wired with shared singletons.
  */
@@ -20,11 +22,11 @@ public final class YoutubeFieldProvider extends YoutubeField {
     public static YoutubeFieldProvider getInstance(Context context) {
         if (instance == null) {
             // Clear the binding scope while building, then put the caller's scope back.
-            BindingScope bindingScope = BindingScope.swap((BindingScope) null);
+            OnViewChangedNotifier bindingScope = OnViewChangedNotifier.replaceNotifier((OnViewChangedNotifier) null);
             // Holding the application context keeps the singleton from retaining an activity.
             instance = new YoutubeFieldProvider(context.getApplicationContext());
             instance.initServices();
-            BindingScope.swap(bindingScope);
+            OnViewChangedNotifier.replaceNotifier(bindingScope);
         }
         return instance;
     }
@@ -38,16 +40,16 @@ public final class YoutubeFieldProvider extends YoutubeField {
         this.manager = AppServices.getInstance(context);
         this.keyboard = KeyboardSingleton.getInstance(context);
         this.cache = AppContextCache.getInstance(context);
-        this.authorizer = AuthorizerSingleton.getInstance(context);
+        this.authorizer = AppContainer2.getInstance(context);
         this.fieldAuth = FieldAuthSingleton.getInstance(context);
         this.storage = AppPresenter.getInstance(context);
-        this.host = HostSingleton.getInstance(context);
+        this.host = AppContainer.getInstance(context);
         this.primaryService = StatTrackerDelegateSingleton.getInstance(context);
         this.viewHelper = ClipDataTextReaderImpl.getInstance(context);
         this.dialogs = ClipboardController.getInstance(context);
         this.prefs = ThemeManager.getInstance(context);
-        // baseContext is assigned last, right before setUp.
-        this.baseContext = context;
+        // appContext is assigned last, right before setUp.
+        super.appContext = context;
         setUp();
         setUp();
     }

@@ -3,7 +3,6 @@ package carbon.widget;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.BaseTextView;
 import unnamed.SavedStateCreator;
 
 public class Spinner$SavedState implements Parcelable {
@@ -24,7 +23,7 @@ public class Spinner$SavedState implements Parcelable {
     }
 
     public Spinner$SavedState(Parcel in) {
-        Parcelable superState = in.readParcelable(BaseTextView.class.getClassLoader());
+        Parcelable superState = in.readParcelable(TextView.class.getClassLoader());
         // After reading, getSuperState never returns null.
         this.superState = superState != null ? superState : EMPTY_STATE;
         this.popupShowing = in.readInt();

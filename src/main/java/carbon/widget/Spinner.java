@@ -9,15 +9,14 @@ import android.graphics.LightingColorFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Parcelable;
+import android.support.v7.widget.AppCompatDrawableManager;
 import android.util.AttributeSet;
 import android.view.ContextThemeWrapper;
 import android.widget.AdapterView;
 
 import carbon.R;
 
-import unnamed.BaseTextView;
 import unnamed.DefaultSpinnerDelegate;
-import unnamed.DrawableManager;
 import unnamed.DropDownAdapter;
 import unnamed.DropDownPopup;
 import unnamed.PopupDismissListener;
@@ -26,7 +25,7 @@ import unnamed.SpinnerClickListener;
 import unnamed.SpinnerDelegate;
 import unnamed.Styleable;
 
-public class Spinner extends BaseTextView {
+public class Spinner extends TextView {
 
     DropDownAdapter adapter;
     SpinnerDelegate delegate = new DefaultSpinnerDelegate(this);
@@ -64,7 +63,7 @@ public class Spinner extends BaseTextView {
             // 24 dp in pixels; a density of 2.0 gives 48 px.
             int px = (int) (24 * ResourceUtils.getDensity(getContext()));
             Bitmap bitmap = Bitmap.createBitmap(px, px, Bitmap.Config.ARGB_8888);
-            Drawable arrow = DrawableManager.get().getDrawable(getContext(), 2130837587);
+            Drawable arrow = AppCompatDrawableManager.get().getDrawable(getContext(), 2130837587);
             arrow.setBounds(0, 0, px, px);
             // LightingColorFilter(0, color) multiplies every pixel by 0 and adds the color,
             // leaving the color's RGB. The filter drops alpha, so alpha is set separately.

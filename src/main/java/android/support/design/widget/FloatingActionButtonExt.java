@@ -7,8 +7,8 @@ import android.view.animation.Animation;
 
 import com.wb.myprivacy.R;
 
-import unnamed.Logger;
-import unnamed.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import unnamed.ViewUtils;
 
 /**

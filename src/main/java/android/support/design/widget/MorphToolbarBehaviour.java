@@ -1,12 +1,12 @@
 package android.support.design.widget;
 
 import android.os.Build;
+import android.support.v4.view.ViewCompat;
 import android.view.View;
 
 import java.util.List;
 
 import unnamed.MorphActionLayout;
-import unnamed.ViewHelper;
 
 public class MorphToolbarBehaviour extends CoordinatorLayout.Behavior {
 	public static final boolean SNACKBAR_BEHAVIOR_ENABLED = Build.VERSION.SDK_INT >= 11;
@@ -24,7 +24,7 @@ public class MorphToolbarBehaviour extends CoordinatorLayout.Behavior {
 		for(int z = dependencies.size(); i < z; ++i) {
 			View view = (View)dependencies.get(i);
 			if(view instanceof Snackbar.SnackbarLayout && parent.doViewsOverlap(child, view)) {
-				minOffset = Math.min(minOffset, ViewHelper.getTranslationY(view) - (float)view.getHeight());
+				minOffset = Math.min(minOffset, ViewCompat.getTranslationY(view) - (float)view.getHeight());
 			}
 		}
 
@@ -34,14 +34,14 @@ public class MorphToolbarBehaviour extends CoordinatorLayout.Behavior {
 	private void updateToolbarTranslationForSnackbar(CoordinatorLayout parent, MorphActionLayout child, View dependency) {
 		float targetTransY = getToolbarTranslationYForSnackbar(parent, child);
 		if(targetTransY != mTranslationY) {
-			ViewHelper.animate(child).cancel();
+			ViewCompat.animate(child).cancel();
 			// A jump of exactly the snackbar height is animated. Smaller changes, such as a
 			// sliding snackbar, are applied directly so the toolbar tracks it.
 			boolean snappingOut = Math.abs(targetTransY - mTranslationY) == (float)dependency.getHeight();
 			if(snappingOut) {
-				ViewHelper.animate(child).translationY(targetTransY).setInterpolator(AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR).setListener(null);
+				ViewCompat.animate(child).translationY(targetTransY).setInterpolator(AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR).setListener(null);
 			} else {
-				ViewHelper.setTranslationY(child, targetTransY);
+				ViewCompat.setTranslationY(child, targetTransY);
 			}
 
 			mTranslationY = targetTransY;

@@ -1,20 +1,20 @@
 package ru.wb.core.module.camera.ui;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
 import unnamed.ActionModeState;
-import unnamed.Binder;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import unnamed.ContextSingleton;
-import unnamed.Lifecycle;
-import unnamed.SdkVersions;
+import org.androidannotations.api.view.OnViewChangedListener;
 import unnamed.ServiceLocator;
-import unnamed.ViewFinder;
+import org.androidannotations.api.view.HasViews;
 
-public final class CameraActivityView_ extends CameraActivityView implements ViewFinder, Lifecycle {
+public final class CameraActivityView_ extends CameraActivityView implements HasViews, OnViewChangedListener {
 
-	private final Binder binder = new Binder();
+	private final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
 	private void injectFields(Bundle bundle) {
 
@@ -30,12 +30,12 @@ public final class CameraActivityView_ extends CameraActivityView implements Vie
 			actionMode = holder.actionMode;
 		}
 
-		Binder.register(this);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 
 	}
 
 	@Override
-	public void onHandled(ViewFinder finder) {
+	public void onViewChanged(HasViews finder) {
 		enableNavigation();
 	}
 
@@ -50,18 +50,18 @@ public final class CameraActivityView_ extends CameraActivityView implements Vie
 	public void onCreate(Bundle bundle) {
 		// This binder is active while fields are injected and super.onCreate runs. The previous
 		// binder is restored afterwards.
-		Binder binder = Binder.replace(this.binder);
+		OnViewChangedNotifier binder = OnViewChangedNotifier.replaceNotifier(this.binder);
 		// Injection happens before super.onCreate so presenter and navigator exist during
 		// creation.
 		injectFields(bundle);
 		super.onCreate(bundle);
-		Binder.replace(binder);
+		OnViewChangedNotifier.replaceNotifier(binder);
 	}
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Only below SDK 5 and only on the first, non-repeated event. The key still goes to super.
-		if ((SdkVersions.getSdkInt() < 5) && (keyCode == 4) && (event.getRepeatCount() == 0)) {
+		if ((Build.VERSION.SDK_INT < 5) && (keyCode == 4) && (event.getRepeatCount() == 0)) {
 			onBackPressed();
 		}
 		return super.onKeyDown(keyCode, event);
@@ -86,19 +86,23 @@ public final class CameraActivityView_ extends CameraActivityView implements Vie
 	public void setContentView(int layoutResID) {
 		super.setContentView(layoutResID);
 		// Notified after each setContentView variant, once the new content is in place.
-		binder.notifyChanged(this);
+		binder.notifyViewChanged(this);
 	}
 
 	@Override
 	public void setContentView(View view) {
 		super.setContentView(view);
-		binder.notifyChanged(this);
+		binder.notifyViewChanged(this);
 	}
 
 	@Override
 	public void setContentView(View view, android.view.ViewGroup.LayoutParams params) {
 		super.setContentView(view, params);
-		binder.notifyChanged(this);
+		binder.notifyViewChanged(this);
 	}
 
+	@Override
+	public <T extends View> T internalFindViewById(int id) {
+		return (T) findViewById(id);
+	}
 }

@@ -7,10 +7,11 @@ import android.support.v7.widget.Toolbar;
 import android.util.AttributeSet;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.view.View;
 
-import unnamed.ViewFinder;
-import unnamed.ViewChangedListener;
-import unnamed.Binder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import unnamed.ThemeManager;
 import unnamed.ContextSingleton;
 import unnamed.FileSystemDetailsView;
@@ -20,10 +21,10 @@ import unnamed.AppComponents;
  * The only constructor takes an AttributeSet, so this view is built from a layout.
  */
 public final class FileSystemDetailsView_ extends FileSystemDetailsView
-		implements ViewFinder, ViewChangedListener {
+		implements HasViews, OnViewChangedListener {
 
 	private boolean initialized = false;
-	private final Binder onViewChangedBroadcaster = new Binder();
+	private final OnViewChangedNotifier onViewChangedBroadcaster = new OnViewChangedNotifier();
 
 	public FileSystemDetailsView_(final Context context, final AttributeSet attrs) {
 		super(context, attrs);
@@ -35,14 +36,14 @@ public final class FileSystemDetailsView_ extends FileSystemDetailsView
 	 * notifier is restored last.
 	 */
 	private void init_() {
-		final Binder previousNotifier =
-				Binder.replaceNotifier(onViewChangedBroadcaster);
-		Binder.inject(this);
+		final OnViewChangedNotifier previousNotifier =
+				OnViewChangedNotifier.replaceNotifier(onViewChangedBroadcaster);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		settings = ThemeManager.getInstance(this.getContext());
-		navigator = ContextSingleton.getInstance(this.getContext());
+		helper = ContextSingleton.getInstance(this.getContext());
 		settings = ThemeManager.getInstance(this.getContext());
 		presenter = AppComponents.getInstance(this.getContext());
-		Binder.replaceNotifier(previousNotifier);
+		OnViewChangedNotifier.replaceNotifier(previousNotifier);
 	}
 
 	@Override
@@ -61,15 +62,19 @@ public final class FileSystemDetailsView_ extends FileSystemDetailsView
 	 * The child views are bound before init() and setUp(), which may rely on them.
 	 */
 	@Override
-	public void onViewChanged(final ViewFinder hasViews) {
-		this.recyclerView = (RecyclerView) hasViews.findViewById(2131493143);
-		this.toolbar = (Toolbar) hasViews.findViewById(2131493128);
-		this.clearIcon = (ImageView) hasViews.findViewById(2131493170);
-		this.searchBox = (EditText) hasViews.findViewById(2131493168);
-		this.appBar = (AppBarLayout) hasViews.findViewById(2131493151);
-		this.searchIcon = (ImageView) hasViews.findViewById(2131493169);
+	public void onViewChanged(final HasViews hasViews) {
+		this.recyclerView = (RecyclerView) hasViews.internalFindViewById(2131493143);
+		this.toolbar = (Toolbar) hasViews.internalFindViewById(2131493128);
+		this.clearIcon = (ImageView) hasViews.internalFindViewById(2131493170);
+		this.searchBox = (EditText) hasViews.internalFindViewById(2131493168);
+		this.appBar = (AppBarLayout) hasViews.internalFindViewById(2131493151);
+		this.searchIcon = (ImageView) hasViews.internalFindViewById(2131493169);
 		init();
 		setUp();
 	}
 
+	@Override
+	public <T extends View> T internalFindViewById(int id) {
+		return (T) findViewById(id);
+	}
 }

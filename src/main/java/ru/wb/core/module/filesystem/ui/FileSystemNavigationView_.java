@@ -5,10 +5,11 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.util.AttributeSet;
 import android.widget.Spinner;
+import android.view.View;
 
-import unnamed.ViewFinder;
-import unnamed.ViewChangedListener;
-import unnamed.Binder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import unnamed.ThemeManager;
 import unnamed.ContextSingleton;
 import unnamed.FileSystemNavigationView;
@@ -17,10 +18,10 @@ import unnamed.FileSystemNavigationView;
  * This view can only be built from a layout, because its only constructor takes an AttributeSet.
  */
 public final class FileSystemNavigationView_ extends FileSystemNavigationView
-		implements ViewFinder, ViewChangedListener {
+		implements HasViews, OnViewChangedListener {
 
 	private boolean initialized = false;
-	private final Binder onViewChangedBroadcaster = new Binder();
+	private final OnViewChangedNotifier onViewChangedBroadcaster = new OnViewChangedNotifier();
 
 	public FileSystemNavigationView_(final Context context, final AttributeSet attrs) {
 		super(context, attrs);
@@ -28,16 +29,16 @@ public final class FileSystemNavigationView_ extends FileSystemNavigationView
 	}
 
 	/**
-	 * The broadcaster is the current notifier while navigator and settings are set, and the
+	 * The broadcaster is the current notifier while helper and settings are set, and the
 	 * previous notifier is restored afterwards.
 	 */
 	private void init_() {
-		final Binder previousNotifier =
-				Binder.replaceNotifier(onViewChangedBroadcaster);
-		Binder.inject(this);
-		navigator = ContextSingleton.getInstance(this.getContext());
+		final OnViewChangedNotifier previousNotifier =
+				OnViewChangedNotifier.replaceNotifier(onViewChangedBroadcaster);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
+		helper = ContextSingleton.getInstance(this.getContext());
 		settings = ThemeManager.getInstance(this.getContext());
-		Binder.replaceNotifier(previousNotifier);
+		OnViewChangedNotifier.replaceNotifier(previousNotifier);
 	}
 
 	@Override
@@ -54,12 +55,16 @@ public final class FileSystemNavigationView_ extends FileSystemNavigationView
 	 * The recycler, toolbar and spinner are bound before init() and setUp() run.
 	 */
 	@Override
-	public void onViewChanged(final ViewFinder hasViews) {
-		this.recyclerView = (RecyclerView) hasViews.findViewById(2131493143);
-		this.toolbar = (Toolbar) hasViews.findViewById(2131493128);
-		this.spinner = (Spinner) hasViews.findViewById(2131493175);
+	public void onViewChanged(final HasViews hasViews) {
+		this.recyclerView = (RecyclerView) hasViews.internalFindViewById(2131493143);
+		this.toolbar = (Toolbar) hasViews.internalFindViewById(2131493128);
+		this.spinner = (Spinner) hasViews.internalFindViewById(2131493175);
 		init();
 		setUp();
 	}
 
+	@Override
+	public <T extends View> T internalFindViewById(int id) {
+		return (T) findViewById(id);
+	}
 }

@@ -2,9 +2,10 @@ package ru.wb.core.module.filesystem.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
-import unnamed.ViewFinder;
-import unnamed.Binder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import unnamed.AppTabPagerAdapter;
 import unnamed.FileSystemTabLayout;
 
@@ -12,10 +13,10 @@ import unnamed.FileSystemTabLayout;
  * All three constructors end in init_, so tabAdapter is set whichever way the view is created.
  */
 public final class FileSystemTabLayout_ extends FileSystemTabLayout
-		implements ViewFinder {
+		implements HasViews {
 
 	private boolean initialized = false;
-	private final Binder onViewChangedBroadcaster = new Binder();
+	private final OnViewChangedNotifier onViewChangedBroadcaster = new OnViewChangedNotifier();
 
 	public FileSystemTabLayout_(final Context context, final AttributeSet attrs,
 								final int defStyleAttr) {
@@ -34,10 +35,10 @@ public final class FileSystemTabLayout_ extends FileSystemTabLayout
 	}
 
 	private void init_() {
-		final Binder previousNotifier =
-				Binder.replaceNotifier(onViewChangedBroadcaster);
+		final OnViewChangedNotifier previousNotifier =
+				OnViewChangedNotifier.replaceNotifier(onViewChangedBroadcaster);
 		tabAdapter = AppTabPagerAdapter.getInstance(this.getContext());
-		Binder.replaceNotifier(previousNotifier);
+		OnViewChangedNotifier.replaceNotifier(previousNotifier);
 	}
 
 	@Override
@@ -50,4 +51,8 @@ public final class FileSystemTabLayout_ extends FileSystemTabLayout
 		super.onFinishInflate();
 	}
 
+	@Override
+	public <T extends View> T internalFindViewById(int id) {
+		return (T) findViewById(id);
+	}
 }

@@ -6,8 +6,8 @@ import android.view.KeyEvent;
 
 import ru.wb.core.module.common.ui.AbstractStandardActivity;
 
-import unnamed.Logger;
-import unnamed.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import unnamed.FabHost;
 import unnamed.Presentable;
 import unnamed.FloatingActionPresenter;
@@ -31,12 +31,12 @@ abstract class AbstractFloatingActionActivity<S extends ScreenHost> extends Abst
 
 	@Override
 	public final void destroy() {
-		floatingController.onPresenterDestroy(this);
+		floatingController.onDetach(this);
 	}
 
 	@Override
 	public final void resume() {
-		floatingController.onPresenterResume(this);
+		floatingController.onRelease(this);
 	}
 
 	/**
@@ -76,11 +76,11 @@ abstract class AbstractFloatingActionActivity<S extends ScreenHost> extends Abst
 						// checked first. Either one returns true and skips onBackPressed.
 						if (currentView instanceof DrawerLayout) {
 							DrawerLayout drawerLayout = (DrawerLayout) currentView;
-							if (drawerLayout.X(Gravity.START)) {
-								drawerLayout.W(Gravity.START);
+							if (drawerLayout.isDrawerOpen(Gravity.START)) {
+								drawerLayout.closeDrawer(Gravity.START);
 								return true;
-							} else if (drawerLayout.X(Gravity.END)) {
-								drawerLayout.W(Gravity.END);
+							} else if (drawerLayout.isDrawerOpen(Gravity.END)) {
+								drawerLayout.closeDrawer(Gravity.END);
 								return true;
 							}
 						}
@@ -106,7 +106,7 @@ abstract class AbstractFloatingActionActivity<S extends ScreenHost> extends Abst
 
 	@Override
 	public final void onReady() {
-		floatingController.onPresenterStart(this);
+		floatingController.onAttach(this);
 	}
 
 }

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.Logger;
-import unnamed.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import unnamed.ThemeApplier;
 import unnamed.FabHost;
 import unnamed.FloatingActionPresenter;
@@ -62,7 +62,7 @@ public abstract class AbstractFloatingActionService extends Service implements S
 	private void destroyFloat() {
 		LOG.info("destroy float");
 		try {
-			floatingController.onPresenterDestroy(currentFloatingAction);
+			floatingController.onDetach(currentFloatingAction);
 			floatingContext = null;
 			currentFloatingView = null;
 			if (currentFloatingAction != null) {
@@ -141,7 +141,7 @@ public abstract class AbstractFloatingActionService extends Service implements S
 
 	@Override
 	public FabHost createViewFor(ScreenPresenter action) {
-		LOG.verbose("getFloatingView: {} - {} - {}", currentFloatingView, currentFloatingAction, action);
+		LOG.trace("getFloatingView: {} - {} - {}", currentFloatingView, currentFloatingAction, action);
 		if ((currentFloatingView == null) || (currentFloatingAction == null) || (action == null) || !currentFloatingAction.getName().equals(action.getName())) {
 			LOG.debug("create new floating: {} - {}", action, currentFloatingAction);
 			currentFloatingView = action.createOrResume(getScreenManager());

@@ -6,9 +6,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ViewFinder;
-import unnamed.ViewChangedListener;
-import unnamed.Binder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import unnamed.ContextSingleton;
 import unnamed.FloatingActionIntentBuilder;
 import unnamed.ActionModeState2;
@@ -17,15 +17,15 @@ import unnamed.PresenterComponents;
 import unnamed.TransitionUtils;
 
 public final class FloatingActionActivity_ extends FloatingActionActivity
-		implements ViewFinder, ViewChangedListener {
-	private final Binder injector = new Binder();
+		implements HasViews, OnViewChangedListener {
+	private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
 	public static FloatingActionIntentBuilder create(final Context context) {
 		return new FloatingActionIntentBuilder(context);
 	}
 
 	@Override
-	public void onViewChanged(final ViewFinder hasViews) {
+	public void onViewChanged(final HasViews hasViews) {
 		this.enableNavigation();
 	}
 
@@ -46,11 +46,11 @@ public final class FloatingActionActivity_ extends FloatingActionActivity
 	 */
 	@Override
 	public void onCreate(final Bundle savedInstanceState) {
-		final Binder previousNotifier =
-				Binder.replaceNotifier(injector);
+		final OnViewChangedNotifier previousNotifier =
+				OnViewChangedNotifier.replaceNotifier(injector);
 		restoreState(savedInstanceState);
 		super.onCreate(savedInstanceState);
-		Binder.replaceNotifier(previousNotifier);
+		OnViewChangedNotifier.replaceNotifier(previousNotifier);
 
 		setContentView(2130968649);
 	}
@@ -59,7 +59,7 @@ public final class FloatingActionActivity_ extends FloatingActionActivity
 	public boolean onKeyDown(final int keyCode, final KeyEvent event) {
 		// When the reported API level is below 5, the platform does not call onBackPressed by
 		// itself. So the first back press, without repeats, is routed to it here.
-		if (TransitionUtils.getApiLevel() < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+		if (android.os.Build.VERSION.SDK_INT < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
 			onBackPressed();
 		}
 
@@ -110,7 +110,7 @@ public final class FloatingActionActivity_ extends FloatingActionActivity
 			this.actionMode = actionModeState.actionMode;
 			this.resultHandler = actionModeState.menuCallback;
 		}
-		Binder.inject(this);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 	}
 
 	/**
@@ -124,5 +124,10 @@ public final class FloatingActionActivity_ extends FloatingActionActivity
 		actionModeState2.actionMode = this.actionMode;
 		actionModeState2.menuCallback = this.resultHandler;
 		return actionModeState2;
+	}
+
+	@Override
+	public <T extends View> T internalFindViewById(int id) {
+		return (T) findViewById(id);
 	}
 }

@@ -9,7 +9,7 @@ public final class HideNotificationService_ extends HideNotificationService {
 	/**
 	 * Returns a builder for the intent that starts this service.
 	 */
-	public static HideNotificationIntentBuilder create(final Context context) {
+	public static HideNotificationIntentBuilder intent(final Context context) {
 		return new HideNotificationIntentBuilder(context);
 	}
 

@@ -9,16 +9,16 @@ import android.support.v7.widget.Toolbar;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.view.View;
 
 import io.codetail.widget.RevealFrameLayout;
 
-import unnamed.ViewFinder;
-import unnamed.ViewChangedListener;
-import unnamed.Binder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import unnamed.ThemeManager;
 import unnamed.ContextSingleton;
 import unnamed.AppPresenter;
-import unnamed.MorphTarget;
 import unnamed.MorphToolbar;
 
 /**
@@ -27,14 +27,14 @@ import unnamed.MorphToolbar;
  */
 @CoordinatorLayout.DefaultBehavior(MorphToolbarBehaviour.class)
 public final class MorphToolbar_ extends MorphToolbar
-		implements ViewFinder, ViewChangedListener {
+		implements HasViews, OnViewChangedListener {
 
 	/**
 	 * Makes onFinishInflate inflate and bind the children only once per instance, even if it is
 	 * called again.
 	 */
 	private boolean initialized = false;
-	private final Binder onViewChangedBroadcaster = new Binder();
+	private final OnViewChangedNotifier onViewChangedBroadcaster = new OnViewChangedNotifier();
 
 	public MorphToolbar_(final Context context, final AttributeSet attrs) {
 		super(context, attrs);
@@ -52,17 +52,17 @@ public final class MorphToolbar_ extends MorphToolbar
 	 * step.
 	 */
 	private void init_() {
-		final Binder previousNotifier =
-				Binder.replaceNotifier(onViewChangedBroadcaster);
-		Binder.inject(this);
+		final OnViewChangedNotifier previousNotifier =
+				OnViewChangedNotifier.replaceNotifier(onViewChangedBroadcaster);
+		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		final Resources resources = this.getContext().getResources();
 		containerHeight = resources.getDimension(2131230841);
 		basePosition = resources.getDimension(2131230888);
 		scrollOffset = resources.getDimension(2131230887);
-		navigator = ContextSingleton.getInstance(this.getContext());
+		helper = ContextSingleton.getInstance(this.getContext());
 		slideAnimator = AppPresenter.getInstance(this.getContext());
 		transitionHelper = ThemeManager.getInstance(this.getContext());
-		Binder.replaceNotifier(previousNotifier);
+		OnViewChangedNotifier.replaceNotifier(previousNotifier);
 	}
 
 	@Override
@@ -81,15 +81,19 @@ public final class MorphToolbar_ extends MorphToolbar
 	 * Every child field is bound before init() and setUp() run, so those two may use any of them.
 	 */
 	@Override
-	public void onViewChanged(final ViewFinder hasViews) {
-		this.progressBar = (ProgressBar) hasViews.findViewById(2131493163);
-		this.actionContainer = (ViewGroup) hasViews.findViewById(2131493160);
-		this.morphTarget = (MorphTarget) hasViews.findViewById(2131493161);
-		this.revealLayout = (RevealFrameLayout) hasViews.findViewById(2131493158);
-		this.actionButton = (FloatingActionButton) hasViews.findViewById(2131493162);
-		this.toolbar = (Toolbar) hasViews.findViewById(2131493159);
+	public void onViewChanged(final HasViews hasViews) {
+		this.progressBar = (ProgressBar) hasViews.internalFindViewById(2131493163);
+		this.actionContainer = (ViewGroup) hasViews.internalFindViewById(2131493160);
+		this.morphTarget = (FloatingActionButton) hasViews.internalFindViewById(2131493161);
+		this.revealLayout = (RevealFrameLayout) hasViews.internalFindViewById(2131493158);
+		this.actionButton = (FloatingActionButton) hasViews.internalFindViewById(2131493162);
+		this.toolbar = (Toolbar) hasViews.internalFindViewById(2131493159);
 		init();
 		setUp();
 	}
 
+	@Override
+	public <T extends View> T internalFindViewById(int id) {
+		return (T) findViewById(id);
+	}
 }

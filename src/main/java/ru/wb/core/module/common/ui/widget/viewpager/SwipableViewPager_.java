@@ -2,9 +2,10 @@ package ru.wb.core.module.common.ui.widget.viewpager;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
-import unnamed.ViewFinder;
-import unnamed.Binder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 import unnamed.SwipableViewPager;
 
 /**
@@ -12,10 +13,10 @@ import unnamed.SwipableViewPager;
  * broadcaster, and only the first time.
  */
 public final class SwipableViewPager_ extends SwipableViewPager
-		implements ViewFinder {
+		implements HasViews {
 
 	private boolean initialized = false;
-	private final Binder onViewChangedBroadcaster = new Binder();
+	private final OnViewChangedNotifier onViewChangedBroadcaster = new OnViewChangedNotifier();
 
 	public SwipableViewPager_(final Context context, final AttributeSet attrs) {
 		super(context, attrs);
@@ -31,9 +32,9 @@ public final class SwipableViewPager_ extends SwipableViewPager
 	 * The notifier is swapped in and straight back out; no dependency is set in between.
 	 */
 	private void init_() {
-		final Binder previousNotifier =
-				Binder.replaceNotifier(onViewChangedBroadcaster);
-		Binder.replaceNotifier(previousNotifier);
+		final OnViewChangedNotifier previousNotifier =
+				OnViewChangedNotifier.replaceNotifier(onViewChangedBroadcaster);
+		OnViewChangedNotifier.replaceNotifier(previousNotifier);
 	}
 
 	@Override
@@ -45,4 +46,8 @@ public final class SwipableViewPager_ extends SwipableViewPager
 		super.onFinishInflate();
 	}
 
+	@Override
+	public <T extends View> T internalFindViewById(int id) {
+		return (T) findViewById(id);
+	}
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The item shown by a divider row.
+ */
+public interface DividerEntry extends Item {
+}

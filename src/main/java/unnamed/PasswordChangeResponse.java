@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Carries no data: the reply only tells that the command finished.
+ */
+public final class PasswordChangeResponse {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Carries no data: the request class alone selects the handler.
+ */
+public final class PasswordResetRequest {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A page that handles the back key itself.
+ */
+public interface Presentable extends LifecycleView {
+}

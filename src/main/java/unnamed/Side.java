@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A row edge that a BaseView's surface can be swiped away from.
+ */
+public enum Side {
+  Left,
+  Right
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A row view that the theme styles.
+ */
+public interface ThemedView {
+}
