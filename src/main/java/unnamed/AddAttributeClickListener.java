@@ -26,7 +26,7 @@ final class AddAttributeClickListener implements View.OnClickListener {
         // step.
         int position = controller.attributeAdapter
                 .getItemCount();
-        controller.attributeAdapter.insertItem(attribute,
+        controller.attributeAdapter.addItem(attribute,
                 position);
         ((List) controller.currentAttribute.getValueList()).add(attribute);
     }

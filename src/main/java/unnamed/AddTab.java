@@ -20,7 +20,7 @@ public class AddTab extends FileTab {
 		TabbedToolbarHost host = getPageView();
 		File file = helper.currentFolder;
 
-		FileTab tab = tabAdapter.createTab(file);
+		FileTab tab = tabAdapter.addTab(file);
 		// The placeholder's page now holds the new tab. A fresh "+" tab is then appended without
 		// being selected.
 		tabKey.setTabItem(tab);

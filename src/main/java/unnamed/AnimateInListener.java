@@ -42,7 +42,7 @@ final class AnimateInListener implements Animation.AnimationListener {
         // Any mode but VIEW gets the editing menu. In VIEW mode, a non-empty selection gets the
         // selection menu, otherwise the main one.
         int menuId = controller.mode != EditMode.VIEW ? R.id
-                .menu_detail_editing : !controller.attributeAdapter.getSelection().isEmpty()
+                .menu_detail_editing : !controller.attributeAdapter.getSelectedItems().isEmpty()
                 ? R.id.menu_detail_main_selection : R.id.menu_detail_main;
         menuManager.applyGroup(menuId);
     }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.DecelerateInterpolator;
 
 public final class AnimatorHelper {
 
@@ -20,5 +24,23 @@ public final class AnimatorHelper {
         setEnabledState(group.getChildAt(i), enabled);
       }
     }
+  }
+
+  /**
+   * Shrinks the button to nothing and returns an animator, not yet started, that grows it back to
+   * full size over 150 ms. Null for a null button.
+   */
+  public static Animator createFabAnimator(View fab) {
+    if (fab == null) {
+      return null;
+    }
+    fab.setScaleX(0f);
+    fab.setScaleY(0f);
+    AnimatorSet animator = new AnimatorSet();
+    animator.playTogether(ObjectAnimator.ofFloat(fab, View.SCALE_X, 0f, 1f),
+        ObjectAnimator.ofFloat(fab, View.SCALE_Y, 0f, 1f));
+    animator.setInterpolator(new DecelerateInterpolator());
+    animator.setDuration(150);
+    return animator;
   }
 }

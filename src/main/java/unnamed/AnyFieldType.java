@@ -38,11 +38,11 @@ public final class AnyFieldType extends BaseAnyFieldType {
         primaryService = StatTrackerDelegateSingleton.getInstance(context);
         dialogs = ClipboardController.getInstance(context);
         storage = AppPresenter.getInstance(context);
-        fieldAuth = FieldAuthProvider$$FromChildComponent.getInstance(context);
+        fieldAuth = FieldAuthProvider.getInstance(context);
         cache = AppContextCache.getInstance(context);
         prefs = ThemeManager.getInstance(context);
         helper = ContextSingleton.getInstance(context);
-        host = AppContainer.getInstance(context);
+        host = PrivacyPresenter.getInstance(context);
         manager = AppServices.getInstance(context);
         viewHelper = ClipDataTextReaderImpl.getInstance(context);
         authorizer = AppContainer2.getInstance(context);

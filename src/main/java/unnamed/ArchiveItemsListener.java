@@ -17,7 +17,7 @@ final class ArchiveItemsListener implements MenuItem.OnMenuItemClickListener {
         // compressFiles receives the selection before it is cleared. Returning true consumes the
         // click.
         FileBrowserPresenter.compressFiles(presenter, itemList,
-                presenter.pageAdapter.getCurrentAdapter().getSelection());
+                presenter.pageAdapter.getCurrentAdapter().getSelectedItems());
         presenter.pageAdapter.getCurrentAdapter().clearSelection();
         return true;
     }

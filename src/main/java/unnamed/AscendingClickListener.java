@@ -19,6 +19,6 @@ final class AscendingClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.applyGroup(2131492944);
-        owner.setTabBarExpanded(host, true);
+        FileBrowserPresenter.setTabBarExpanded(owner, host, true);
     }
 }

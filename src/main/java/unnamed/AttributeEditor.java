@@ -25,7 +25,7 @@ public class AttributeEditor extends BaseController implements LifecycleListener
 
     public static final Logger LOG = LoggerFactory.getLogger(AttributeEditor.class);
 
-    public Logs parentView;
+    public PrivacyPresenterBase parentView;
 
     // Item currently under edit, or currently displayed. Can be null.
     public PrivacyData currentAttribute;
@@ -63,7 +63,7 @@ public class AttributeEditor extends BaseController implements LifecycleListener
      */
     private void updateList(DetailView card) {
         if(mode != EditMode.VIEW || currentAttribute.getKey() == null) {
-            attributeAdapter.setItems(currentAttribute.getValueList());
+            attributeAdapter.resetItems(currentAttribute.getValueList());
         } else {
             PrivacyFieldsRequest fieldRequest = new PrivacyFieldsRequest();
             fieldRequest.entry = currentAttribute;
@@ -141,7 +141,7 @@ public class AttributeEditor extends BaseController implements LifecycleListener
         // 768.
         params.height = (int) (themeManager.getFloatingActionSize().y * 0.4);
         appBarLayout.setLayoutParams(params);
-        attributeAdapter.setCallbacks(new ItemListAdapter(this, toolbar, menuManager));
+        attributeAdapter.setItemHandler(new ItemListAdapter(this, toolbar, menuManager));
         fabItem.changeState(newMode.name());
         boolean enable = newMode != EditMode.VIEW;
         // One swipe helper per root view, cached under tag_swipe_helper and reused on later binds.
@@ -220,7 +220,7 @@ public class AttributeEditor extends BaseController implements LifecycleListener
      * marked and the selection is cleared. The value list must hold PrivacyValue items.
      */
     public static void refreshSelection(AttributeEditor controller, PrivacyData value) {
-        Set<PrivacyValue> selectedItems = controller.attributeAdapter.getSelection();
+        Set<PrivacyValue> selectedItems = controller.attributeAdapter.getSelectedItems();
         if(selectedItems.isEmpty()) {
             List<PrivacyValue> items = (List<PrivacyValue>) (List) value.getValueList();
             for(PrivacyValue item : items) {

@@ -35,11 +35,11 @@ public final class BankAccountCorrFieldType extends BaseBankAccountCorrFieldType
         clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         storage = AppPresenter.getInstance(context);
         prefs = ThemeManager.getInstance(context);
-        host = AppContainer.getInstance(context);
+        host = PrivacyPresenter.getInstance(context);
         colorizer = AppComponent.getInstance(context);
         keyboard = KeyboardProvider.getInstance(context);
         cache = AppContextCache.getInstance(context);
-        fieldAuth = FieldAuthProvider$$FromChildComponent.getInstance(context);
+        fieldAuth = FieldAuthProvider.getInstance(context);
         delegate = LocalExecutorProvider.getInstance(context);
         dialogs = ClipboardController.getInstance(context);
         primaryService = StatTrackerDelegateSingleton.getInstance(context);

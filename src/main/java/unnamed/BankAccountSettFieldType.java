@@ -40,10 +40,10 @@ public final class BankAccountSettFieldType extends BaseBankAccountSettFieldType
         keyboard = KeyboardProvider.getInstance(context);
         dialogs = ClipboardController.getInstance(context);
         cache = AppContextCache.getInstance(context);
-        fieldAuth = FieldAuthProvider$$FromChildComponent.getInstance(context);
+        fieldAuth = FieldAuthProvider.getInstance(context);
         manager = AppServices.getInstance(context);
         colorizer = AppComponent.getInstance(context);
-        host = AppContainer.getInstance(context);
+        host = PrivacyPresenter.getInstance(context);
         viewHelper = ClipDataTextReaderImpl.getInstance(context);
         prefs = ThemeManager.getInstance(context);
         storage = AppPresenter.getInstance(context);

@@ -33,10 +33,10 @@ public final class BankBikFieldType extends BaseBankBikFieldType {
 
     private void initDependencies() {
         clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        fieldAuth = FieldAuthProvider$$FromChildComponent.getInstance(context);
+        fieldAuth = FieldAuthProvider.getInstance(context);
         authorizer = AppContainer2.getInstance(context);
         manager = AppServices.getInstance(context);
-        host = AppContainer.getInstance(context);
+        host = PrivacyPresenter.getInstance(context);
         storage = AppPresenter.getInstance(context);
         delegate = LocalExecutorProvider.getInstance(context);
         dialogs = ClipboardController.getInstance(context);

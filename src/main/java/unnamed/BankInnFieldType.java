@@ -33,7 +33,7 @@ public final class BankInnFieldType extends BaseBankInnFieldType {
 
     private void initDependencies() {
         clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        fieldAuth = FieldAuthProvider$$FromChildComponent.getInstance(context);
+        fieldAuth = FieldAuthProvider.getInstance(context);
         storage = AppPresenter.getInstance(context);
         keyboard = KeyboardProvider.getInstance(context);
         helper = ContextSingleton.getInstance(context);
@@ -41,7 +41,7 @@ public final class BankInnFieldType extends BaseBankInnFieldType {
         prefs = ThemeManager.getInstance(context);
         authorizer = AppContainer2.getInstance(context);
         delegate = LocalExecutorProvider.getInstance(context);
-        host = AppContainer.getInstance(context);
+        host = PrivacyPresenter.getInstance(context);
         manager = AppServices.getInstance(context);
         dialogs = ClipboardController.getInstance(context);
         cache = AppContextCache.getInstance(context);

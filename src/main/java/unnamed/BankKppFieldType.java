@@ -41,9 +41,9 @@ public final class BankKppFieldType extends BaseBankKppFieldType {
         keyboard = KeyboardProvider.getInstance(context);
         dialogs = ClipboardController.getInstance(context);
         primaryService = StatTrackerDelegateSingleton.getInstance(context);
-        host = AppContainer.getInstance(context);
+        host = PrivacyPresenter.getInstance(context);
         cache = AppContextCache.getInstance(context);
-        fieldAuth = FieldAuthProvider$$FromChildComponent.getInstance(context);
+        fieldAuth = FieldAuthProvider.getInstance(context);
         helper = ContextSingleton.getInstance(context);
         viewHelper = ClipDataTextReaderImpl.getInstance(context);
         prefs = ThemeManager.getInstance(context);

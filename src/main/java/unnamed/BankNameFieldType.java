@@ -40,12 +40,12 @@ public final class BankNameFieldType extends BaseBankNameFieldType {
         viewHelper = ClipDataTextReaderImpl.getInstance(context);
         delegate = LocalExecutorProvider.getInstance(context);
         cache = AppContextCache.getInstance(context);
-        fieldAuth = FieldAuthProvider$$FromChildComponent.getInstance(context);
+        fieldAuth = FieldAuthProvider.getInstance(context);
         manager = AppServices.getInstance(context);
         helper = ContextSingleton.getInstance(context);
         prefs = ThemeManager.getInstance(context);
         dialogs = ClipboardController.getInstance(context);
-        host = AppContainer.getInstance(context);
+        host = PrivacyPresenter.getInstance(context);
         colorizer = AppComponent.getInstance(context);
         appContext = context;
         // setUp runs only after every field above and appContext are assigned.

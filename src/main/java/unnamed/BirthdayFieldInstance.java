@@ -39,7 +39,7 @@ public final class BirthdayFieldInstance extends BirthdayField
         clipboard = (ClipboardManager)context.getSystemService(Context.CLIPBOARD_SERVICE);
         delegate = LocalExecutorProvider.getInstance(context);
         cache = AppContextCache.getInstance(context);
-        host = AppContainer.getInstance(context);
+        host = PrivacyPresenter.getInstance(context);
         prefs = ThemeManager.getInstance(context);
         fieldAuth = FieldAuthProvider.getInstance(context);
         manager = AppServices.getInstance(context);

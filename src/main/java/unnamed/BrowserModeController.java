@@ -23,7 +23,7 @@ public class BrowserModeController extends BaseController {
 
   public FileAction2 currentMode;
 
-  public final Map<FileAction2, ModeBase> handlersByMode = new HashMap<>();
+  public final Map<FileAction2, ModeHandler> handlersByMode = new HashMap<>();
 
   /**
    * Returns null when no handler is registered for the mode, and the cast assumes every registered
@@ -42,7 +42,7 @@ public class BrowserModeController extends BaseController {
     File currentFolder = selectionState.currentFolder;
     // Collections are shown in their own mode instead of the plain view mode
     if (action == FileAction2.VIEW
-            && CollectionType.of(currentFolder).isCollection()) {
+            && CollectionType.fromFile(currentFolder).isLocal()) {
       action = FileAction2.COLLECTION;
     }
 

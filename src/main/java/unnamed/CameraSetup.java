@@ -21,7 +21,7 @@ public class CameraSetup extends BaseController implements LifecycleListener {
         // The cast throws if the controller is not a RecyclerScreen.
         RecyclerScreen controller2 = (RecyclerScreen) controller;
         primaryService.trackScreen("CAMERA");
-        ActivityHelper.apply(controller2.getActivity(), 0);
+        PhotoPicker.openCamera(controller2.getActivity(), 0);
     }
 
     @Override

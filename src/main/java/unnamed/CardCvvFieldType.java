@@ -38,14 +38,14 @@ public final class CardCvvFieldType extends BaseCardCvvFieldType {
         keyboard = KeyboardProvider.getInstance(context);
         helper = ContextSingleton.getInstance(context);
         storage = AppPresenter.getInstance(context);
-        host = AppContainer.getInstance(context);
+        host = PrivacyPresenter.getInstance(context);
         colorizer = AppComponent.getInstance(context);
         manager = AppServices.getInstance(context);
         viewHelper = ClipDataTextReaderImpl.getInstance(context);
         prefs = ThemeManager.getInstance(context);
         cache = AppContextCache.getInstance(context);
         delegate = LocalExecutorProvider.getInstance(context);
-        fieldAuth = FieldAuthProvider$$FromChildComponent.getInstance(context);
+        fieldAuth = FieldAuthProvider.getInstance(context);
         dialogs = ClipboardController.getInstance(context);
         appContext = context;
         // setUp runs only after every field above and appContext are assigned.

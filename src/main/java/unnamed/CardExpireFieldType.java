@@ -39,12 +39,12 @@ public final class CardExpireFieldType extends BaseCardExpireFieldType {
         storage = AppPresenter.getInstance(context);
         keyboard = KeyboardProvider.getInstance(context);
         cache = AppContextCache.getInstance(context);
-        fieldAuth = FieldAuthProvider$$FromChildComponent.getInstance(context);
+        fieldAuth = FieldAuthProvider.getInstance(context);
         delegate = LocalExecutorProvider.getInstance(context);
         prefs = ThemeManager.getInstance(context);
         viewHelper = ClipDataTextReaderImpl.getInstance(context);
         primaryService = StatTrackerDelegateSingleton.getInstance(context);
-        host = AppContainer.getInstance(context);
+        host = PrivacyPresenter.getInstance(context);
         colorizer = AppComponent.getInstance(context);
         authorizer = AppContainer2.getInstance(context);
         appContext = context;

@@ -37,7 +37,7 @@ public final class CardItemLayout extends CardItemView implements HasViews, OnVi
         this.helper = ContextSingleton.getInstance(this.getContext());
         this.colorizer2 = AppComponent.getInstance(this.getContext());
         this.dataSource2 = AppServices.getInstance(this.getContext());
-        this.presenter2 = PresenterFactory.getInstance(this.getContext());
+        this.presenter2 = PrivacyPresenter.getInstance(this.getContext());
         this.themeManager = ThemeManager.getInstance(this.getContext());
 
         OnViewChangedNotifier.replaceNotifier(outerLifecycleHelper);

@@ -21,7 +21,7 @@ public class CardItemView extends BaseComponentView implements ItemHolder2 {
     ImageView selectButton;
     RelativeLayout cardLayout;
 
-    Logs presenter2;
+    PrivacyPresenterBase presenter2;
 
     EditorRegistry dataSource2;
     ThemeManager themeManager;

@@ -40,7 +40,7 @@ public final class CardNumberFieldInstance extends CardNumberField
         clipboard = (ClipboardManager)context.getSystemService(Context.CLIPBOARD_SERVICE);
         prefs = ThemeManager.getInstance(context);
         authorizer = AppContainer2.getInstance(context);
-        host = AppContainer.getInstance(context);
+        host = PrivacyPresenter.getInstance(context);
         cache = AppContextCache.getInstance(context);
         manager = AppServices.getInstance(context);
         colorizer = AppComponent.getInstance(context);

@@ -39,7 +39,7 @@ public final class CardPinFieldInstance extends CardPinField
     {
         clipboard = (ClipboardManager)context.getSystemService(Context.CLIPBOARD_SERVICE);
         primaryService = StatTrackerDelegateSingleton.getInstance(context);
-        host = AppContainer.getInstance(context);
+        host = PrivacyPresenter.getInstance(context);
         manager = AppServices.getInstance(context);
         delegate = LocalExecutorProvider.getInstance(context);
         colorizer = AppComponent.getInstance(context);

@@ -41,7 +41,7 @@ public final class CategoryItemBinder extends DefaultItemCallbacks {
         
         ViewHolderBundle origin = screen;
         PrivacyData group = origin.presenter.attributeGenerator.createGroup(entry);
-        Logs.editAttribute(origin.presenter, origin.settings, group, EditMode.NEW);
+        PrivacyPresenterBase.editAttribute(origin.presenter, origin.settings, group, EditMode.NEW);
 
         TransitionBuilder transition = TransitionFactory.create(origin.fab);
         transition.overlay = origin.view;

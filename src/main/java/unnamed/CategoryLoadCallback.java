@@ -23,7 +23,7 @@ public final class CategoryLoadCallback extends ResultCallback {
         // The adapter's items are replaced before attributes reload and before the count is
         // logged.
         factory.replaceItems(entries);
-        Logs.reloadAttributes(this.screen.presenter, this.screen.settings);
+        PrivacyPresenterBase.reloadAttributes(this.screen.presenter, this.screen.settings);
         CategoryPresenter.LOG.debug("found categories: {}", entries.size());
     }
 

@@ -10,7 +10,7 @@ public class CategoryPresenter extends BaseController
     public EditorRegistry resourceLookup;
     public SaveItemsAction sessionStore;
     public PrivacyCategoryAction categoryLoader;
-    public Logs pendingChange;
+    public PrivacyPresenterBase pendingChange;
     public DeleteItemsAction groupLoader;
 
     /**

@@ -35,7 +35,7 @@ public final class CategoryPresenterImpl extends CategoryPresenter {
             instance.resourceLookup = AppServices.getInstance(instance.context);
             instance.categoryLoader = PrivacyCategoryActionInstance.getInstance(instance.context);
             instance.groupLoader = DeleteItemsActionSingleton.getInstance(instance.context);
-            instance.pendingChange = PendingChangeStore.getInstance(instance.context);
+            instance.pendingChange = PrivacyPresenter.getInstance(instance.context);
             instance.appContext = instance.context;
             // setUp runs only after every field above is assigned.
             instance.setUp();

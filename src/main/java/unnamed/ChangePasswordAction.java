@@ -4,9 +4,9 @@ package unnamed;
  * Menu entry with no subtitle. Its title is a string resource on the owner.
  */
 final class ChangePasswordAction extends BaseItem<Void> {
-    final Logs owner;
+    final PrivacyPresenterBase owner;
 
-    ChangePasswordAction(final Logs owner) {
+    ChangePasswordAction(final PrivacyPresenterBase owner) {
         this.owner = owner;
     }
 
@@ -22,8 +22,8 @@ final class ChangePasswordAction extends BaseItem<Void> {
 
     @Override
     public void onBind(final ItemAdapter adapter, final ItemHolder holder) {
-        final Logs owner = this.owner;
-        Logs.LOG.info("change password");
+        final PrivacyPresenterBase owner = this.owner;
+        PrivacyPresenterBase.LOG.info("change password");
 
         final PasswordChangeHolder passwordChangeHolder = new PasswordChangeHolder(owner);
         owner.navigator.present(owner, new PasswordChangeItem(owner, passwordChangeHolder));

@@ -17,11 +17,11 @@ public class ChipPresenter extends BaseController {
      * selection after a pick.
      */
     public void presentChip(final ScreenPresenter selection, final ColorSelectionListener callback) {
-        final List<MaterialColor> items = Arrays.asList(MaterialColor.values());
+        final List<ColorItem> items = Arrays.<ColorItem>asList(MaterialColor.values());
         LifecycleView chipView = this.presenter.getFloatingActionView();
         final ChipSizedTask sizedTask = new ChipSizedTask(this, new ColorPaletteStep(this.theme, new ChipPresenterCallback(this, callback, selection), items), selection);
-        // The floating view is hidden before the sized task is handed over.
+        // The floating view is hidden before the palette is shown.
         ViewUtils.setVisible(false, chipView.asView());
-        this.presenter.setCallback(selection, sizedTask);
+        this.presenter.showActionDialog(selection, sizedTask);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Point;
 
-public final class ChipSizedTask extends SizedTask {
+public final class ChipSizedTask extends ContainerPresenter {
     final ChipPresenter presenter;
     final ScreenPresenter chip;
 
@@ -13,12 +13,12 @@ public final class ChipSizedTask extends SizedTask {
     }
 
     @Override
-    protected void onSizeResult(SizedResult result) {
+    public void onContainerClick(CardHolder result) {
         this.presenter.presenter.showOverlay(this.chip);
     }
 
     @Override
-    protected Point computeSize() {
+    public Point getContainerSize() {
         Point size = this.presenter.presenter.getFloatingActionSize();
         // Scales the height to 35%, so 1000 becomes 350. The int result truncates, so 999 becomes
         // 349.

@@ -75,7 +75,7 @@ public final class ChipsViewPresenter extends BaseScreenStep {
         final ScreenFeature chipsView = (ScreenFeature) root;
 
         if (presenter.attachCallbacks != null) {
-            presenter.attachCallbacks.onAttach(chipsView);
+            presenter.attachCallbacks.onAttachController(chipsView);
         }
     }
 

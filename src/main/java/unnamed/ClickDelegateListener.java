@@ -15,7 +15,7 @@ final class ClickDelegateListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Any click opens this card. The clicked view itself is ignored.
-        navigator.onOpen(card);
+        // Any click closes this card. The clicked view itself is ignored.
+        navigator.onClose(card);
     }
 }

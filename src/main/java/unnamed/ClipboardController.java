@@ -48,7 +48,7 @@ public final class ClipboardController extends AttributeEditor {
         tintHelper = AppComponent.getInstance(context);
         attributeFactory = SaveDetailActionSingleton.getInstance(context);
         attributeAdapter = AttributeAdapterProvider.getInstance(context);
-        parentView = ParentViewProvider.getInstance(context);
+        parentView = PrivacyPresenter.getInstance(context);
         settingsStore = SettingsMenuBuilder.getInstance(context);
         appContext = context;
         setUp();

@@ -6,10 +6,10 @@ public final class CollectionCallback extends ResultCallback<ValueHolder, Collec
 
 	public final FileBrowserPresenter browser;
 	public final MainScreenHost page;
-	public final BrowseMode collectionType;
+	public final FileAction2 collectionType;
 	public final java.io.File file;
 
-	CollectionCallback(FileBrowserPresenter browser, MainScreenHost page, BrowseMode collectionType, java.io.File file) {
+	CollectionCallback(FileBrowserPresenter browser, MainScreenHost page, FileAction2 collectionType, java.io.File file) {
 		this.browser = browser;
 		this.page = page;
 		this.collectionType = collectionType;

@@ -18,7 +18,7 @@ public final class CollectionLoadCallback extends ResultCallback<ValueHolder, Co
 		collectionItem.browser.prefStore.sort(CommonFileSystemSort.INSTANCE, files);
 
 		// Only a real folder is remembered as the one to go back to
-		if (!CollectionType.forFile(collectionItem.browser.currentFolder).isLocal()) {
+		if (!CollectionType.fromFile(collectionItem.browser.currentFolder).isLocal()) {
 			collectionItem.browser.lastBrowsableFolder = collectionItem.browser.currentFolder;
 		}
 		// Switched only after the old folder was checked and saved, because the check reads the
@@ -29,7 +29,7 @@ public final class CollectionLoadCallback extends ResultCallback<ValueHolder, Co
 		// The list is filled before mode, title and fab are updated. The drawer closes after that.
 		collectionItem.browser.pageAdapter.getCurrentAdapter().setFiles(files);
 
-		collectionItem.browser.modeController.setMode(collectionItem.page, BrowseMode.COLLECTION);
+		collectionItem.browser.modeController.setMode(collectionItem.page, FileAction2.COLLECTION);
 
 		FileBrowserPresenter.updateTitle(collectionItem.browser, collectionItem.page, collectionItem.collectionItem.getRootFile());
 		collectionItem.page.getDrawerLayout().closeDrawers();

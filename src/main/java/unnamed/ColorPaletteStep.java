@@ -57,7 +57,7 @@ public final class ColorPaletteStep extends BaseScreenStep {
     view.onFinishInflate();
     RecyclerScreen screen = view;
     DelegatingAdapter<ColorItem> adapter = new ContextColorViewFactory(parent.getViewContext());
-    adapter.setItemCallbacks(new ColorItemBinder(this, screen));
+    adapter.setItemHandler(new ColorItemBinder(this, screen));
     screen.getRecyclerView().setAdapter(adapter);
     return screen;
   }

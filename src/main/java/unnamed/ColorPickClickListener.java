@@ -17,6 +17,6 @@ final class ColorPickClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Opens the color picker. ColorPickedCallback applies the chosen color to the FAB, the app
         // bar and the current attribute.
-        controller.resultHolder.pickColor(controller.parentView, new ColorPickedCallback(this));
+        controller.resultHolder.presentChip(controller.parentView, new ColorPickedCallback(this));
     }
 }

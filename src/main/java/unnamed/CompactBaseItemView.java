@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
+import carbon.drawable.ripple.RippleView;
 
 /**
  * Compact row for one file. Both binding and sizing use the presenter's detail methods.
@@ -57,7 +58,7 @@ class CompactBaseItemView extends RelativeLayoutHost implements FileItemView3 {
 		return helper5.getIconRes();
 	}
 
-	public ThemedView asThemedView() {
+	public RippleView asThemedView() {
 		return this;
 	}
 

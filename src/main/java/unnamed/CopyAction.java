@@ -39,8 +39,8 @@ public class CopyAction extends ModeHandler {
     }
 
     @Override
-    public BrowseMode getMode() {
-        return BrowseMode.COPY;
+    public FileAction2 getMode() {
+        return FileAction2.COPY;
     }
 
 }

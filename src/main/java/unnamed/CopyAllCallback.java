@@ -23,7 +23,7 @@ public final class CopyAllCallback extends ResultCallback<PrivacyFieldsRequest, 
         StringBuilder sb = new StringBuilder();
         for (PrivacyData data : (List<PrivacyData>) (List) response.fields) {
             AttributeEditor.refreshSelection(controller, data);
-            sb.append(controller.iconResolver.getCategoryForData(data).toText(data));
+            sb.append(controller.iconResolver.getCategoryForData(data).buildSummary(data));
             sb.append('\n');
             sb.append('\n');
         }

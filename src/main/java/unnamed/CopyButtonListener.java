@@ -23,7 +23,7 @@ final class CopyButtonListener implements View.OnClickListener {
         MainScreenHost selection = this.selection;
 
         File browserFolder = copyAction.fileState.currentFolder;
-        CollectionType libraryType = CollectionType.of(browserFolder);
+        CollectionType libraryType = CollectionType.fromFile(browserFolder);
         // When the current folder belongs to a read-only collection, a snackbar is shown instead
         // of the card, so nothing can be copied into it.
         if (libraryType.isReadOnly()) {

@@ -17,7 +17,7 @@ final class CopyItemsListener implements MenuItem.OnMenuItemClickListener {
         // archiveFiles receives the selection before it is cleared. Returning true consumes the
         // click.
         FileBrowserPresenter.archiveFiles(presenter, itemList,
-                presenter.pageAdapter.getCurrentAdapter().getSelection());
+                presenter.pageAdapter.getCurrentAdapter().getSelectedItems());
         presenter.pageAdapter.getCurrentAdapter().clearSelection();
         return true;
     }

@@ -5,9 +5,9 @@ import java.util.List;
 public final class CopyOnHideAction implements HideCallback {
     public final AttributeEditor controller;
     public final ActionHost card;
-    final List<String> items;
+    final List<PrivacyData> items;
 
-    CopyOnHideAction(AttributeEditor controller, List<String> items, ActionHost actionHost) {
+    CopyOnHideAction(AttributeEditor controller, List<PrivacyData> items, ActionHost actionHost) {
         this.controller = controller;
         this.items = items;
         this.card = actionHost;

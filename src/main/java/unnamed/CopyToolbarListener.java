@@ -17,7 +17,7 @@ final class CopyToolbarListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         CopyAction action = actionMode.copyAction;
-        FolderProvider fileProvider = action.fileState.folderProvider;
+        FileOperationCallback fileProvider = action.fileState.folderProvider;
         fileProvider.open(actionMode.selection, dialog);
     }
 }

@@ -36,8 +36,8 @@ public class CutAction extends ModeHandler {
     }
 
     @Override
-    public BrowseMode getMode() {
-        return BrowseMode.CUT;
+    public FileAction2 getMode() {
+        return FileAction2.CUT;
     }
 
 }

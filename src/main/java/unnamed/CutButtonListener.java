@@ -22,7 +22,7 @@ final class CutButtonListener implements View.OnClickListener {
         MainScreenHost selection = this.selection;
 
         File browserFolder = cutAction.fileState.currentFolder;
-        CollectionType libraryType = CollectionType.of(browserFolder);
+        CollectionType libraryType = CollectionType.fromFile(browserFolder);
         // A read-only collection gets a snackbar instead of the paste card, so nothing is moved
         // into it.
         if (libraryType.isReadOnly()) {

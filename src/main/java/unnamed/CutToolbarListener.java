@@ -17,7 +17,7 @@ final class CutToolbarListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         CutAction action = actionMode.cutAction;
-        FolderProvider fileProvider = action.fileState.folderProvider;
+        FileOperationCallback fileProvider = action.fileState.folderProvider;
         fileProvider.open(actionMode.selection, dialog);
     }
 }

@@ -15,6 +15,6 @@ public final class DataLoadedCallback extends ResultCallback<BookmarkRequest, Bo
 
     @Override
     public void onSuccess(LifecycleView view, BookmarkRequest rq, BookmarkResponse response) {
-        owner.populateSidebar(host, response.fileSystemDataList, response.filesStat);
+        FileBrowserPresenter.populateSidebar(owner, host, response.fileSystemDataList, response.filesStat);
     }
 }

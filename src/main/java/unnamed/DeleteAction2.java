@@ -39,8 +39,8 @@ public class DeleteAction2 extends ModeHandler {
     }
 
     @Override
-    public BrowseMode getMode() {
-        return BrowseMode.DELETE;
+    public FileAction2 getMode() {
+        return FileAction2.DELETE;
     }
 
 }

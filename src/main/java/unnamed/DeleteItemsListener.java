@@ -17,7 +17,7 @@ final class DeleteItemsListener implements MenuItem.OnMenuItemClickListener {
         // copyFiles receives the selection before it is cleared. Returning true consumes the
         // click.
         FileBrowserPresenter.copyFiles(presenter, itemList,
-                presenter.pageAdapter.getCurrentAdapter().getSelection());
+                presenter.pageAdapter.getCurrentAdapter().getSelectedItems());
         presenter.pageAdapter.getCurrentAdapter().clearSelection();
         return true;
     }

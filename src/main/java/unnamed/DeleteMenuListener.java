@@ -28,7 +28,7 @@ final class DeleteMenuListener implements MenuItem.OnMenuItemClickListener {
             List<File> files = Collections.singletonList(file);
             // bl() is called before the delete starts.
             host.getDrawerLayout().closeDrawers();
-            owner.deleteFiles(host, files);
+            FileBrowserPresenter.deleteFiles(owner, host, files);
         }
         return true;
     }

@@ -18,7 +18,7 @@ final class DeleteToolbarListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         DeleteAction2 action = actionMode.deleteAction;
-        FolderProvider fileProvider = action.fileState.folderProvider;
+        FileOperationCallback fileProvider = action.fileState.folderProvider;
         fileProvider.open(actionMode.selection, dialog);
     }
 }

@@ -19,6 +19,6 @@ final class DescendingClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.applyGroup(2131492940);
-        owner.setTabBarExpanded(host, false);
+        FileBrowserPresenter.setTabBarExpanded(owner, host, false);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
+import carbon.drawable.ripple.RippleView;
 
 /**
  * List-row view for one file. Binding goes through presenter.bindListItem and sizing through
@@ -57,7 +58,7 @@ class DetailBaseItemView extends RelativeLayoutHost implements FileItemView3 {
 		return helper4.getIconRes();
 	}
 
-	public ThemedView asThemedView() {
+	public RippleView asThemedView() {
 		return this;
 	}
 

@@ -28,7 +28,7 @@ final class DigestTask implements Runnable {
 		} finally {
 			// Rebinds only if the row still shows this file.
 			if (file.equals(owner.getFile())) {
-				FileBrowserPresenter.runOnUiThreadAsync(owner.browser, new DigestDoneTask(this));
+				Dispatcher.post(new DigestDoneTask(this));
 			}
 		}
 	}

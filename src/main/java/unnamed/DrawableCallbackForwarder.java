@@ -7,9 +7,9 @@ import android.graphics.drawable.Drawable;
  * callback.
  */
 final class DrawableCallbackForwarder implements Drawable.Callback {
-  final HostDrawable host;
+  final Drawable host;
 
-  DrawableCallbackForwarder(HostDrawable h) {
+  DrawableCallbackForwarder(Drawable h) {
     host = h;
 
   }

@@ -28,7 +28,7 @@ final class DrawerStateListener extends DrawerLayout.SimpleDrawerListener {
         if (drawer.isDrawerOpen(Gravity.END)) {
             owner.openFileDetails(host, fileItem.getCurrentDirectory());
         } else if (drawer.isDrawerOpen(Gravity.START)) {
-            owner.populateSpinner(host);
+            FileBrowserPresenter.populateSpinner(owner, host);
         }
     }
     @Override

@@ -18,7 +18,7 @@ public class EditorRegistry extends BaseController {
     private static final Logger LOG = LoggerFactory.getLogger(EditorRegistry.class);
 
     // categories
-    private final SparseArray<CategoryItem> categories = new SparseArray<>();
+    private final SparseArray<CategoryPresenter2> categories = new SparseArray<>();
 
     public ModelConverter modelConverter;
     public ContactInfoGroup contactInfoGroup;
@@ -31,7 +31,7 @@ public class EditorRegistry extends BaseController {
     public FreeFormGroup freeFormGroup;
 
     // fields
-    private final SparseArray<EditorItem> editors = new SparseArray<>();
+    private final SparseArray<ValueEditor> editors = new SparseArray<>();
     public PersonNameField personNameField;
     public SurnameField surnameField;
     public PatronymicField patronymicField;
@@ -120,9 +120,9 @@ public class EditorRegistry extends BaseController {
      * SparseArray keeps keys sorted, so the list follows DataCategory id order, e.g. CONTACT_INFO
      * before FREE_FORM.
      */
-    public List<CategoryItem> getCategories() {
+    public List<CategoryPresenter2> getCategories() {
         int size = categories.size();
-        List<CategoryItem> result = new ArrayList<>(size);
+        List<CategoryPresenter2> result = new ArrayList<>(size);
         for(int i = 0; i < size; i++) {
             result.add(categories.valueAt(i));
         }
@@ -135,45 +135,45 @@ public class EditorRegistry extends BaseController {
      */
     public List<PrivacyValueCategory> buildItems() {
         List<PrivacyValueCategory> items = new LinkedList<>();
-        items.add(modelConverter.createHeader(R.string.privacy_group_person_title));
-        items.add(modelConverter.createItem(personNameField));
-        items.add(modelConverter.createItem(surnameField));
-        items.add(modelConverter.createItem(patronymicField));
-        items.add(modelConverter.createItem(birthdayField));
-        items.add(modelConverter.createHeader(R.string.privacy_group_identity_title));
-        items.add(modelConverter.createItem(loginField));
-        items.add(modelConverter.createItem(passwordField));
-        items.add(modelConverter.createItem(urlField));
-        items.add(modelConverter.createHeader(R.string.privacy_group_contacts_title));
-        items.add(modelConverter.createItem(identityEmailField));
-        items.add(modelConverter.createItem(phoneField));
-        items.add(modelConverter.createItem(skypeField));
-        items.add(modelConverter.createHeader(R.string.privacy_group_social_title));
-        items.add(modelConverter.createItem(twitterField));
-        items.add(modelConverter.createItem(facebookField));
-        items.add(modelConverter.createItem(vkontakteField));
-        items.add(modelConverter.createItem(odnoklassnikiField));
-        items.add(modelConverter.createItem(googlePlusField));
-        items.add(modelConverter.createItem(instagramField));
-        items.add(modelConverter.createItem(linkedinField));
-        items.add(modelConverter.createItem(youtubeField));
-        items.add(modelConverter.createHeader(R.string.privacy_group_card_title));
-        items.add(modelConverter.createItem(cardNumberField));
-        items.add(modelConverter.createItem(cardHolderFieldType));
-        items.add(modelConverter.createItem(cardExpireFieldType));
-        items.add(modelConverter.createItem(cardCvvFieldType));
-        items.add(modelConverter.createItem(cardPinField));
-        items.add(modelConverter.createHeader(R.string.privacy_group_bank_title));
+        items.add(modelConverter.itemFromResource(R.string.privacy_group_person_title));
+        items.add(modelConverter.itemFromDescriptor(personNameField));
+        items.add(modelConverter.itemFromDescriptor(surnameField));
+        items.add(modelConverter.itemFromDescriptor(patronymicField));
+        items.add(modelConverter.itemFromDescriptor(birthdayField));
+        items.add(modelConverter.itemFromResource(R.string.privacy_group_identity_title));
+        items.add(modelConverter.itemFromDescriptor(loginField));
+        items.add(modelConverter.itemFromDescriptor(passwordField));
+        items.add(modelConverter.itemFromDescriptor(urlField));
+        items.add(modelConverter.itemFromResource(R.string.privacy_group_contacts_title));
+        items.add(modelConverter.itemFromDescriptor(identityEmailField));
+        items.add(modelConverter.itemFromDescriptor(phoneField));
+        items.add(modelConverter.itemFromDescriptor(skypeField));
+        items.add(modelConverter.itemFromResource(R.string.privacy_group_social_title));
+        items.add(modelConverter.itemFromDescriptor(twitterField));
+        items.add(modelConverter.itemFromDescriptor(facebookField));
+        items.add(modelConverter.itemFromDescriptor(vkontakteField));
+        items.add(modelConverter.itemFromDescriptor(odnoklassnikiField));
+        items.add(modelConverter.itemFromDescriptor(googlePlusField));
+        items.add(modelConverter.itemFromDescriptor(instagramField));
+        items.add(modelConverter.itemFromDescriptor(linkedinField));
+        items.add(modelConverter.itemFromDescriptor(youtubeField));
+        items.add(modelConverter.itemFromResource(R.string.privacy_group_card_title));
+        items.add(modelConverter.itemFromDescriptor(cardNumberField));
+        items.add(modelConverter.itemFromDescriptor(cardHolderFieldType));
+        items.add(modelConverter.itemFromDescriptor(cardExpireFieldType));
+        items.add(modelConverter.itemFromDescriptor(cardCvvFieldType));
+        items.add(modelConverter.itemFromDescriptor(cardPinField));
+        items.add(modelConverter.itemFromResource(R.string.privacy_group_bank_title));
         // Bank fields are listed as name, BIK, INN, KPP, then the two accounts, which differs from
         // the DataType order.
-        items.add(modelConverter.createItem(bankNameFieldType));
-        items.add(modelConverter.createItem(bankBikFieldType));
-        items.add(modelConverter.createItem(bankInnFieldType));
-        items.add(modelConverter.createItem(bankKppFieldType));
-        items.add(modelConverter.createItem(bankAccountCorrFieldType));
-        items.add(modelConverter.createItem(bankAccountSettFieldType));
-        items.add(modelConverter.createHeader(R.string.privacy_group_any_title));
-        items.add(modelConverter.createItem(anyFieldType));
+        items.add(modelConverter.itemFromDescriptor(bankNameFieldType));
+        items.add(modelConverter.itemFromDescriptor(bankBikFieldType));
+        items.add(modelConverter.itemFromDescriptor(bankInnFieldType));
+        items.add(modelConverter.itemFromDescriptor(bankKppFieldType));
+        items.add(modelConverter.itemFromDescriptor(bankAccountCorrFieldType));
+        items.add(modelConverter.itemFromDescriptor(bankAccountSettFieldType));
+        items.add(modelConverter.itemFromResource(R.string.privacy_group_any_title));
+        items.add(modelConverter.itemFromDescriptor(anyFieldType));
         return items;
     }
 }

@@ -8,13 +8,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 final class ExpandCardClickListener implements View.OnClickListener {
-    final Logs owner;
+    final PrivacyPresenterBase owner;
     final RecyclerView recyclerView;
     final FloatingActionButton fab;
     final View detailView;
     final CardView cardView;
 
-    ExpandCardClickListener(final Logs owner, final RecyclerView recyclerView, final FloatingActionButton fab, final View detailView, final CardView cardView) {
+    ExpandCardClickListener(final PrivacyPresenterBase owner, final RecyclerView recyclerView, final FloatingActionButton fab, final View detailView, final CardView cardView) {
         this.owner = owner;
         this.recyclerView = recyclerView;
         this.fab = fab;

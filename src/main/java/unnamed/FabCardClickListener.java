@@ -8,12 +8,12 @@ import android.view.View;
  * Counterpart of ExpandCardClickListener: it collapses the card back into the FAB.
  */
 final class FabCardClickListener implements View.OnClickListener {
-    final Logs owner;
+    final PrivacyPresenterBase owner;
     final FloatingActionButton fab;
     final View detailView;
     final CardView cardView;
 
-    FabCardClickListener(final Logs owner, final FloatingActionButton fab, final View detailView, final CardView cardView) {
+    FabCardClickListener(final PrivacyPresenterBase owner, final FloatingActionButton fab, final View detailView, final CardView cardView) {
         this.owner = owner;
         this.fab = fab;
         this.detailView = detailView;

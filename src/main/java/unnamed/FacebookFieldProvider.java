@@ -34,13 +34,13 @@ public final class FacebookFieldProvider extends FacebookField {
     private void initServices() {
         Context context = this.appContext;
         this.clipboard = (ClipboardManager) context.getSystemService("clipboard");
-        this.host = AppContainer.getInstance(context);
+        this.host = PrivacyPresenter.getInstance(context);
         this.prefs = ThemeManager.getInstance(context);
         this.primaryService = StatTrackerDelegateSingleton.getInstance(context);
         this.manager = AppServices.getInstance(context);
-        this.keyboard = KeyboardSingleton.getInstance(context);
+        this.keyboard = KeyboardProvider.getInstance(context);
         this.authorizer = AppContainer2.getInstance(context);
-        this.fieldAuth = FieldAuthSingleton.getInstance(context);
+        this.fieldAuth = FieldAuthProvider.getInstance(context);
         this.storage = AppPresenter.getInstance(context);
         this.helper = ContextSingleton.getInstance(context);
         this.viewHelper = ClipDataTextReaderImpl.getInstance(context);

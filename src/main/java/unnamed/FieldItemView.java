@@ -53,7 +53,6 @@ public class FieldItemView extends BaseComponentView implements ValueRowHolder {
     /**
      * Throws ClassCastException for anything that is not a PrivacyValue.
      */
-    @Override
     public void setItem(Object item) {
         bind((PrivacyValue) item);
     }

@@ -26,7 +26,7 @@ public abstract class FileAction<REQ, RESP> extends CommandHandlerBase<REQ, RESP
      * Можно ли обратиться к файлу
      */
     protected final boolean canAccess(final File file) {
-        return CollectionType.of(file).isAccessible();
+        return CollectionType.fromFile(file).isAccessible();
     }
 
     /**
@@ -87,7 +87,7 @@ public abstract class FileAction<REQ, RESP> extends CommandHandlerBase<REQ, RESP
             if (FileUtils.exists(file)) {
                 //системные папки не показываем
                 boolean isConflict = file.isDirectory() &&
-                        CollectionType.of(file).isSystem();
+                        CollectionType.fromFile(file).isSystem();
 
                 if (!isConflict) {
                     result.add(t);

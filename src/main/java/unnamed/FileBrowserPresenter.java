@@ -68,14 +68,14 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
     BookmarkLoader bookmarkLoader;
     FileSystemCollectionLoader collectionLoader;
     FileMoveLoader moveLoader;
-    FileCopyLoader copyLoader;
-    FileArchiveLoader archiveLoader;
-    FileUpdateLoader updateLoader;
-    FileDeleteLoader deleteLoader;
+    CopyFilesAction copyLoader;
+    CreateFileAction archiveLoader;
+    FileUpdateAction updateLoader;
+    DeleteAction deleteLoader;
     public FileItemCache fileMapper;
     public ColorTinter viewTinter;
     MenuItemBuilder menuBuilder;
-    ItemAdapter3 adapterFactory;
+    ItemBinder adapterFactory;
     InputMethodManager inputMethodManager;
     ClipboardManager clipboardManager;
     public TabPagerAdapter pageAdapter;
@@ -110,8 +110,8 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         browserView.navigateTo(folder);
 
         if (storage.isLocal()) {
-            final CollectionRequest action = new CollectionRequest();
-            action.collection = storage;
+            final ValueHolder action = new ValueHolder();
+            action.value = storage;
             execute(mainScreen, action, new CollectionCallback(this, mainScreen, mode, folder));
         } else {
             modeController.setMode(mainScreen, mode);
@@ -143,7 +143,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
 
                 // Scroll is restored only after the new items are in place, so the saved position
                 // can point into them.
-                final CurrentPage currentPage = pageAdapter.currentPage;
+                final TabContentHost currentPage = pageAdapter.currentContent;
                 if (currentPage != null) {
                     restoreScrollPosition(currentPage, folder);
                 }
@@ -208,7 +208,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
     /**
      * The log shows how many files this call added against the total now selected.
      */
-    private void cutFiles(MainScreenHost mainScreen, Collection<File> files) {
+    void cutFiles(MainScreenHost mainScreen, Collection<File> files) {
         selectedFiles.addAll(files);
         LOG.debug("cut: {}/{}", files.size(), selectedFiles.size());
         openFolder(mainScreen, currentFolder, FileAction2.CUT);
@@ -313,7 +313,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         clearButton.setOnClickListener(new WallpaperClickListener(this, browserView, rootView));
 
         final ItemAdapter adapter = adapterFactory.createAdapter(Collections.emptyList());
-        final RecyclerView recycler = browserView.getRecycler();
+        final RecyclerView recycler = browserView.getRecyclerView();
         recycler.setAdapter(adapter);
 
         final ToolbarMenuManager menuGroupB = ToolbarMenuManager.getOrCreate(toolbar);
@@ -351,7 +351,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         resetState();
 
         final Context context = parentView.getViewContext();
-        final MainScreen2 rootView = new MainScreen2(context);
+        final MainScreen rootView = new MainScreen(context);
         rootView.onFinishInflate();
 
         final Toolbar bottomToolbar = rootView.getSecondaryToolbar();
@@ -411,7 +411,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         final TabItemAdapter adapter = (TabItemAdapter) spinner.getAdapter();
 
         final FileTab tab = presenter.pageAdapter.currentTab;
-        final List<FolderItem> tabs = presenter.pageAdapter.tabs;
+        final List<FileTab> tabs = presenter.pageAdapter.tabs;
         // Clearing first keeps the tabs from being added twice on a repeat call.
         adapter.clear();
         adapter.addAll(tabs);
@@ -512,13 +512,13 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         final float containerHeight = prefs.getFabElevation();
         final RecyclerView.LayoutParams itemParams = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) containerHeight);
         item.setLayoutParams(itemParams);
-        prefs.applyThemeToView(item.getContainer());
+        prefs.applyThemeToView(item.asThemedView());
     }
 
     public void sizeDetailItem(final CompactBaseItemView item) {
         final RecyclerView.LayoutParams itemParams = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) prefs.detailHeight);
         item.setLayoutParams(itemParams);
-        prefs.applyThemeToView(item.getContainer());
+        prefs.applyThemeToView(item.asThemedView());
     }
 
     public void sizeIconItem(final FileItemView2 item) {
@@ -620,13 +620,13 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
 
         if (layoutManager instanceof LinearLayoutManager) {
             final int state = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
-            stat.scrollPosition = state;
+            stat.position = state;
 
             final View childAt = pageView.getRecycler().getChildAt(0);
             // The field named sortOrder receives the first child's top minus the recycler's top
             // padding, or 0 when there is no child.
             stat.sortOrder = (childAt == null) ? 0 : (childAt.getTop() - pageView.getRecycler().getPaddingTop());
-            LOG.trace("storeScrollPosition: {} -> {} - {}", currentFolder.getName(), stat.scrollPosition, stat.sortOrder);
+            LOG.trace("storeScrollPosition: {} -> {} - {}", currentFolder.getName(), stat.position, stat.sortOrder);
         }
     }
 
@@ -659,7 +659,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
      * only when the mode differs from the one tagged on the recycler.
      */
     public static void refreshViewMode(final FileBrowserPresenter presenter, final MainScreenHost rootView, final MenuItem menuItem, final int mode) {
-        final CurrentPage page = presenter.pageAdapter.currentPage;
+        final TabContentHost page = presenter.pageAdapter.currentContent;
 
         if (page == null) {
             LOG.info("skip refreshViewMode via null list");
@@ -787,7 +787,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
             items.add(new Sha512Row(presenter, browserView));
         }
 
-        final RecyclerView recyclerView = browserView.getRecycler();
+        final RecyclerView recyclerView = browserView.getRecyclerView();
         final ItemAdapter headerTabAdapter = (ItemAdapter) recyclerView.getAdapter();
         headerTabAdapter.replaceItems(items);
 
@@ -807,11 +807,11 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
     }
 
     public static void notifyFileChanged(final FileBrowserPresenter presenter, final MainScreenHost controller, final File folder) {
-        final CurrentPage currentPage = presenter.pageAdapter.currentPage;
+        final TabContentHost currentPage = presenter.pageAdapter.currentContent;
 
         if (currentPage != null) {
             final FileTab currentTab = currentPage.getTabItem();
-            currentTab.setFile(folder);
+            currentTab.setCurrentFolder(folder);
         }
     }
 
@@ -981,12 +981,12 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         final FileStat stat = FileUtils.getFileStat(currentFolder);
 
         // Position 0 is never restored, so a list saved at the top keeps the default scroll.
-        if (stat.scrollPosition > 0) {
+        if (stat.position > 0) {
             final RecyclerView.LayoutManager layoutManager = pageView.getRecycler().getLayoutManager();
 
             if (layoutManager instanceof LinearLayoutManager) {
-                ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(stat.scrollPosition, stat.sortOrder);
-                LOG.debug("restoreScrollPosition: {} -> {}", currentFolder.getName(), stat.scrollPosition);
+                ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(stat.position, stat.sortOrder);
+                LOG.debug("restoreScrollPosition: {} -> {}", currentFolder.getName(), stat.position);
             }
         }
     }
@@ -1106,7 +1106,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         this.prefs.applyToToolbar(drawerA.getToolbar());
         this.prefs.applyToRecycler(drawerA.getRecycler());
         this.viewTinter.tintToolbar(null, drawerB.getToolbar());
-        drawerB.getRecycler();
+        drawerB.getRecyclerView();
         this.viewTinter.tintView(mainTheme, drawerB.getAppBar());
 
         final ThemeApplier theme = prefs;

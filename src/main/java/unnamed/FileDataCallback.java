@@ -46,7 +46,7 @@ public final class FileDataCallback extends ResultCallback<FileRequest, FileInfo
             if (!srcFile.equals(fileItem.getCurrentDirectory())) {
                 FileBrowserPresenter.LOG.info("file was changed (2)...");
             } else {
-                owner.bindHeader(host, srcFile, info);
+                FileBrowserPresenter.bindHeader(owner, host, srcFile, info);
             }
         }
     }

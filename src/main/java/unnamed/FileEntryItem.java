@@ -18,7 +18,7 @@ public final class FileEntryItem extends NoIconItem {
 	@Override
 	public CharSequence getSubtitle(LifecycleView view) {
 		java.io.File path = file;
-		return CollectionType.forFile(path).getDisplayName(view.getViewContext(), path);
+		return CollectionType.fromFile(path).getDisplayName(view.getViewContext(), path);
 	}
 
 	@Override

@@ -88,7 +88,7 @@ public final class FileItemsAdapter extends DefaultItemCallbacks {
     public void onBindSelected(Object item, Bindable holder, boolean isSelected) {
         File file = (File) item;
         FileItemView p = (FileItemView) holder;
-        Set<File> selectedItems = this.selection.getSelection();
+        Set<File> selectedItems = this.selection.getSelectedItems();
         // An empty selection leaves the previous title in place.
         if (!selectedItems.isEmpty()) {
             toolbar.setTitle(String.valueOf(selectedItems.size()));

@@ -8,7 +8,7 @@ public class FileSearchAdapter extends DelegatingAdapter {
 
     @Override
     public Bindable<File> createDefaultHolder(Context context) {
-        return FileListLoaderFactory.forMode(ModuleRegistry.get(ViewSettings.class).getListModeId()).createDefaultHolder(context);
+        return FileListLoaderFactory.fromId(ModuleRegistry.get(ViewSettings.class).getListModeId()).createDefaultHolder(context);
     }
 
     @Override

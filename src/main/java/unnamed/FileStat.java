@@ -28,6 +28,14 @@ public final class FileStat {
     public String path;
     public String parentPath;
     public String mimeType;
+    /**
+     * Checksums kept by the details rows; null until computed.
+     */
+    public String md5;
+    public String sha1;
+    public String sha256;
+    public String sha384;
+    public String sha512;
 
     public FileStat(File file) {
         this.file = file;

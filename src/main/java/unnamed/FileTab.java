@@ -20,7 +20,7 @@ public abstract class FileTab {
 	public TabContentHost tabKey;
 	public ActivityHelper context;
 	public FileBrowserPresenter helper;
-	public PrefsController settings;
+	public StatTracker settings;
 	public TabPagerAdapter tabAdapter;
 
 	public abstract boolean isMainTab();
@@ -38,9 +38,9 @@ public abstract class FileTab {
 			file = helper.currentFolder;
 		}
 
-		CollectionType fileType = CollectionType.forFile(file);
+		CollectionType fileType = CollectionType.fromFile(file);
 
-		return fileType.getDescription(context.context, file);
+		return fileType.getDescription(context.appContext, file);
 	}
 
 	public final void setCurrentFolder(File folder) {
@@ -109,7 +109,7 @@ public abstract class FileTab {
 		// Update current helper folder and check if its browsable.
 		helper.currentFolder = folder;
 
-		CollectionType fileType = CollectionType.forFile(folder);
+		CollectionType fileType = CollectionType.fromFile(folder);
 
 		// Only folders whose type is not local are recorded as lastBrowsableFolder.
 		if (!fileType.isLocal()) {
@@ -124,7 +124,7 @@ public abstract class FileTab {
 		}
 		TabContentHost host;
 		// The FAB is attached only when the adapter has a content host.
-		if (null != (host = tabAdapter.contentHost)) {
+		if (null != (host = tabAdapter.currentContent)) {
 			view.getFabHolder().attachToRecyclerView(host.getRecycler());
 		}
 

@@ -113,8 +113,8 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
                 }
 
                 overflowView = current.asView();
-                // A new page starts GONE; OverflowAnimatorListener makes it VISIBLE only when the
-                // show animation ends or is cancelled.
+                // A new page starts GONE; TransitionUtils.show makes it VISIBLE as its fly-in
+                // starts.
                 overflowView.setVisibility(View.GONE);
 
                 container.showView(overflowView, tag);
@@ -388,7 +388,7 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
         LOG.debug("set top position of chips overflow view to: {}", fabPosition.y);
 
         chipsAdapter.destroy();
-        chipsAdapter.setCallbacks(new ChipsListAdapter(this, chipsView));
+        chipsAdapter.setItemHandler(new ChipsListAdapter(this, chipsView));
 
         refresh();
 

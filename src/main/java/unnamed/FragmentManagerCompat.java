@@ -8,7 +8,7 @@ import java.io.PrintWriter;
  */
 public abstract class FragmentManagerCompat {
 
-    public abstract FragmentTransactionCompat getTransaction();
+    public abstract FragmentTransaction getTransaction();
 
     public abstract void dump(String string, FileDescriptor fd, PrintWriter writer,
                               String[] strings);

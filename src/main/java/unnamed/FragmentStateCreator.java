@@ -10,7 +10,7 @@ import android.support.v4.app.Fragment;
  */
 public final class FragmentStateCreator implements Parcelable.Creator<Fragment.SavedState> {
 	public Fragment.SavedState createState(Parcel in) {
-		return new Fragment.SavedState(in, null);
+		return Fragment.SavedState.CREATOR.createFromParcel(in);
 	}
 
 	public Fragment.SavedState[] createStateArray(int size) {

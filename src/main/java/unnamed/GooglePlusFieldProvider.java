@@ -37,7 +37,7 @@ public final class GooglePlusFieldProvider extends GooglePlusField {
         this.clipboard = (ClipboardManager) context.getSystemService("clipboard");
         this.dialogs = ClipboardController.getInstance(context);
         this.manager = AppServices.getInstance(context);
-        this.host = AppContainer.getInstance(context);
+        this.host = PrivacyPresenter.getInstance(context);
         this.prefs = ThemeManager.getInstance(context);
         this.viewHelper = ClipDataTextReaderImpl.getInstance(context);
         this.colorizer = AppComponent.getInstance(context);
@@ -45,8 +45,8 @@ public final class GooglePlusFieldProvider extends GooglePlusField {
         this.authorizer = AppContainer2.getInstance(context);
         this.cache = AppContextCache.getInstance(context);
         this.delegate = LocalExecutorProvider.getInstance(context);
-        this.fieldAuth = FieldAuthSingleton.getInstance(context);
-        this.keyboard = KeyboardSingleton.getInstance(context);
+        this.fieldAuth = FieldAuthProvider.getInstance(context);
+        this.keyboard = KeyboardProvider.getInstance(context);
         this.primaryService = StatTrackerDelegateSingleton.getInstance(context);
         this.helper = ContextSingleton.getInstance(context);
         super.appContext = context;

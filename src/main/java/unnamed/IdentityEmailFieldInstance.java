@@ -48,7 +48,7 @@ public final class IdentityEmailFieldInstance extends IdentityEmailField
         colorizer = AppComponent.getInstance(context);
         primaryService = StatTrackerDelegateSingleton.getInstance(context);
         prefs = ThemeManager.getInstance(context);
-        host = AppContainer.getInstance(context);
+        host = PrivacyPresenter.getInstance(context);
         manager = AppServices.getInstance(context);
         storage = AppPresenter.getInstance(context);
         dialogs = ClipboardController.getInstance(context);

@@ -38,14 +38,14 @@ public final class InstagramFieldProvider extends InstagramField {
         this.authorizer = AppContainer2.getInstance(context);
         this.storage = AppPresenter.getInstance(context);
         this.viewHelper = ClipDataTextReaderImpl.getInstance(context);
-        this.host = AppContainer.getInstance(context);
+        this.host = PrivacyPresenter.getInstance(context);
         this.manager = AppServices.getInstance(context);
-        this.keyboard = KeyboardSingleton.getInstance(context);
+        this.keyboard = KeyboardProvider.getInstance(context);
         this.cache = AppContextCache.getInstance(context);
         this.helper = ContextSingleton.getInstance(context);
         this.dialogs = ClipboardController.getInstance(context);
         this.prefs = ThemeManager.getInstance(context);
-        this.fieldAuth = FieldAuthSingleton.getInstance(context);
+        this.fieldAuth = FieldAuthProvider.getInstance(context);
         this.primaryService = StatTrackerDelegateSingleton.getInstance(context);
         this.delegate = LocalExecutorProvider.getInstance(context);
         // appContext is assigned last, right before setUp.

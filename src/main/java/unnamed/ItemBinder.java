@@ -223,7 +223,7 @@ public class ItemBinder extends BaseController {
      */
     public ItemAdapter createAdapter(List<Item> items) {
         ItemAdapter adapter = new ContextItemAdapter(appContext);
-        adapter.setCallbacks(new BinderAdapterCallbacks(this, adapter));
+        adapter.setItemHandler(new BinderAdapterCallbacks(this, adapter));
         adapter.setItems(items);
         return adapter;
     }

@@ -106,6 +106,8 @@ public interface ItemCallbacks2<O> extends ActionableItem<O>, DetailedItem<O>, S
 
     void onFileChosen(File folder);
 
+    void onPhotoTaken(File photo);
+
     /**
      * When this is false, bindIconRow leaves the row background unchanged.
      */

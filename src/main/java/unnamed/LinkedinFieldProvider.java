@@ -40,12 +40,12 @@ public final class LinkedinFieldProvider extends LinkedinField {
         this.storage = AppPresenter.getInstance(context);
         this.viewHelper = ClipDataTextReaderImpl.getInstance(context);
         this.dialogs = ClipboardController.getInstance(context);
-        this.host = AppContainer.getInstance(context);
+        this.host = PrivacyPresenter.getInstance(context);
         this.authorizer = AppContainer2.getInstance(context);
         this.manager = AppServices.getInstance(context);
-        this.keyboard = KeyboardSingleton.getInstance(context);
+        this.keyboard = KeyboardProvider.getInstance(context);
         this.prefs = ThemeManager.getInstance(context);
-        this.fieldAuth = FieldAuthSingleton.getInstance(context);
+        this.fieldAuth = FieldAuthProvider.getInstance(context);
         this.delegate = LocalExecutorProvider.getInstance(context);
         this.colorizer = AppComponent.getInstance(context);
         this.primaryService = StatTrackerDelegateSingleton.getInstance(context);

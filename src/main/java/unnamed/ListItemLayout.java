@@ -35,7 +35,7 @@ public final class ListItemLayout extends ListItemView implements HasViews, OnVi
         OnViewChangedNotifier.registerOnViewChangedListener(this);
 
         this.helper = ContextSingleton.getInstance(this.getContext());
-        this.presenter = PresenterFactory.getInstance(this.getContext());
+        this.presenter = PrivacyPresenter.getInstance(this.getContext());
         this.dataSource = AppServices.getInstance(this.getContext());
         this.colorizer = AppComponent.getInstance(this.getContext());
         this.themeManager = ThemeManager.getInstance(this.getContext());

@@ -22,7 +22,7 @@ public class ListItemView extends BaseCardView implements ItemHolder2 {
     RelativeLayout cardLayout;
 
     EditorRegistry dataSource;
-    Logs presenter;
+    PrivacyPresenterBase presenter;
 
     ThemeManager themeManager;
     ColorTinter colorizer;

@@ -41,7 +41,7 @@ public final class LoginFieldInstance extends LoginField
         delegate = LocalExecutorProvider.getInstance(context);
         cache = AppContextCache.getInstance(context);
         colorizer = AppComponent.getInstance(context);
-        host = AppContainer.getInstance(context);
+        host = PrivacyPresenter.getInstance(context);
         helper = ContextSingleton.getInstance(context);
         primaryService = StatTrackerDelegateSingleton.getInstance(context);
         dialogs = ClipboardController.getInstance(context);

@@ -18,5 +18,5 @@ public class MenuConfigBase extends ScreenRegistry {
     /**
      * Set by DefaultMenuConfig.
      */
-    public Logs menuModel;
+    public PrivacyPresenterBase menuModel;
 }

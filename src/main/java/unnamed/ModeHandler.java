@@ -22,6 +22,6 @@ public abstract class ModeHandler extends BaseController {
     // Registers under getMode(); a later handler for the same mode replaces this one.
     BrowserModeController registry = modeRegistry;
     BrowserModeController.LOG.debug("register mode handler: {}", this);
-    ((Map) registry.handlers).put(getMode(), this);
+    ((Map) registry.handlersByMode).put(getMode(), this);
   }
 }

@@ -17,7 +17,7 @@ final class MoveItemsListener implements MenuItem.OnMenuItemClickListener {
         // moveFiles receives the selection before it is cleared. Returning true consumes the
         // click.
         FileBrowserPresenter.moveFiles(presenter, itemList,
-                presenter.pageAdapter.getCurrentAdapter().getSelection());
+                presenter.pageAdapter.getCurrentAdapter().getSelectedItems());
         presenter.pageAdapter.getCurrentAdapter().clearSelection();
         return true;
     }

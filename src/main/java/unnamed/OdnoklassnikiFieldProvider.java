@@ -34,7 +34,7 @@ public final class OdnoklassnikiFieldProvider extends OdnoklassnikiField {
     private void initServices() {
         Context context = this.appContext;
         this.clipboard = (ClipboardManager) context.getSystemService("clipboard");
-        this.host = AppContainer.getInstance(context);
+        this.host = PrivacyPresenter.getInstance(context);
         this.manager = AppServices.getInstance(context);
         this.authorizer = AppContainer2.getInstance(context);
         this.dialogs = ClipboardController.getInstance(context);
@@ -44,9 +44,9 @@ public final class OdnoklassnikiFieldProvider extends OdnoklassnikiField {
         this.storage = AppPresenter.getInstance(context);
         this.primaryService = StatTrackerDelegateSingleton.getInstance(context);
         this.viewHelper = ClipDataTextReaderImpl.getInstance(context);
-        this.keyboard = KeyboardSingleton.getInstance(context);
+        this.keyboard = KeyboardProvider.getInstance(context);
         this.prefs = ThemeManager.getInstance(context);
-        this.fieldAuth = FieldAuthSingleton.getInstance(context);
+        this.fieldAuth = FieldAuthProvider.getInstance(context);
         this.colorizer = AppComponent.getInstance(context);
         // appContext is assigned last, right before setUp runs.
         super.appContext = context;

@@ -24,7 +24,7 @@ public final class OverflowFileSelector extends FileOperationCallback {
         } else {
             file = rootFile;
         }
-        return file != null ? file : StorageType.SYSTEM_SDCARD_1.getRootFile();
+        return file != null ? file : CollectionType.SYSTEM_SDCARD_1.getRootFile();
     }
 
     @Override

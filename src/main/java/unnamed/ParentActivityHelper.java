@@ -33,24 +33,24 @@ public final class ParentActivityHelper {
 			throws PackageManager.NameNotFoundException {
 		PackageManager pm = context.getPackageManager();
 		ActivityInfo info = pm.getActivityInfo(componentName, PackageManager.GET_META_DATA);
-		return impl.findParentName(context, info);
+		return impl.getLabel(context, info);
 	}
 
 	/**
-	 * Chosen once when the class loads: JELLY_BEAN and later use ParentActivityImplJellyBean.
+	 * Chosen once when the class loads: JELLY_BEAN and later use ActivityHandler.
 	 */
-	public static ParentActivityImpl impl;
+	public static ActivityHandlerBase impl;
 
 	static {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-			impl = new ParentActivityImplJellyBean();
+			impl = new ActivityHandler();
 		} else {
-			impl = new ParentActivityImpl();
+			impl = new ActivityHandlerBase();
 		}
 	}
 
 	public static Intent createUpIntent(Activity source) {
-		return impl.createUpIntent(source);
+		return impl.getIntent(source);
 	}
 
 	/**

@@ -11,9 +11,9 @@ final class PasswordChangeClickListener
   final ValidatedInput currentPassword;
   final ValidatedInput newPassword;
   final ValidatedInput confirmPassword;
-  final PasswordChangeFormView view;
+  final HintTextInputView view;
 
-  PasswordChangeClickListener(PasswordViewFactory parent, ValidatedInput currentPassword, ValidatedInput newPassword, ValidatedInput confirmPassword, PasswordChangeFormView view) {
+  PasswordChangeClickListener(PasswordViewFactory parent, ValidatedInput currentPassword, ValidatedInput newPassword, ValidatedInput confirmPassword, HintTextInputView view) {
     this.parent = parent;
     this.currentPassword = currentPassword;
     this.newPassword = newPassword;
@@ -26,17 +26,17 @@ final class PasswordChangeClickListener
     // All three inputs must pass; otherwise the click is consumed and nothing is sent.
     if (currentPassword.isValid() && newPassword.isValid() && confirmPassword.isValid()) {
       PasswordChangeHolder holder = parent.cancelPresenter;
-      PasswordChangeFormView view = this.view;
+      HintTextInputView view = this.view;
 
       // Only the current and new texts are sent; the confirmation input only has to pass
       // validation.
       String oldPassword = currentPassword.getText().toString();
       String newPassword = this.newPassword.getText().toString();
       // Passwords are masked in the log.
-      Logs.LOG.debug("password change request: {} -> {}", "***", "***");
+      PrivacyPresenterBase.LOG.debug("password change request: {} -> {}", "***", "***");
 
       // The keyboard is hidden before the request starts.
-      holder.presenter.storage.toggleKeyboard(view.getChangeInput().getEditText(), false);
+      holder.presenter.storage.toggleKeyboard(view.getPasswordField().getEditText(), false);
       PasswordChangeRequest changePwdRequest = new PasswordChangeRequest();
       changePwdRequest.oldPassword = oldPassword;
       changePwdRequest.newPassword = newPassword;

@@ -25,7 +25,7 @@ public final class PasswordEnteredClickListener implements android.view.MenuItem
       PasswordPromptView dialog = this.dialog;
       String password = passwordField.getText().toString();
       // The password is masked in the log.
-      Logs.LOG.debug("password entered: {}", "***");
+      PrivacyPresenterBase.LOG.debug("password entered: {}", "***");
 
       holder.presenter.storage.toggleKeyboard(dialog.getPasswordField().getEditText(), false);
       PasswordRequest passwordRequest = new PasswordRequest();

@@ -50,7 +50,7 @@ public final class PasswordFieldInstance extends PasswordField
         colorizer = AppComponent.getInstance(context);
         storage = AppPresenter.getInstance(context);
         keyboard = KeyboardProvider.getInstance(context);
-        host = AppContainer.getInstance(context);
+        host = PrivacyPresenter.getInstance(context);
         appContext = context;
         setUp();
         setUp();

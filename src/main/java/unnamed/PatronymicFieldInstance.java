@@ -41,7 +41,7 @@ public final class PatronymicFieldInstance extends PatronymicField
         manager = AppServices.getInstance(context);
         keyboard = KeyboardProvider.getInstance(context);
         colorizer = AppComponent.getInstance(context);
-        host = AppContainer.getInstance(context);
+        host = PrivacyPresenter.getInstance(context);
         dialogs = ClipboardController.getInstance(context);
         fieldAuth = FieldAuthProvider.getInstance(context);
         delegate = LocalExecutorProvider.getInstance(context);

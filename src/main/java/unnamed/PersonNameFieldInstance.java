@@ -50,7 +50,7 @@ public final class PersonNameFieldInstance extends PersonNameField
         manager = AppServices.getInstance(context);
         keyboard = KeyboardProvider.getInstance(context);
         authorizer = AppContainer2.getInstance(context);
-        host = AppContainer.getInstance(context);
+        host = PrivacyPresenter.getInstance(context);
         fieldAuth = FieldAuthProvider.getInstance(context);
         appContext = context;
         setUp();

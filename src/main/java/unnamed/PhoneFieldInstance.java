@@ -50,7 +50,7 @@ public final class PhoneFieldInstance extends PhoneField
         colorizer = AppComponent.getInstance(context);
         helper = ContextSingleton.getInstance(context);
         delegate = LocalExecutorProvider.getInstance(context);
-        host = AppContainer.getInstance(context);
+        host = PrivacyPresenter.getInstance(context);
         keyboard = KeyboardProvider.getInstance(context);
         appContext = context;
         setUp();

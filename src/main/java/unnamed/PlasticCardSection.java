@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Section for the plastic card category.
  */
-public class PlasticCardSection extends CategorySection {
+public class PlasticCardSection extends CategoryPresenter2 {
     @Override
     public void bindData(PrivacyData into) {
         // Appends one empty value per card field, in this order, after whatever the list already

@@ -11,13 +11,13 @@ final class PopupSizeTask extends PopupTaskBase {
     }
 
     @Override
-    protected void onDismiss(CardHolder cardHolder) {
+    public void onContainerClick(CardHolder cardHolder) {
         parent.outerListener.presenter.navigator
                 .popScreen(parent.outerListener.presenter);
     }
 
     @Override
-    protected Point getSize() {
+    public Point getContainerSize() {
         // Shrinks the floating action size, and integer casts truncate. For example, 390 by 600
         // becomes 300 by 400.
         Point point = parent.outerListener.presenter.navigator.getFloatingActionSize();

@@ -6,10 +6,10 @@ import android.view.View;
  * Navigates to the ScreenContainer fixed at construction.
  */
 final class PresenterClickListener implements View.OnClickListener {
-    final Logs owner;
+    final PrivacyPresenterBase owner;
     final ScreenContainer item;
 
-    PresenterClickListener(final Logs owner, final ScreenContainer item) {
+    PresenterClickListener(final PrivacyPresenterBase owner, final ScreenContainer item) {
         this.owner = owner;
         this.item = item;
     }

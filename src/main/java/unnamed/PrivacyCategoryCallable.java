@@ -31,7 +31,7 @@ public final class PrivacyCategoryCallable implements Callable {
         // Marked done below even when nothing needed inserting.
         if (!action.categoriesSynced) {
             long count = dao.count();
-            List<CategoryProvider> categoryPresenters = action.settings.getCategories();
+            List<CategoryPresenter2> categoryPresenters = action.settings.getCategories();
             // The insert pass runs only when the stored count differs from the provider count;
             // equal counts skip it entirely.
             if (count != categoryPresenters.size()) {

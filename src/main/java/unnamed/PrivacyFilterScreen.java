@@ -51,7 +51,7 @@ public final class PrivacyFilterScreen extends BaseScreenPage {
         FilterItemFactory adapter = new FilterItemFactory(context);
         // The check binder makes rows selectable and stores each row's selection in its hidden
         // flag.
-        adapter.setCallbacks(new PrivacyFilterCheckBinder(this));
+        adapter.setItemHandler(new PrivacyFilterCheckBinder(this));
         RecyclerView recyclerView = screen.getRecyclerView();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(adapter);

@@ -70,7 +70,7 @@ public class PrivacyScreenView extends BaseCoordinatorLayout implements ListScre
      * not the second one.
      */
     protected void setUp() {
-        ((ScrollingFloatingActionButton) fab).attachToRecyclerView(recyclerView);
+        ((MorphingFab) fab).attachToRecyclerView(recyclerView);
     }
 
     @Override

@@ -10,7 +10,7 @@ import carbon.widget.RelativeLayout;
  * LifecycleView on a carbon RelativeLayout. Activity lookup, overlap and teardown go through
  * helper, which must be assigned before the view is drawn, focused or detached.
  */
-public abstract class RelativeLayoutHost extends RelativeLayout implements LifecycleView, ThemedView {
+public abstract class RelativeLayoutHost extends RelativeLayout implements LifecycleView {
     public ActivityHelper helper;
 
     public RelativeLayoutHost(Context context) {

@@ -24,7 +24,7 @@ final class ReloadTabsMenuListener implements MenuItem.OnMenuItemClickListener {
         // reset all tabs, main tabs are dropped
         TabPagerAdapter adapter = owner.pageAdapter;
         // Both references are cleared first so neither points at a removed main tab.
-        adapter.pendingTab = null;
+        adapter.currentContent = null;
         adapter.currentTab = null;
         Iterator<FileTab> iterator = adapter.tabs.iterator();
         while (iterator.hasNext()) {
@@ -36,7 +36,7 @@ final class ReloadTabsMenuListener implements MenuItem.OnMenuItemClickListener {
             } else {
                 tab.tabKey = null;
                 tab.reset();
-                tab.setFile(CollectionType.SYSTEM_SDCARD_1.getRootFile());
+                tab.setCurrentFolder(CollectionType.SYSTEM_SDCARD_1.getRootFile());
             }
         }
 

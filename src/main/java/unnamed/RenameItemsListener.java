@@ -17,7 +17,7 @@ final class RenameItemsListener implements MenuItem.OnMenuItemClickListener {
         // deleteFiles receives the selection before it is cleared. Returning true consumes the
         // click.
         FileBrowserPresenter.deleteFiles(presenter, itemList,
-                presenter.pageAdapter.getCurrentAdapter().getSelection());
+                presenter.pageAdapter.getCurrentAdapter().getSelectedItems());
         presenter.pageAdapter.getCurrentAdapter().clearSelection();
         return true;
     }

@@ -15,12 +15,12 @@ public final class SaveItemCallback extends ResultCallback<SaveDataRequest, Save
 
     @Override
     public void onSuccess(LifecycleView rootView, SaveDataRequest request, SaveDataResponse response) {
-        PrivacyData item = response.entry;
+        PrivacyData item = response.data;
         // indexOf decides by equals. An entry not found is appended at the end; an existing one
         // has only its row refreshed.
         int index = controller.settingsRepository.getItems().indexOf(item);
         if (index == -1) {
-            controller.settingsRepository.insertItem(item, controller.settingsRepository.getItemCount());
+            controller.settingsRepository.addItem(item, controller.settingsRepository.getItemCount());
         } else {
             controller.settingsRepository.notifyItemChanged(index);
         }

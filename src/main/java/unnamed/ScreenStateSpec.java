@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ScreenStateSpec<S extends ScreenHost>
-    extends ViewSpec {
+    extends FinishableView {
   /**
    * S is bounded by ScreenHost, so the returned class is always a ScreenHost type.
    */

@@ -40,7 +40,7 @@ final class SearchMenuItemSpec extends MenuItemSpec {
         MenuItemCompat.setActionView(item, searchView);
         // Collapse-action-view lets the icon expand into the search bar and collapse back.
         MenuItemCompat.setShowAsAction(item, MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
-        searchView.setSearchListener(focusListener);
+        searchView.setOnQueryTextListener(focusListener);
 
         // Focus changes toggle the keyboard through the app presenter before reaching
         // focusListener.

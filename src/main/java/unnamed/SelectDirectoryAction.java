@@ -13,8 +13,8 @@ public class SelectDirectoryAction extends ModeHandler {
     public File selectedDirectory;
 
     @Override
-    public BrowseMode getMode() {
-        return BrowseMode.COLLECTION;
+    public FileAction2 getMode() {
+        return FileAction2.COLLECTION;
     }
 
     SelectDirectoryAction() {

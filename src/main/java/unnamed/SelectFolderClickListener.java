@@ -20,7 +20,7 @@ final class SelectFolderClickListener implements View.OnClickListener {
    * Otherwise the current folder is handed over.
    */
   @Override public void onClick(View v) {
-    if (CollectionType.of(owner.fileState.currentFolder).isCollection()) {
+    if (CollectionType.fromFile(owner.fileState.currentFolder).isLocal()) {
       String msg = owner.getString(R.string.error_cant_select_collection_dir);
       owner.storage.showSnackbar(host.getContentContainer(), msg);
     } else {

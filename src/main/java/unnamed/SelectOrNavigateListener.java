@@ -25,9 +25,9 @@ final class SelectOrNavigateListener implements View.OnClickListener {
     public void onClick(View view) {
         // With a selection active, a click selects all and shows the count as the title. Otherwise
         // it goes one folder up.
-        if (presenter.pageAdapter.getCurrentAdapter().getSelection().size() > 0) {
+        if (presenter.pageAdapter.getCurrentAdapter().getSelectedItems().size() > 0) {
             presenter.pageAdapter.getCurrentAdapter().selectAll();
-            int itemCount = presenter.pageAdapter.getCurrentAdapter().getSelection().size();
+            int itemCount = presenter.pageAdapter.getCurrentAdapter().getSelectedItems().size();
             toolbar.setTitle(String.valueOf(itemCount));
         } else if (presenter.currentFolder != null) {
             File file =
@@ -35,7 +35,7 @@ final class SelectOrNavigateListener implements View.OnClickListener {
             // At a filesystem root the parent is null, so nothing happens.
             if (file != null) {
                 // A root-type collection returns to lastBrowsableFolder instead of its parent.
-                if (CollectionType.of(presenter.currentFolder).isRoot()) {
+                if (CollectionType.fromFile(presenter.currentFolder).isLocal()) {
                     presenter.currentFolder = presenter.lastBrowsableFolder;
                     presenter.viewCurrentFolder(itemList);
                 } else {

@@ -10,12 +10,12 @@ import java.util.Set;
  * the casts throw.
  */
 public final class SelectionCallback extends DefaultItemCallbacks {
-    public final Logs owner;
+    public final PrivacyPresenterBase owner;
     public final ListScreen selectionHost;
     public final Toolbar toolbar;
     final ToolbarMenuManager resourceSetter;
 
-    SelectionCallback(final Logs owner, final ListScreen selectionHost, final Toolbar toolbar, final ToolbarMenuManager resourceSetter) {
+    SelectionCallback(final PrivacyPresenterBase owner, final ListScreen selectionHost, final Toolbar toolbar, final ToolbarMenuManager resourceSetter) {
         this.owner = owner;
         this.selectionHost = selectionHost;
         this.toolbar = toolbar;
@@ -86,7 +86,7 @@ public final class SelectionCallback extends DefaultItemCallbacks {
         final PrivacyData item = (PrivacyData) o;
         final ItemHolder2 itemHolder = (ItemHolder2) holder2;
         // Opens the tapped item in view mode on the hosting screen.
-        Logs.showItem(owner, this.selectionHost, item, CardContainer.VIEW);
+        PrivacyPresenterBase.showItem(owner, this.selectionHost, item, EditMode.VIEW);
     }
 
     public View findSelectionRoot(final ItemHolder2 itemHolder) {

@@ -45,7 +45,7 @@ public final class ServiceHub extends BaseCardHolderFieldType
         cache = AppContextCache.getInstance(context);
         primaryService = StatTrackerDelegateSingleton.getInstance(context);
         colorizer = AppComponent.getInstance(context);
-        host = AppContainer.getInstance(context);
+        host = PrivacyPresenter.getInstance(context);
         delegate = LocalExecutorProvider.getInstance(context);
         prefs = ThemeManager.getInstance(context);
         helper = ContextSingleton.getInstance(context);

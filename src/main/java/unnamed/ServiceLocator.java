@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class ServiceLocator extends ServiceLocatorBase {
+public final class ServiceLocator extends CameraSetup {
 
   private static ServiceLocator instance;
   public Context appContext;

@@ -16,7 +16,7 @@ public final class ShareTextCallback extends ResultCallback<PrivacyFieldsRequest
         StringBuilder sb = new StringBuilder();
         for (PrivacyData data : (List<PrivacyData>) (List) response.fields) {
             AttributeEditor.refreshSelection(parent.controller, data);
-            sb.append(parent.controller.iconResolver.getCategoryForData(data).toText(data));
+            sb.append(parent.controller.iconResolver.getCategoryForData(data).buildSummary(data));
             sb.append('\n');
             sb.append('\n');
         }

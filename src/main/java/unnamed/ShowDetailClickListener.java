@@ -15,7 +15,7 @@ final class ShowDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Opens the detail through openCallback without changing any controller state.
-        openCallback.openDetail(card);
+        // Closes the detail through openCallback without changing any controller state.
+        openCallback.onClose(card);
     }
 }

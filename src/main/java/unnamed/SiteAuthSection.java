@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Section for website login credentials.
  */
-public class SiteAuthSection extends CategorySection {
+public class SiteAuthSection extends CategoryPresenter2 {
     @Override
     public void bindData(PrivacyData into) {
         // Appends empty URL, login and password values, in that order, after any existing entries.

@@ -33,7 +33,7 @@ final class SizeCalcTask implements Runnable {
 			// Rebinds only if the row still shows this file. The stored value stays in
 			// digestHolder either way.
 			if (file.equals(owner.getFile())) {
-				FileBrowserPresenter.runOnUiThread(owner.browser, new SizeDoneTask(this));
+				Dispatcher.post(new SizeDoneTask(this));
 			}
 		}
 	}

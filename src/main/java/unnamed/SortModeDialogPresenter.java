@@ -46,7 +46,7 @@ public final class SortModeDialogPresenter extends BaseScreenStep {
         final RecyclerScreen controller = layout;
         // The binder and both listeners read the list and the state through root view bindings,
         // which onBind sets.
-        adapter.setItemCallbacks(new SortOptionBinder(this, controller, adapter));
+        adapter.setItemHandler(new SortOptionBinder(this, controller, adapter));
 
         final RecyclerView recyclerView = layout.getRecyclerView();
 
@@ -75,8 +75,8 @@ public final class SortModeDialogPresenter extends BaseScreenStep {
         final SortOptionsFactory adapter = (SortOptionsFactory) controller.getRecyclerView().getAdapter();
         // The selection is reset to only the state's current option before the items are replaced,
         // so exactly one radio button is checked.
-        adapter.getSelection().clear();
-        adapter.getSelection().add(this.state.selected);
+        adapter.getSelectedItems().clear();
+        adapter.getSelectedItems().add(this.state.selected);
         adapter.replaceItems(this.state.providers, false);
     }
 

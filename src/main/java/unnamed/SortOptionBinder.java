@@ -39,8 +39,8 @@ public final class SortOptionBinder extends DefaultItemCallbacks {
                 // apply selection to provider state
                 state.selected = option;
                 // update checked provider item
-                adapter.getSelection().clear();
-                adapter.getSelection().add(option);
+                adapter.getSelectedItems().clear();
+                adapter.getSelectedItems().add(option);
                 adapter.notifyDataSetChanged();
             }
         }

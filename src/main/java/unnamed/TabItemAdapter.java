@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-class TabItemAdapter extends ItemViewAdapter<FolderItem> {
+class TabItemAdapter extends ItemViewAdapter<FileTab> {
 
 
-  @Override public Bindable<FolderItem> createItemView(Context context) {
+  @Override public Bindable<FileTab> createItemView(Context context) {
 
     InflatedItemRowView itemView = new InflatedItemRowView(context);
     // Created in code, so inflation is triggered here before binding.

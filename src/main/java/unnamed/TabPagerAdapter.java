@@ -21,7 +21,7 @@ public class TabPagerAdapter extends AbstractPresenter {
   public TabContentHost currentContent;
   public FileTab currentTab;
 
-  public final List<FolderItem> tabs = new LinkedList<>();
+  public final List<FileTab> tabs = new LinkedList<>();
   public StatTracker bookmarks;
 
   @Override
@@ -34,7 +34,7 @@ public class TabPagerAdapter extends AbstractPresenter {
   public  FileTab addTab(File dir) {
     FileTab tabItem = LocalFolderTab.create(contextSource.appContext);
     tabItem.viewType = settings.getListModeId();
-    tabItem.setFile(dir);
+    tabItem.setCurrentFolder(dir);
     ((List) tabs).add(tabs.size() - 1, tabItem);
     return tabItem;
   }
@@ -159,7 +159,7 @@ public class TabPagerAdapter extends AbstractPresenter {
 
       File newRoot = FileUtils.getFile(shortcut.text);
       if(newRoot.isDirectory()) {
-        fileTab.setFile(newRoot);
+        fileTab.setCurrentFolder(newRoot);
       }
     }
 
@@ -171,7 +171,7 @@ public class TabPagerAdapter extends AbstractPresenter {
         if(folder.isDirectory()) {
           fileTab = LocalFolderTab.create(context);
           fileTab.viewType = shortcut.count;
-          fileTab.setFile(folder);
+          fileTab.setCurrentFolder(folder);
           ((List) tabs).add(fileTab);
         }
       }

@@ -15,10 +15,10 @@ public final class ThumbnailHelper implements ItemDisplay {
     private final ThemeApplier settings;
     private final TabPagerAdapter cache;
     private final FileBrowserPresenter presenter;
-    private final FileItemView host;
+    private final FileItemView3 host;
     private int width;
 
-    public ThumbnailHelper(FileItemView fileItemLayout) {
+    public ThumbnailHelper(FileItemView3 fileItemLayout) {
         host = fileItemLayout;
         cache = AppTabPagerAdapter.getInstance(fileItemLayout.getViewContext());
         presenter = FileBrowserPresenter.fromContext(fileItemLayout);
@@ -48,13 +48,13 @@ public final class ThumbnailHelper implements ItemDisplay {
     }
 
     public void showThumbnail(File file) {
-        final CollectionType type = CollectionType.of(file);
-        int drawable = type.getIcon();
+        final CollectionType type = CollectionType.fromFile(file);
+        int drawable = type.getIconRes();
         // The tint comes from the bound file, while the icon type comes from the argument.
         final int color = host.countItems(this.file, type);
         final FileTab tabs = cache.currentTab;
         boolean specialHighlight = tabs != null && file.equals(
-                tabs.previousFile);
+                tabs.previousFolder);
         // If the file is the current tab's previousFile, a fixed alternate drawable replaces the
         // type icon.
         if (specialHighlight) {
@@ -79,7 +79,7 @@ public final class ThumbnailHelper implements ItemDisplay {
 
         if (value) {
             getThumbnailView().setImageResource(2130837644);
-            int color = host.countItems(current, CollectionType.of(current));
+            int color = host.countItems(current, CollectionType.fromFile(current));
             getThumbnailView().setColorFilter(color);
 
             colorRes = settings.getBackgroundColor();

@@ -151,13 +151,13 @@ public final class TransitionUtils {
   }
 
   /**
-   * False when the Android classes are not there, as in a plain JVM.
+   * False when android.os.Environment is missing or cannot start, as in a plain JVM.
    */
   public static boolean hasEnvironment() {
     try {
       Class.forName("android.os.Environment");
       return true;
-    } catch (ClassNotFoundException e) {
+    } catch (ClassNotFoundException | LinkageError e) {
       return false;
     }
   }

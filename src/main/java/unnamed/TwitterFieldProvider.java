@@ -39,15 +39,15 @@ public final class TwitterFieldProvider extends TwitterField {
         this.authorizer = AppContainer2.getInstance(context);
         this.dialogs = ClipboardController.getInstance(context);
         this.storage = AppPresenter.getInstance(context);
-        this.fieldAuth = FieldAuthSingleton.getInstance(context);
-        this.host = AppContainer.getInstance(context);
+        this.fieldAuth = FieldAuthProvider.getInstance(context);
+        this.host = PrivacyPresenter.getInstance(context);
         this.cache = AppContextCache.getInstance(context);
         this.manager = AppServices.getInstance(context);
         this.viewHelper = ClipDataTextReaderImpl.getInstance(context);
         this.colorizer = AppComponent.getInstance(context);
         this.prefs = ThemeManager.getInstance(context);
         this.delegate = LocalExecutorProvider.getInstance(context);
-        this.keyboard = KeyboardSingleton.getInstance(context);
+        this.keyboard = KeyboardProvider.getInstance(context);
         // appContext is assigned last, right before setUp.
         super.appContext = context;
         setUp();

@@ -31,7 +31,7 @@ final class TypeDetailProvider extends FileItem {
             title = "";
         } else if (file.isDirectory()) {
             title = FormatUtils.join("<dir>", ", ",
-                    CollectionType.forFile(file).describe(owner.appContext, file));
+                    CollectionType.fromFile(file).getDescription(owner.appContext, file));
         } else {
             String ext = FileUtils.getExtension(file);
             String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);

@@ -51,7 +51,7 @@ public final class UrlFieldInstance extends UrlField
         delegate = LocalExecutorProvider.getInstance(context);
         fieldAuth = FieldAuthProvider.getInstance(context);
         helper = ContextSingleton.getInstance(context);
-        host = AppContainer.getInstance(context);
+        host = PrivacyPresenter.getInstance(context);
         appContext = context;
         setUp();
         setUp();

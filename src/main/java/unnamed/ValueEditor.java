@@ -24,7 +24,7 @@ public abstract class ValueEditor extends BaseController {
     public KeyboardHelper keyboard;
     public ClipDataHelper viewHelper;
 
-    public Logs host;
+    public PrivacyPresenterBase host;
 
     public abstract DataType getValueType();
 

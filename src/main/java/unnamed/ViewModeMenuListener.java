@@ -3,10 +3,10 @@ package unnamed;
 import android.view.MenuItem;
 
 final class ViewModeMenuListener implements MenuItem.OnMenuItemClickListener {
-    final Logs owner;
+    final PrivacyPresenterBase owner;
     final ListScreen selectionHost;
 
-    ViewModeMenuListener(final Logs owner, final ListScreen selectionHost) {
+    ViewModeMenuListener(final PrivacyPresenterBase owner, final ListScreen selectionHost) {
         this.owner = owner;
         this.selectionHost = selectionHost;
     }
@@ -31,7 +31,7 @@ final class ViewModeMenuListener implements MenuItem.OnMenuItemClickListener {
             }
         }
         // The new mode is applied to the screen before it is stored and saved.
-        Logs.applyMode(this.owner, this.selectionHost, menuItem, newId);
+        PrivacyPresenterBase.applyMode(this.owner, this.selectionHost, menuItem, newId);
 
         this.owner.layoutPref.setMode(newId);
         this.owner.layoutPref.save();

@@ -56,13 +56,13 @@ final class WallpaperResizeTask implements Runnable {
             Bitmap mBitmap = BitmapFactory.decodeFile(wallpaperPath.getPath(), options);
             outer.outer.outer.owner.wallpaperManager.setBitmap(mBitmap);
 
-            outer.outer.outer.owner.postToUi(new WallpaperAppliedRunnable(this));
+            Dispatcher.post(new WallpaperAppliedRunnable(this));
 
             FileBrowserPresenter.LOG.debug("wallpaper will be resized with scale {}: {} -> {}", scale, imageHeight, desiredHeight);
         } catch (Exception e) {
             outer.outer.outer.owner.primaryService.trackError("IFileSystemPresenter#wallpaper", e);
 
-            outer.outer.outer.owner.runOnUi(new WallpaperErrorRunnable(this, e));
+            Dispatcher.post(new WallpaperErrorRunnable(this, e));
         }
     }
 }

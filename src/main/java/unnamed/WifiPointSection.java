@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class WifiPointSection extends CategorySection {
+public class WifiPointSection extends CategoryPresenter2 {
     @Override
     public void bindData(PrivacyData into) {
         // Wi-Fi entries reuse the login and password types, with no URL, appended after existing

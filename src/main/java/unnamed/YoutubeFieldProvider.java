@@ -38,12 +38,12 @@ public final class YoutubeFieldProvider extends YoutubeField {
         this.colorizer = AppComponent.getInstance(context);
         this.helper = ContextSingleton.getInstance(context);
         this.manager = AppServices.getInstance(context);
-        this.keyboard = KeyboardSingleton.getInstance(context);
+        this.keyboard = KeyboardProvider.getInstance(context);
         this.cache = AppContextCache.getInstance(context);
         this.authorizer = AppContainer2.getInstance(context);
-        this.fieldAuth = FieldAuthSingleton.getInstance(context);
+        this.fieldAuth = FieldAuthProvider.getInstance(context);
         this.storage = AppPresenter.getInstance(context);
-        this.host = AppContainer.getInstance(context);
+        this.host = PrivacyPresenter.getInstance(context);
         this.primaryService = StatTrackerDelegateSingleton.getInstance(context);
         this.viewHelper = ClipDataTextReaderImpl.getInstance(context);
         this.dialogs = ClipboardController.getInstance(context);

@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.LightingColorFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v7.widget.AppCompatDrawableManager;
 import android.util.AttributeSet;
@@ -21,9 +22,9 @@ import unnamed.DropDownAdapter;
 import unnamed.DropDownPopup;
 import unnamed.PopupDismissListener;
 import unnamed.ResourceUtils;
+import unnamed.SavedStateCreator;
 import unnamed.SpinnerClickListener;
 import unnamed.SpinnerDelegate;
-import unnamed.Styleable;
 
 public class Spinner extends TextView {
 
@@ -77,7 +78,7 @@ public class Spinner extends TextView {
         int popupTheme = 0;
 
         if (attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, Styleable.Spinner, defStyle, 0);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.Spinner, defStyle, 0);
             // Without the attribute the theme is -1. Without attrs it stays 0.
             popupTheme = a.getResourceId(5, -1);
             a.recycle();
@@ -111,8 +112,8 @@ public class Spinner extends TextView {
     @Override
     public void onRestoreInstanceState(Parcelable parcelable) {
         // Foreign states go to super unchanged.
-        if (parcelable instanceof Spinner$SavedState) {
-            Spinner$SavedState ss = (Spinner$SavedState) parcelable;
+        if (parcelable instanceof SavedState) {
+            SavedState ss = (SavedState) parcelable;
             super.onRestoreInstanceState(ss.getSuperState());
             // Stored as an int; any positive value means showing.
             this.popupShowing = ss.popupShowing > 0;
@@ -124,7 +125,7 @@ public class Spinner extends TextView {
     @Override
     public Parcelable onSaveInstanceState() {
         Parcelable superState = super.onSaveInstanceState();
-        Spinner$SavedState ss = new Spinner$SavedState(superState);
+        SavedState ss = new SavedState(superState);
         ss.popupShowing = popupShowing ? 1 : 0;
         return ss;
     }
@@ -135,9 +136,52 @@ public class Spinner extends TextView {
         // popup is null until init has run.
         if (popup != null) {
             FrameLayout contentRoot = (FrameLayout) popup.getContentView().findViewById(R.id.contentRoot);
-            if (contentRoot.ih() == null)
+            if (contentRoot.getAnimator() == null)
                 popup.update();
         }
         return changed;
+    }
+
+    public static class SavedState implements Parcelable {
+        /**
+         * Stands for "no super state": the constructor maps it to null, and reading a null from a
+         * parcel maps back to it.
+         */
+        public static final SavedState EMPTY_STATE = new SavedState() {
+            // Marker instance behind EMPTY_STATE, compared by identity and carrying no data.
+        };
+        public static final Parcelable.Creator<SavedState> CREATOR = new SavedStateCreator();
+        Parcelable superState = null;
+        int popupShowing;
+
+        SavedState(Parcelable superState) {
+            this.superState = (superState != EMPTY_STATE ? superState : null);
+        }
+
+        SavedState() {
+        }
+
+        public SavedState(Parcel in) {
+            Parcelable superState = in.readParcelable(TextView.class.getClassLoader());
+            // After reading, getSuperState never returns null.
+            this.superState = superState != null ? superState : EMPTY_STATE;
+            this.popupShowing = in.readInt();
+        }
+
+        public Parcelable getSuperState() {
+            return this.superState;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel out, int flags) {
+            // Write order must match the Parcel constructor: super state first, then the int.
+            out.writeParcelable(this.superState, flags);
+            out.writeInt(this.popupShowing);
+        }
     }
 }

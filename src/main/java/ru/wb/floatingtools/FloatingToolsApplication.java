@@ -12,6 +12,7 @@ import unnamed.DatabaseConfigImpl;
 import unnamed.DatabaseConfig;
 import unnamed.ViewSettingsImpl;
 import unnamed.HelpInfo;
+import unnamed.HelpModule;
 import unnamed.SocialAccounts;
 import unnamed.SocialAccountsModule;
 import unnamed.AppSettings;
@@ -38,9 +39,7 @@ public abstract class FloatingToolsApplication extends AbstractApplication {
 		settings.setSound(true);
 		settings.setVibrate(true);
 
-		// HelpInfo is taken from the registry rather than built here, and it is not added to the
-		// module list.
-		HelpInfo helpInfo = ModuleRegistry.get(HelpInfo.class);
+		HelpInfo helpInfo = new HelpModule();
 		helpInfo.setTranslateUrl(getSupportUrl());
 
 		SocialAccounts socialAccounts = new SocialAccountsModule();
@@ -62,6 +61,7 @@ public abstract class FloatingToolsApplication extends AbstractApplication {
 		modules.add(viewSettings);
 		modules.add(backup);
 		modules.add(settings);
+		modules.add(helpInfo);
 		modules.add(socialAccounts);
 		modules.add(debugSettings);
 		modules.add(rootModule);

@@ -1,6 +1,12 @@
 package ru.wb.core.module.camera.ui;
 
 import android.content.Intent;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.ViewGroup;
+
+import carbon.widget.Button;
 
 import ru.wb.core.module.common.ui.AbstractStandardActivity;
 
@@ -15,13 +21,13 @@ class CameraActivityView extends AbstractStandardActivity implements RecyclerScr
 
     @Override
     public void destroy() {
-        // The presenter is attached on resume, created on ready and detached on destroy.
+        // The presenter is attached on resume, released on ready and detached on destroy.
         presenter.onDetach(this);
     }
 
     @Override
     public void onReady() {
-        presenter.onCreate(this);
+        presenter.onRelease(this);
     }
 
     @Override
@@ -38,6 +44,37 @@ class CameraActivityView extends AbstractStandardActivity implements RecyclerScr
     @Override
     public void resume() {
         presenter.onAttach(this);
+    }
+
+    // The camera page sets no content of its own: it has no list, buttons, toolbar or container.
+    @Override
+    public RecyclerView getRecyclerView() {
+        return null;
+    }
+
+    @Override
+    public FloatingActionButton getFloatingActionButton() {
+        return null;
+    }
+
+    @Override
+    public ViewGroup getContainer() {
+        return null;
+    }
+
+    @Override
+    public Toolbar getToolbar() {
+        return null;
+    }
+
+    @Override
+    public Button getPrimaryButton() {
+        return null;
+    }
+
+    @Override
+    public Button getSecondaryButton() {
+        return null;
     }
 
 

@@ -15,6 +15,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import unnamed.ThemeApplier;
 import unnamed.FabHost;
+import unnamed.LifecycleView;
 import unnamed.FloatingActionPresenter;
 import unnamed.ScreenTransition;
 import unnamed.RestartCallback;
@@ -62,7 +63,7 @@ public abstract class AbstractFloatingActionService extends Service implements S
 	private void destroyFloat() {
 		LOG.info("destroy float");
 		try {
-			floatingController.onDetach(currentFloatingAction);
+			floatingController.onDetach((LifecycleView) floatingController.getActivity());
 			floatingContext = null;
 			currentFloatingView = null;
 			if (currentFloatingAction != null) {
@@ -201,11 +202,11 @@ public abstract class AbstractFloatingActionService extends Service implements S
 			LOG.info("update float");
 			FloatingActionPresenter controller = floatingController;
 			if (currentFloatingAction != null) {
-				Point position = controller.getFloatPosition();
+				Point position = controller.getFloatingActionSize();
 				FloatingActionPresenter.LOG.info("update float");
-				boolean shown = controller.floatWindow.isShown();
-				controller.floatWindow.setHidden(!shown);
-				controller.floatWindow.moveTo(position);
+				boolean shown = controller.actionView.isShown();
+				controller.actionView.setVisible(shown);
+				controller.actionView.setPosition(position);
 			}
 		} else {
 			LOG.info("recreate float");

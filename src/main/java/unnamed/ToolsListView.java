@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The chips settings page: the list of tools under a toolbar.
+ */
+public interface ToolsListView extends ToolbarHost {
+}
