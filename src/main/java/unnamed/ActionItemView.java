@@ -45,8 +45,8 @@ public final class ActionItemView extends BoundItemView implements HasViews, OnV
         this.icon = (ImageView) finder.internalFindViewById(2131493033);
         this.rootView = finder.internalFindViewById(2131493123);
 
-        // init runs only after all four child views are assigned.
-        init();
+        // notifyReady runs only after all four child views are assigned.
+        notifyReady();
     }
 
     /**

@@ -14,9 +14,9 @@ final class ArchiveItemsListener implements MenuItem.OnMenuItemClickListener {
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        // compressFiles receives the selection before it is cleared. Returning true consumes the
+        // archiveFiles receives the selection before it is cleared. Returning true consumes the
         // click.
-        FileBrowserPresenter.compressFiles(presenter, itemList,
+        FileBrowserPresenter.archiveFiles(presenter, itemList,
                 presenter.pageAdapter.getCurrentAdapter().getSelectedItems());
         presenter.pageAdapter.getCurrentAdapter().clearSelection();
         return true;

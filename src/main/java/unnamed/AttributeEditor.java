@@ -288,8 +288,8 @@ public class AttributeEditor extends BaseController implements LifecycleListener
                 : getString(2131099895);
         String positive = getString(2131099797);
         String negative = getString(2131099819);
-        parentView.showDialog(2130837642, title, message, positive, negative,
-                new DeleteConfirmCallback(this, entries, card));
+        parentView.addMenuItem(2130837642, title, message, positive, negative,
+                new ShareActionHandler(this, entries, card));
     }
 
     /**

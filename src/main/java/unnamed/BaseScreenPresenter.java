@@ -68,7 +68,7 @@ public abstract class BaseScreenPresenter<V extends FabHost, I> extends BaseCont
         V resumed = (V) layoutService.findPage(this);
         LOG.debug("resumed: {}", resumed);
         if (resumed != null) {
-            ViewUtils.show(resumed.getPageView());
+            ViewUtils.show(resumed.asView());
         } else {
             resumed = createView(layoutService);
             layoutService.addPage(resumed, this);

@@ -19,7 +19,7 @@ final class CancelClickListener implements View.OnClickListener {
     if (owner.cancelPresenter != null) {
       PasswordChangeHolder cancelPresenter = owner.cancelPresenter;
       HintTextInputView view = this.view;
-      cancelPresenter.presenter.router.close(cancelPresenter.presenter);
+      cancelPresenter.presenter.controller.showOverlay(cancelPresenter.presenter);
     }
   }
 }

@@ -63,7 +63,7 @@ public class CardItemView extends BaseComponentView implements ItemHolder2 {
             iconDrawable = 2130837644;
             backgroundColor = this.themeManager.mainTheme.getAccentColor();
         } else {
-            iconDrawable = presenter.getIconResource();
+            iconDrawable = presenter.getIconRes();
             backgroundColor = 0;
         }
 

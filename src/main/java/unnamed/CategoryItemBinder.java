@@ -40,7 +40,7 @@ public final class CategoryItemBinder extends DefaultItemCallbacks {
         CategoryItemView entryView = (CategoryItemView) holder;
         
         ViewHolderBundle origin = screen;
-        PrivacyData group = origin.presenter.attributeGenerator.createGroup(entry);
+        PrivacyData group = origin.presenter.modelConverter.createGroup(entry);
         PrivacyPresenterBase.editAttribute(origin.presenter, origin.settings, group, EditMode.NEW);
 
         TransitionBuilder transition = TransitionFactory.create(origin.fab);

@@ -26,6 +26,6 @@ final class ChangePasswordAction extends BaseItem<Void> {
         PrivacyPresenterBase.LOG.info("change password");
 
         final PasswordChangeHolder passwordChangeHolder = new PasswordChangeHolder(owner);
-        owner.navigator.present(owner, new PasswordChangeItem(owner, passwordChangeHolder));
+        owner.controller.showActionDialog(owner, new PasswordChangeItem(owner, passwordChangeHolder));
     }
 }

@@ -70,7 +70,7 @@ public final class ChipSettingsItem extends BaseScreenPage {
         view.onFinishInflate();
         Toolbar toolbar = view.getToolbar();
         toolbar.setTitle(R.string.title_chooseTheme);
-        final ThemePreferences prefs = this.settings.prefs;
+        final ThemeApplier prefs = this.settings.prefs;
         toolbar.setNavigationIcon(R.drawable.close_icon);
         this.settings.navigator.attachView(toolbar);
         // Starts empty and is filled by bindContent, which casts it back to ItemAdapter.

@@ -21,10 +21,10 @@ public final class CollectionCallback extends ResultCallback<ValueHolder, Collec
 		// Entries are filtered while they are converted, then sorted in place before the adapter
 		// receives them.
 		List<FileSystemData> dataList = response.fileSystemDataList;
-		List<java.io.File> files = browser.fileMapper.toFiles(dataList, browser.fileFilter);
-		browser.prefStore.sort(CommonFileSystemSort.INSTANCE, files);
+		List<java.io.File> files = browser.fileMapper.filterFiles(dataList, browser.fileFilter);
+		browser.sortManager.sortItems(CommonFileSystemSort.INSTANCE, files);
 
-		browser.pageAdapter.getCurrentAdapter().setFiles(files);
+		browser.pageAdapter.getCurrentAdapter().replaceItems(files);
 
 		// Mode and title come from the type and file given at construction, not from the response.
 		browser.modeController.setMode(page, collectionType);

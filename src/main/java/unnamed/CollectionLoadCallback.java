@@ -14,8 +14,8 @@ public final class CollectionLoadCallback extends ResultCallback<ValueHolder, Co
 	public void onSuccess(LifecycleView view, ValueHolder holder, CollectionResponse response) {
 		// Entries are filtered during conversion, then sorted in place.
 		List<FileSystemData> dataList = response.fileSystemDataList;
-		List<java.io.File> files = collectionItem.browser.fileMapper.toFiles(dataList, collectionItem.browser.fileFilter);
-		collectionItem.browser.prefStore.sort(CommonFileSystemSort.INSTANCE, files);
+		List<java.io.File> files = collectionItem.browser.fileMapper.filterFiles(dataList, collectionItem.browser.fileFilter);
+		collectionItem.browser.sortManager.sortItems(CommonFileSystemSort.INSTANCE, files);
 
 		// Only a real folder is remembered as the one to go back to
 		if (!CollectionType.fromFile(collectionItem.browser.currentFolder).isLocal()) {
@@ -27,7 +27,7 @@ public final class CollectionLoadCallback extends ResultCallback<ValueHolder, Co
 		FileBrowserPresenter.notifyFileChanged(collectionItem.browser, collectionItem.page, collectionItem.browser.currentFolder);
 
 		// The list is filled before mode, title and fab are updated. The drawer closes after that.
-		collectionItem.browser.pageAdapter.getCurrentAdapter().setFiles(files);
+		collectionItem.browser.pageAdapter.getCurrentAdapter().replaceItems(files);
 
 		collectionItem.browser.modeController.setMode(collectionItem.page, FileAction2.COLLECTION);
 

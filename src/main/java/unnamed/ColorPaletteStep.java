@@ -40,12 +40,11 @@ public final class ColorPaletteStep extends BaseScreenStep {
   public void onBind(LifecycleView view) {
     RecyclerScreen screen = (RecyclerScreen) view;
     ColorTinter.LOG.debug("set callbacks: {}", listener);
-    //noinspection ConstantConditions
-    ((ComponentBase) host).themeManager.applyToRecycler(screen.getRecyclerView());
+    host.prefs.applyToRecycler(screen.getRecyclerView());
     // Click handlers find the listener only through this tag, so it must be set before items can
     // be tapped.
     ViewUtils.setTag(screen.asView(), R.id.haloland_color_listener, listener);
-    ((ColorViewFactory) screen.getRecyclerView().getAdapter()).setItems(colors);
+    ((ColorViewFactory) screen.getRecyclerView().getAdapter()).resetItems(colors);
   }
   
   @Override

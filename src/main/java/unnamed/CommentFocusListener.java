@@ -28,13 +28,13 @@ public final class CommentFocusListener implements View.OnFocusChangeListener {
     public void onFocusChange(View view, boolean hasFocus) {
         FileBrowserPresenter.LOG.debug("onFocusChange: {}", hasFocus);
         if (!hasFocus) {
-            FileBrowserPresenter.LOG.debug("check for same: {} -> {}", cachedInfo, fileItem.getFileSystemData());
+            FileBrowserPresenter.LOG.debug("check for same: {} -> {}", cachedInfo, fileItem.getSortOrder());
             // Skips the save if the shown item changed while the field had focus, or no focus gain
             // was recorded.
-            if (cachedInfo == null || !cachedInfo.equals(fileItem.getFileSystemData())) {
+            if (cachedInfo == null || !cachedInfo.equals(fileItem.getSortOrder())) {
                 return;
             }
-            FileSystemData info = fileItem.getFileSystemData();
+            FileSystemData info = fileItem.getSortOrder();
             String newComment = String.valueOf(commentField.getText());
             String oldComment = info.comment;
             FileBrowserPresenter.LOG.debug("comment changed?: {} -> {}", oldComment, newComment);
@@ -48,9 +48,9 @@ public final class CommentFocusListener implements View.OnFocusChangeListener {
             info.comment = newComment;
             FileUpdateRequest rq = new FileUpdateRequest();
             rq.fileInfo = info;
-            owner.saveFileInfo(host, rq, new CommentSaveCallback(this));
+            owner.execute(host, rq, new CommentSaveCallback(this));
         } else {
-            cachedInfo = fileItem.getFileSystemData();
+            cachedInfo = fileItem.getSortOrder();
         }
     }
 }

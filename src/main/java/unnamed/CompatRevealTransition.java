@@ -3,9 +3,12 @@ package unnamed;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
+import io.codetail.animation.SupportAnimator;
+import io.codetail.animation.ViewAnimationUtils;
+
 /**
- * Same phases as NativeRevealTransition, but the reveal comes from RevealAnimators.create and
- * reports through AnimationCallback.
+ * Same phases as NativeRevealTransition, but the reveal comes from
+ * ViewAnimationUtils.createCircularReveal and reports through AnimationCallback.
  */
 public final class CompatRevealTransition extends RevealTransition {
     @Override
@@ -17,12 +20,12 @@ public final class CompatRevealTransition extends RevealTransition {
     @Override
     final void showReveal(View view, View revealView, RevealCallback listener) {
         // Same radii as the native reveal: half the view width up to half revealView's diagonal.
-        RevealAnimator anim = RevealAnimators.create(revealView, centerX(view, revealView), centerY(view, revealView), view.getWidth() / 2, (float) Math.hypot((double) revealView.getWidth(), (double) revealView.getHeight()) / 2f);
+        SupportAnimator anim = ViewAnimationUtils.createCircularReveal(revealView, centerX(view, revealView), centerY(view, revealView), view.getWidth() / 2, (float) Math.hypot((double) revealView.getWidth(), (double) revealView.getHeight()) / 2f);
         revealView.setVisibility(View.VISIBLE);
 
         // Accelerates, where the native show reveal decelerates.
         anim.setInterpolator(accelerateInterpolator);
-        anim.setAnimationCallback(new ShowCompatCallback(this, listener));
+        anim.addListener(new ShowCompatCallback(this, listener));
 
         if (revealView.getVisibility() == View.VISIBLE) {
             // Cast to int, so durations over Integer.MAX_VALUE milliseconds wrap.
@@ -41,10 +44,10 @@ public final class CompatRevealTransition extends RevealTransition {
 
     @Override
     final void hideReveal(View view, View revealView, RevealCallback listener) {
-        RevealAnimator anim = RevealAnimators.create(revealView, centerX(view, revealView), centerY(view, revealView), (float) Math.hypot((double) revealView.getWidth(), (double) revealView.getHeight()) / 2f, view.getWidth() / 2);
+        SupportAnimator anim = ViewAnimationUtils.createCircularReveal(revealView, centerX(view, revealView), centerY(view, revealView), (float) Math.hypot((double) revealView.getWidth(), (double) revealView.getHeight()) / 2f, view.getWidth() / 2);
 
         anim.setInterpolator(decelerateInterpolator);
-        anim.setAnimationCallback(new HideCompatCallback(this, listener, revealView));
+        anim.addListener(new HideCompatCallback(this, listener, revealView));
 
         // If revealView is not visible, no callback fires and the hide chain stops here.
         if (revealView.getVisibility() == View.VISIBLE) {

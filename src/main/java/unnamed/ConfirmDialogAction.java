@@ -16,6 +16,6 @@ public final class ConfirmDialogAction extends NoopStateListener {
     public void onEntered(LifecycleView view) {
         DeleteDetailsRequest request = new DeleteDetailsRequest();
         ConfirmResultCallback callback = new ConfirmResultCallback(this);
-        outer.presenter.deleteItem(item, request, callback);
+        outer.presenter.execute(item, request, callback);
     }
 }

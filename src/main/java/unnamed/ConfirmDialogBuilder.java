@@ -34,6 +34,6 @@ public final class ConfirmDialogBuilder extends BaseItem<Void> {
         ThemeApplier prefs = ((BaseController) this.presenter).prefs;
         // Confirming runs ConfirmDialogAction for this holder, which sends the delete request.
         ConfirmDialogAction state = new ConfirmDialogAction(this, holder);
-        base.showConfirmDialog(R.drawable.ic_collections_view_as_list, title, message, delete, cancel, state);
+        base.addMenuItem(R.drawable.ic_collections_view_as_list, title, message, delete, cancel, state);
     }
 }

@@ -54,7 +54,7 @@ public final class ConfirmDialogItem extends BaseScreenPage {
         // Called directly because the view is built in code and not inflated from XML.
         dialogView.onFinishInflate();
         Toolbar toolbar = dialogView.getToolbar();
-        final ThemePreferences prefs = this.host.prefs;
+        final ThemeApplier prefs = this.host.prefs;
         toolbar.setNavigationIcon(R.drawable.close_icon);
         toolbar.setNavigationOnClickListener(new ConfirmDialogCancelListener(this));
         return dialogView;

@@ -51,7 +51,7 @@ public final class ConfirmProgressItem extends BaseScreenPage {
         // host to its overlay.
         ProgressCard view = this.host.storage.createToolbarView(container, this.title, this.subtitle, this.message, this.buttonText, this.callback);
         Toolbar toolbar = view.getToolbar();
-        final ThemePreferences prefs = this.host.prefs;
+        final ThemeApplier prefs = this.host.prefs;
         toolbar.setNavigationIcon(R.drawable.close_icon);
         toolbar.setNavigationOnClickListener(new ConfirmProgressClickListener(this));
         this.host.transition.attachView(view.getResultContainer());

@@ -15,9 +15,9 @@ public final class ConfirmResultCallback extends ResultCallback<DeleteDetailsReq
     public void handleResult(LifecycleView parent, DeleteDetailsRequest request, DeleteDetailsResponse result,
                              List<ErrorItem> errors) {
         try {
-            outer.outer.presenter.navigator.popScreen(outer.outer.presenter);
+            outer.outer.presenter.controller.showOverlay(outer.outer.presenter);
         } finally {
-            outer.outer.presenter.uiHelper.showSnackbar(outer.outer.view.asView(), String.valueOf(errors));
+            outer.outer.presenter.storage.showSnackbar(outer.outer.view.asView(), String.valueOf(errors));
         }
     }
 
@@ -27,7 +27,7 @@ public final class ConfirmResultCallback extends ResultCallback<DeleteDetailsReq
      */
     @Override
     public void onSuccess(LifecycleView parent, DeleteDetailsRequest request, DeleteDetailsResponse result) {
-        outer.outer.presenter.navigator.popScreen(outer.outer.presenter);
+        outer.outer.presenter.controller.showOverlay(outer.outer.presenter);
     }
 
     @Override

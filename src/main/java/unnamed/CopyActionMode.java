@@ -28,7 +28,7 @@ public final class CopyActionMode extends BaseScreen {
         // The view is always the ProgressCard returned by createToolbar.
         ProgressCard v = (ProgressCard) view;
         copyAction.prefs.applyToToolbar(v.getToolbar());
-        ThemeColor mainTheme = copyAction.prefs.mainTheme;
+        ColorItem mainTheme = copyAction.prefs.mainTheme;
         copyAction.dataStore.tintBackground(mainTheme.getColor(), v.getIconView());
         v.reset();
     }

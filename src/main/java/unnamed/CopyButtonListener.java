@@ -26,13 +26,13 @@ final class CopyButtonListener implements View.OnClickListener {
         CollectionType libraryType = CollectionType.fromFile(browserFolder);
         // When the current folder belongs to a read-only collection, a snackbar is shown instead
         // of the card, so nothing can be copied into it.
-        if (libraryType.isReadOnly()) {
+        if (libraryType.isLocal()) {
             String text = copyAction.getString(2131099743);
             copyAction.storage.showSnackbar(selection.getContentContainer(), text);
         } else {
             // The card opens through the folder provider on the same host.
             CopyActionMode actionMode = new CopyActionMode(copyAction, selection);
-            copyAction.fileState.folderProvider.open(selection, actionMode);
+            copyAction.fileState.folderProvider.onStatusChanged(selection, actionMode);
         }
     }
 

@@ -14,9 +14,9 @@ final class CopyItemsListener implements MenuItem.OnMenuItemClickListener {
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        // archiveFiles receives the selection before it is cleared. Returning true consumes the
+        // copyFiles receives the selection before it is cleared. Returning true consumes the
         // click.
-        FileBrowserPresenter.archiveFiles(presenter, itemList,
+        FileBrowserPresenter.copyFiles(presenter, itemList,
                 presenter.pageAdapter.getCurrentAdapter().getSelectedItems());
         presenter.pageAdapter.getCurrentAdapter().clearSelection();
         return true;

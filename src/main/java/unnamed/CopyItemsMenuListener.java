@@ -18,7 +18,7 @@ final class CopyItemsMenuListener implements MenuItem.OnMenuItemClickListener {
         // The controller gets a separate list of the selected items, and the selection is cleared
         // only after the copy call returns.
         ArrayList items = new ArrayList<>(presenter.adapter.getSelectedItems());
-        presenter.clipboardController.copyItems(this.item, items);
+        presenter.clipboardController.duplicateAttributes(this.item, items);
         presenter.adapter.clearSelection();
         return true;
     }

@@ -24,7 +24,7 @@ final class CopyResultCallback extends ResultCallback<CopyRequest, CopyResult> {
             dialogCallback.actionMode.copyAction.storage.showSnackbar(dialogCallback.actionMode.selection.getContentContainer(), message);
         } finally {
             // Inside finally, so the refresh runs even if building or showing the message throws.
-            dialogCallback.actionMode.copyAction.fileState.getProvider().refresh(
+            dialogCallback.actionMode.copyAction.fileState.getProvider().onStart(
                     dialogCallback.actionMode.selection,
                     dialogCallback.actionMode.selection);
         }
@@ -36,7 +36,7 @@ final class CopyResultCallback extends ResultCallback<CopyRequest, CopyResult> {
             // The errors appear in their String.valueOf form rather than as a count.
             dialogCallback.actionMode.copyAction.storage.showSnackbar(dialogCallback.actionMode.selection.getContentContainer(), String.valueOf(errors));
         } finally {
-            dialogCallback.actionMode.copyAction.fileState.getProvider().refresh(
+            dialogCallback.actionMode.copyAction.fileState.getProvider().onStart(
                     dialogCallback.actionMode.selection,
                     dialogCallback.actionMode.selection);
         }

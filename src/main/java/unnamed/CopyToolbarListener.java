@@ -18,6 +18,6 @@ final class CopyToolbarListener implements View.OnClickListener {
     public void onClick(View view) {
         CopyAction action = actionMode.copyAction;
         FileOperationCallback fileProvider = action.fileState.folderProvider;
-        fileProvider.open(actionMode.selection, dialog);
+        fileProvider.onStart(actionMode.selection, dialog);
     }
 }

@@ -30,8 +30,8 @@ public class CreatePasswordAction extends PasswordGuardedAction<CreatePasswordRe
 		String newPassword = input.password;
 		passwordManager.setPassword(newPassword);
 		String encryptedPassword = repository.encrypt(newPassword);
-		passwordManager.setEncryptedPassword(encryptedPassword);
-		passwordManager.save();
+		passwordManager.setPasswordHint(encryptedPassword);
+		passwordManager.resume();
 		LOG.debug("password created");
 		CreatePasswordResponse response = new CreatePasswordResponse();
 		response.password = newPassword;

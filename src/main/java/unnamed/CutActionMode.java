@@ -27,7 +27,7 @@ public final class CutActionMode extends BaseScreen {
         // The view is always the ProgressCard returned by createToolbar.
         ProgressCard v = (ProgressCard) view;
         cutAction.prefs.applyToToolbar(v.getToolbar());
-        ThemeColor mainTheme = cutAction.prefs.mainTheme;
+        ColorItem mainTheme = cutAction.prefs.mainTheme;
         cutAction.dataStore.tintBackground(mainTheme.getColor(), v.getIconView());
         v.reset();
     }

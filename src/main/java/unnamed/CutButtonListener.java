@@ -25,13 +25,13 @@ final class CutButtonListener implements View.OnClickListener {
         CollectionType libraryType = CollectionType.fromFile(browserFolder);
         // A read-only collection gets a snackbar instead of the paste card, so nothing is moved
         // into it.
-        if (libraryType.isReadOnly()) {
+        if (libraryType.isLocal()) {
             String text = cutAction.getString(2131099743);
             cutAction.storage.showSnackbar(selection.getContentContainer(), text);
         } else {
             // The card opens through the folder provider on the same host.
             CutActionMode actionMode = new CutActionMode(cutAction, selection);
-            cutAction.fileState.folderProvider.open(selection, actionMode);
+            cutAction.fileState.folderProvider.onStatusChanged(selection, actionMode);
         }
     }
 }

@@ -23,7 +23,7 @@ final class CutResultCallback extends ResultCallback<FileMoveRequest, FileMoveRe
             dialogCallback.actionMode.cutAction.storage.showSnackbar(dialogCallback.actionMode.selection.getContentContainer(), message);
         } finally {
             // Inside finally, so the refresh runs even if building or showing the message throws.
-            dialogCallback.actionMode.cutAction.fileState.getProvider().refresh(
+            dialogCallback.actionMode.cutAction.fileState.getProvider().onStart(
                     dialogCallback.actionMode.selection,
                     dialogCallback.actionMode.selection);
         }
@@ -35,7 +35,7 @@ final class CutResultCallback extends ResultCallback<FileMoveRequest, FileMoveRe
             // The errors appear in their String.valueOf form rather than as a count.
             dialogCallback.actionMode.cutAction.storage.showSnackbar(dialogCallback.actionMode.selection.getContentContainer(), String.valueOf(errors));
         } finally {
-            dialogCallback.actionMode.cutAction.fileState.getProvider().refresh(
+            dialogCallback.actionMode.cutAction.fileState.getProvider().onStart(
                     dialogCallback.actionMode.selection,
                     dialogCallback.actionMode.selection);
         }

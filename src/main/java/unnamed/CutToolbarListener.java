@@ -18,6 +18,6 @@ final class CutToolbarListener implements View.OnClickListener {
     public void onClick(View view) {
         CutAction action = actionMode.cutAction;
         FileOperationCallback fileProvider = action.fileState.folderProvider;
-        fileProvider.open(actionMode.selection, dialog);
+        fileProvider.onStart(actionMode.selection, dialog);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -19,10 +20,16 @@ public class DeleteAction extends FileAction {
 
         for (File file : files) {
             try {
-                // Only files that FileUtils.isAccessible accepts are listed in the result.
+                // Only files that FileUtils.isAccessible accepts are deleted and listed in the
+                // result; a directory goes with everything under it.
                 final boolean isAccessible = FileUtils.isAccessible(file);
 
                 if (isAccessible) {
+                    if (file.isDirectory()) {
+                        TransitionUtils.deleteDirectory(file);
+                    } else if (!file.delete()) {
+                        throw new IOException("Cannot delete '" + file + "'");
+                    }
                     result.add(file);
                     // The stat of the parent directory is cleared, not the stat of the file
                     // itself.

@@ -22,7 +22,7 @@ public final class DeleteActionMode extends BaseScreen {
         // The view is always the ProgressCard returned by createToolbar.
         ProgressCard v = (ProgressCard) view;
         deleteAction.prefs.applyToToolbar(v.getToolbar());
-        ThemeColor mainTheme = deleteAction.prefs.mainTheme;
+        ColorItem mainTheme = deleteAction.prefs.mainTheme;
         deleteAction.dataStore.tintBackground(mainTheme.getColor(), v.getIconView());
         v.reset();
     }

@@ -21,6 +21,6 @@ final class DeleteButtonListener implements View.OnClickListener {
         MainScreenHost selection = this.selection;
 
         DeleteActionMode actionMode = new DeleteActionMode(deleteAction, selection);
-        deleteAction.fileState.folderProvider.open(selection, actionMode);
+        deleteAction.fileState.folderProvider.onStatusChanged(selection, actionMode);
     }
 }

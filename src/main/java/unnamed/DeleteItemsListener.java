@@ -14,9 +14,9 @@ final class DeleteItemsListener implements MenuItem.OnMenuItemClickListener {
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        // copyFiles receives the selection before it is cleared. Returning true consumes the
+        // deleteFiles receives the selection before it is cleared. Returning true consumes the
         // click.
-        FileBrowserPresenter.copyFiles(presenter, itemList,
+        FileBrowserPresenter.deleteFiles(presenter, itemList,
                 presenter.pageAdapter.getCurrentAdapter().getSelectedItems());
         presenter.pageAdapter.getCurrentAdapter().clearSelection();
         return true;

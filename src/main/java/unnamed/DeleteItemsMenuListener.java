@@ -18,7 +18,7 @@ final class DeleteItemsMenuListener implements MenuItem.OnMenuItemClickListener 
         // The controller gets a separate list of the selected items, and the selection is cleared
         // only after the delete call returns.
         ArrayList items = new ArrayList<>(presenter.adapter.getSelectedItems());
-        presenter.clipboardController.deleteItems(this.item, items);
+        presenter.clipboardController.confirmDelete(this.item, items);
         presenter.adapter.clearSelection();
         return true;
     }

@@ -24,7 +24,7 @@ final class DeleteResultCallback extends ResultCallback<DeleteRequest, DeleteRes
             dialogCallback.actionMode.deleteAction.storage.showSnackbar(dialogCallback.actionMode.selection.getContentContainer(), message);
         } finally {
             // Inside finally, so the refresh runs even if building or showing the message throws.
-            dialogCallback.actionMode.deleteAction.fileState.getProvider().refresh(
+            dialogCallback.actionMode.deleteAction.fileState.getProvider().onStart(
                     dialogCallback.actionMode.selection,
                     dialogCallback.actionMode.selection);
         }
@@ -36,7 +36,7 @@ final class DeleteResultCallback extends ResultCallback<DeleteRequest, DeleteRes
             // The errors appear in their String.valueOf form rather than as a count.
             dialogCallback.actionMode.deleteAction.storage.showSnackbar(dialogCallback.actionMode.selection.getContentContainer(), String.valueOf(errors));
         } finally {
-            dialogCallback.actionMode.deleteAction.fileState.getProvider().refresh(
+            dialogCallback.actionMode.deleteAction.fileState.getProvider().onStart(
                     dialogCallback.actionMode.selection,
                     dialogCallback.actionMode.selection);
         }

@@ -19,6 +19,6 @@ final class DeleteToolbarListener implements View.OnClickListener {
     public void onClick(View view) {
         DeleteAction2 action = actionMode.deleteAction;
         FileOperationCallback fileProvider = action.fileState.folderProvider;
-        fileProvider.open(actionMode.selection, dialog);
+        fileProvider.onStart(actionMode.selection, dialog);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Collections;
 
 /**
- * Deselects the holder's current item, passed as a one-element list.
+ * Shares the holder's current item as text, passed as a one-element list.
  */
 final class DeselectItemClickListener implements View.OnClickListener {
     final SelectionCallback host;
@@ -18,6 +18,6 @@ final class DeselectItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        this.host.owner.itemActions.deselect(this.host.selectionHost, Collections.singletonList(this.item.getItem()));
+        this.host.owner.clipboardController.duplicateAttributes(this.host.selectionHost, Collections.singletonList(this.item.getItem()));
     }
 }

@@ -16,6 +16,6 @@ final class DialogNavigateListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        outer.outer.owner.folderProvider.navigateBack(outer.outer.host, dialog);
+        outer.outer.owner.folderProvider.onStart(outer.outer.host, dialog);
     }
 }

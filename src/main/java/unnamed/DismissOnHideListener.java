@@ -11,10 +11,10 @@ final class DismissOnHideListener implements HideCallback {
   public void onHide() {
     // An attached activity is finished; without one, only the current action's floating view is
     // destroyed.
-    if (owner.holder.controller.activity != null) {
-      owner.holder.controller.activity.finish();
+    if (owner.menuListener.presenter.activity != null) {
+      owner.menuListener.presenter.activity.finish();
     } else {
-      owner.holder.controller.destroyFloatingView(owner.holder.controller.currentAction);
+      owner.menuListener.presenter.destroyFloatingView(owner.menuListener.presenter.currentAction);
     }
   }
 

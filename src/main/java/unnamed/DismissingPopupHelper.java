@@ -13,7 +13,7 @@ public final class DismissingPopupHelper extends ContainerPresenter {
 
     @Override
     public void onContainerClick(CardHolder holder) {
-        controller.themeManager.reset(controller.parentView);
+        controller.themeManager.showOverlay(controller.parentView);
     }
 
     /**

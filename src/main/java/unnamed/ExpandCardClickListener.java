@@ -26,7 +26,7 @@ final class ExpandCardClickListener implements View.OnClickListener {
     public void onClick(final View view) {
         // Resizes the list to 60% of the screen width and 50% of its height, truncated. For
         // example, 1080x1920 becomes 648x960.
-        final Point size = this.owner.navigator.getScreenSize();
+        final Point size = this.owner.controller.getFloatingActionSize();
         // The cast requires the list to sit inside a FrameLayout.
         final FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.recyclerView.getLayoutParams();
         layoutParams.width = (int) (size.x * 0.6);

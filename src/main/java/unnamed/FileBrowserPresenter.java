@@ -319,11 +319,11 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         final ToolbarMenuManager menuGroupB = ToolbarMenuManager.getOrCreate(toolbar);
         menuGroupB.addItems(R.id.action_open, R.string.action_open, 0, 0, new OpenFileMenuListener(this, browserView, rootView), new int[]{R.id.mode_folder, R.id.mode_contextual});
         menuGroupB.addItems(R.id.action_open_in_new_tab, R.string.action_open_in_new_tab, 0, 0, new OpenInNewTabMenuListener(this, browserView, rootView), new int[]{R.id.mode_folder});
-        menuGroupB.addItems(R.id.action_properties, R.string.menu_properties, R.drawable.ic_description_white_24dp, 0, new PropertiesMenuListener(this, rootView), new int[]{R.id.mode_folder, R.id.mode_contextual});
-        menuGroupB.addItems(R.id.action_delete, R.string.menu_delete, R.drawable.ic_delete_white_24dp, new CopyDetailsMenuListener(this, adapter, browserView), new int[]{R.id.mode_folder, R.id.mode_contextual});
-        menuGroupB.addItems(R.id.action_cut, R.string.menu_cut, R.drawable.ic_content_cut_white_24dp, new OpenWithMenuListener(this, browserView, rootView), new int[]{R.id.mode_folder, R.id.mode_contextual});
-        menuGroupB.addItems(R.id.action_archive, R.string.menu_archive, R.drawable.ic_archive_white_24dp, 0, new CutMenuListener(this, browserView, rootView), new int[]{R.id.mode_folder, R.id.mode_contextual});
-        menuGroupB.addItems(R.id.action_rename, R.string.menu_rename, R.drawable.ic_rename_white_24dp, 0, new DeleteMenuListener(this, browserView, rootView), new int[]{R.id.mode_folder, R.id.mode_contextual});
+        menuGroupB.addItems(R.id.action_copy, R.string.menu_copy, R.drawable.ic_content_copy_white_24dp, 0, new CopyDetailsMenuListener(this, adapter, browserView), new int[]{R.id.mode_folder, R.id.mode_contextual});
+        menuGroupB.addItems(R.id.action_delete, R.string.menu_delete, R.drawable.ic_delete_white_24dp, new DeleteMenuListener(this, browserView, rootView), new int[]{R.id.mode_folder, R.id.mode_contextual});
+        menuGroupB.addItems(R.id.action_cut, R.string.menu_cut, R.drawable.ic_content_cut_white_24dp, new CutMenuListener(this, browserView, rootView), new int[]{R.id.mode_folder, R.id.mode_contextual});
+        menuGroupB.addItems(R.id.action_share, R.string.menu_share_entry, R.drawable.ic_share, 0, new OpenWithMenuListener(this, browserView, rootView), new int[]{R.id.mode_folder, R.id.mode_contextual});
+        menuGroupB.addItems(R.id.action_rename, R.string.menu_rename, R.drawable.ic_rename_white_24dp, 0, new PropertiesMenuListener(this, rootView), new int[]{R.id.mode_folder, R.id.mode_contextual});
 
         menuGroupB.applyGroup(R.id.mode_folder);
     }
@@ -964,7 +964,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         final ContextHolder rootView = new ContextHolder(context);
 
         final FileItemsAdapter listAdapter = new FileItemsAdapter(this, canChangeFolders, rootContainer, pageView, rootView, toolbarB, tabsMenuGroup, toolbarA, viewSettings);
-        rootView.setItemAdapter(listAdapter);
+        rootView.setItemHandler(listAdapter);
 
         final RecyclerView recyclerView = pageView.getRecycler();
         // The recycler holds the wrapper, not listAdapter itself.
@@ -1096,7 +1096,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         }
 
         LOG.info("ready for resume");
-        final ColorTheme mainTheme = prefs.mainTheme;
+        final ColorItem mainTheme = prefs.mainTheme;
 
         this.prefs.applyToView(rootView.getAppBarLayout());
 
@@ -1117,13 +1117,13 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
             fabTinter.tintView(theme.fabTheme, fabHolder.getToolbar());
         }
 
-        final ColorTheme fabTheme = theme.fabTheme;
+        final ColorItem fabTheme = theme.fabTheme;
         rootView.getTabLayout().setSelectedTabIndicatorColor(fabTheme.getColor());
 
         final ThemeApplier themeA = prefs;
         final ViewPager viewPager = rootView.getViewPager();
         final ColorTinter helper = themeA.themeHelper;
-        final ColorTheme theme1 = themeA.mainTheme;
+        final ColorItem theme1 = themeA.mainTheme;
         if (theme1 != null) helper.tintViewPager(theme1, viewPager);
 
         if (folderProvider != null) {

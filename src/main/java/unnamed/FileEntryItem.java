@@ -33,7 +33,7 @@ public final class FileEntryItem extends NoIconItem {
 		browser.lastBrowsableFolder = browser.currentFolder;
 		browser.currentFolder = file;
 		browser.viewCurrentFolder(page);
-		browser.folderProvider.dismiss(page, page);
+		browser.folderProvider.onStart(page, page);
 	}
 
 	@Override

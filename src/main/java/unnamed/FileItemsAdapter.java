@@ -73,8 +73,8 @@ public final class FileItemsAdapter extends DefaultItemCallbacks {
             presenter.currentFolder = file;
             presenter.viewCurrentFolder(itemList);
         } else if (FileUtils.isReadable(file)) {
-            presenter.folderProvider.openWith(itemList, presenter.currentFolder, file);
-        } else if (!presenter.folderProvider.tryOpen(itemList, presenter.currentFolder, file)) {
+            presenter.folderProvider.onFileCopy(itemList, presenter.currentFolder, file);
+        } else if (!presenter.folderProvider.onBeforeRename(itemList, presenter.currentFolder, file)) {
             presenter.openFile(file);
         }
     }

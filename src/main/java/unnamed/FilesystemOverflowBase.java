@@ -16,21 +16,21 @@ public abstract class FilesystemOverflowBase<V extends FabHost, I extends Object
 
     @Override
     public final void addMenuItem(final int action, final String label, final String subItemsLabel, final String icon, final String labelValue, final StateListener callback) {
-        // Each of these methods runs its item or screen through controller.execute, with this
-        // presenter as the owner.
-        controller.execute(this, new ConfirmProgressItem(this, action, callback, label, subItemsLabel, icon, labelValue));
+        // Each of these methods shows its item or screen through controller.showActionDialog, with
+        // this presenter as the owner.
+        controller.showActionDialog(this, new ConfirmProgressItem(this, action, callback, label, subItemsLabel, icon, labelValue));
     }
 
     @Override
     public final void addToggleItem(final int action, final String label, final String subItemsLabel, final boolean checked, final StateListener callback) {
-        controller.execute(this, new ConfirmDialogItem(this, subItemsLabel, label, action, callback, checked));
+        controller.showActionDialog(this, new ConfirmDialogItem(this, subItemsLabel, label, action, callback, checked));
     }
 
     @Override
     public final void setOption(final String path, final FolderSelectCallback callback) {
         // The storage screen opened here always works in folder selection mode.
         final FileAction2 action = FileAction2.SELECT_FOLDER;
-        controller.execute(this, new OverflowStorageScreen(this, path, action, callback));
+        controller.showActionDialog(this, new OverflowStorageScreen(this, path, action, callback));
     }
 
     @Override

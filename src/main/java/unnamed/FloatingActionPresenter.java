@@ -477,7 +477,7 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
     public void rememberAction(ScreenPresenter action) {
         if (action != null) {
             settings.setSoundName(action.getName());
-            settings.save();
+            settings.applyChanges();
         }
     }
 
@@ -509,7 +509,7 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
     }
 
     public void refresh() {
-        chipsAdapter.setItems(floatingService.getScreens());
+        chipsAdapter.resetItems(floatingService.getScreens());
     }
 
     /**

@@ -246,10 +246,10 @@ public class FloatingPanel extends BaseController implements ScreenTransition {
                 outAnimator = ValueAnimator.ofFloat(hiddenX, posX);
 
                 inAnimator.addUpdateListener(
-                        new PanelXUpdateListener(this)
+                        new HorizontalPositionListener(this)
                 );
                 outAnimator.addUpdateListener(
-                        new PanelXReverseUpdateListener(this)
+                        new HorizontalPositionUpdater(this)
                 );
             } else {
                 if (isGravityBottom()) {

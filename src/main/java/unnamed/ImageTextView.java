@@ -42,11 +42,11 @@ public final class ImageTextView extends TextLineItem implements HasViews, OnVie
 
     subtitle = (TextView) root.internalFindViewById(2131493125);
 
-    iconImage = (ImageView) root.internalFindViewById(2131493033);
+    icon = (ImageView) root.internalFindViewById(2131493033);
 
     title = (TextView) root.internalFindViewById(2131493034);
 
-    // Comes after all four lookups, so triggered work sees detail, subtitle, iconImage and title.
+    // Comes after all four lookups, so triggered work sees detail, subtitle, icon and title.
     notifyReady();
   }
 

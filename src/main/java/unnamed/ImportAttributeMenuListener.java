@@ -17,8 +17,8 @@ final class ImportAttributeMenuListener implements MenuItem.OnMenuItemClickListe
         DetailView card = this.card;
         PastePrivacyCard popupView = new PastePrivacyCard(controller);
         DismissingPopupHelper callback = new DismissingPopupHelper(controller, popupView);
-        // The paste popup is shown through themeManager's callback on parentView, not directly.
-        controller.themeManager.setCallback(controller.parentView, callback);
+        // The paste popup is shown as a dialog over parentView.
+        controller.themeManager.showActionDialog(controller.parentView, callback);
         return true;
     }
 }

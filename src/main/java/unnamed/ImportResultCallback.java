@@ -11,15 +11,15 @@ final class ImportResultCallback extends ResultCallback<DeleteDetailsRequest, De
 
     @Override
     public void onSuccess(LifecycleView rootView, DeleteDetailsRequest request, DeleteDetailsResponse response) {
-        // Loading is cleared only if every entry was added. setState still runs through finally if
-        // an add throws.
+        // Loading is cleared only if every entry was removed. showOverflow still runs through
+        // finally if a removal throws.
         try {
             for (PrivacyData details : (List<PrivacyData>) (List) response.getDetails()) {
-                parent.controller.settingsRepository.add(details);
+                parent.controller.settingsRepository.removeItem(details);
             }
             parent.controller.parentView.setLoading(parent.card, false);
         } finally {
-            parent.controller.themeManager.setState(parent.controller.parentView, 2);
+            parent.controller.themeManager.showOverflow(parent.controller.parentView, 2);
         }
     }
 
@@ -29,7 +29,7 @@ final class ImportResultCallback extends ResultCallback<DeleteDetailsRequest, De
         try {
             parent.controller.storage.showSnackbar(parent.card.getContainer(), String.valueOf(errors));
         } finally {
-            parent.controller.themeManager.reset(parent.controller.parentView);
+            parent.controller.themeManager.showOverlay(parent.controller.parentView);
         }
     }
 }

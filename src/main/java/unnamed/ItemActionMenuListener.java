@@ -23,8 +23,8 @@ final class ItemActionMenuListener implements MenuItem.OnMenuItemClickListener {
         ScreenContainer provider = entry;
         SelectionCallback2 validator = new SelectionCallback2(ItemActionMenuListener.this);
         PrivacyFilterScreen screen = new PrivacyFilterScreen(categoryPresenter, validator);
-        PrivacyFilterScreenUnused task = new PrivacyFilterScreenUnused(categoryPresenter, screen);
-        categoryPresenter.navigator.showPeek(categoryPresenter.pendingChange, task);
+        CategoryPeekHelper task = new CategoryPeekHelper(categoryPresenter, screen);
+        categoryPresenter.router.showActionDialog(categoryPresenter.pendingChange, task);
         return true;
     }
 }

@@ -224,7 +224,7 @@ public class ItemBinder extends BaseController {
     public ItemAdapter createAdapter(List<Item> items) {
         ItemAdapter adapter = new ContextItemAdapter(appContext);
         adapter.setItemHandler(new BinderAdapterCallbacks(this, adapter));
-        adapter.setItems(items);
+        adapter.resetItems(items);
         return adapter;
     }
 }

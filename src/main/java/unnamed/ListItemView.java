@@ -61,11 +61,11 @@ public class ListItemView extends BaseCardView implements ItemHolder2 {
         int iconDrawable;
 
         if (selected) {
-            backgroundColor = colorItem.getSelectedColor();
+            backgroundColor = colorItem.getColor();
             // A selected row shows a fixed icon. Otherwise it shows the category icon.
             iconDrawable = 2130837644;
         } else {
-            iconDrawable = presenter.getIconResource();
+            iconDrawable = presenter.getIconRes();
             backgroundColor = colorItem.getBorderColor();
         }
 

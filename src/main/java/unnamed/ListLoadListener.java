@@ -21,7 +21,7 @@ public final class ListLoadListener extends ResultCallback<PrivacyListRequest, P
         // Sorting happens before setItems so the adapter gets entries already in the current sort
         // mode.
         presenter.sortModeManager.sortItems(PrivacyKeys.LIST_KEY, items);
-        presenter.adapter.setItems(items, false, false);
+        presenter.adapter.setItemsNotify(items, false, false);
         // The empty query re-applies filtering, and the list refresh runs only after that pass
         // completes.
         presenter.adapter.getFilter().filter("", new FilterRefreshListener(this));
@@ -30,6 +30,6 @@ public final class ListLoadListener extends ResultCallback<PrivacyListRequest, P
     @Override
     public void onSuccessWithErrors(LifecycleView container, PrivacyListRequest request, PrivacyListResponse response,
                                     List<ErrorItem> errors) {
-        presenter.uiHelper.showSnackbar(item.getContainer(), String.valueOf(errors));
+        presenter.storage.showSnackbar(item.getContainer(), String.valueOf(errors));
     }
 }

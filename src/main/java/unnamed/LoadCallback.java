@@ -17,17 +17,17 @@ final class LoadCallback implements SortableList<PrivacyData> {
     public void setDataSource(ScreenStep screenStep) {
         PrivacyPresenterBase presenter = LoadCallback.this.outerListener.presenter;
         PopupSizeTask peek = new PopupSizeTask(this, screenStep);
-        presenter.navigator.showPopup(presenter, peek);
+        presenter.controller.showActionDialog(presenter, peek);
     }
 
     @Override
     public void setComparator(final Comparator<PrivacyData> comparator) {
-        outerListener.presenter.sortModeManager.attachProvider(
+        outerListener.presenter.sortModeManager.applySortMode(
                 PrivacyKeys.LIST_KEY, outerListener.presenter.adapter);
     }
 
     @Override
     public void onHide() {
-        outerListener.presenter.navigator.popScreen(outerListener.presenter);
+        outerListener.presenter.controller.showOverlay(outerListener.presenter);
     }
 }

@@ -42,7 +42,7 @@ public final class MainScreen extends BaseMainScreen implements HasViews, OnView
     this.contentContainer = (ViewGroup)root.internalFindViewById(R.id.content_container);
     this.fab = (MorphActionLayout)root.internalFindViewById(R.id.main_actions_layout);
     this.toolbar = (Toolbar)root.internalFindViewById(R.id.toolbar);
-    this.notifyReady();
+    this.init();
     this.setUp();
   }
 

@@ -14,9 +14,9 @@ final class MoveItemsListener implements MenuItem.OnMenuItemClickListener {
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        // moveFiles receives the selection before it is cleared. Returning true consumes the
+        // cutFiles receives the selection before it is cleared. Returning true consumes the
         // click.
-        FileBrowserPresenter.moveFiles(presenter, itemList,
+        presenter.cutFiles(itemList,
                 presenter.pageAdapter.getCurrentAdapter().getSelectedItems());
         presenter.pageAdapter.getCurrentAdapter().clearSelection();
         return true;

@@ -18,7 +18,7 @@ final class MoveItemsMenuListener implements MenuItem.OnMenuItemClickListener {
         // The controller gets a separate list of the selected items, and the selection is cleared
         // only after the move call returns.
         ArrayList items = new ArrayList<>(presenter.adapter.getSelectedItems());
-        presenter.clipboardController.moveItems(this.item, items);
+        presenter.clipboardController.showMoveDialog(this.item, items);
         presenter.adapter.clearSelection();
         return true;
     }

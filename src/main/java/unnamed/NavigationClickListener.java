@@ -21,8 +21,8 @@ public final class NavigationClickListener implements android.view.View.OnClickL
       PasswordEnterHolder holder = parent.resetPresenter;
       PasswordPromptView dialog = this.dialog;
       // Back runs first, then the stored entry is shown.
-      holder.presenter.navigator.back(holder.presenter);
-      holder.presenter.navigator.show(holder.entry);
+      holder.presenter.controller.showOverlay(holder.presenter);
+      holder.presenter.controller.showFirstRun(holder.entry);
     }
   }
 }

@@ -16,7 +16,7 @@ final class NavigationHistoryListener implements MenuItem.OnMenuItemClickListene
         // Opens the history screen with the same animator start-point scaling the picker uses.
         NavigationHistoryScreen screen = new NavigationHistoryScreen(this);
         SelectionPositionAnimator a = new SelectionPositionAnimator(this, screen);
-        presenter.folderProvider.startAnimator(itemList, a);
+        presenter.folderProvider.onStatusChanged(itemList, a);
         return true;
     }
 }

@@ -22,7 +22,7 @@ final class OpenFileMenuListener implements MenuItem.OnMenuItemClickListener {
     public boolean onMenuItemClick(MenuItem content) {
         File nextFolder = fileItem.getCurrentDirectory();
         if (!nextFolder.isDirectory()) {
-            owner.folderProvider.openFile(host, owner.currentFolder, nextFolder);
+            owner.folderProvider.onFileCopy(host, owner.currentFolder, nextFolder);
         } else {
             // The previous folder must be saved before currentFolder is overwritten, or it is
             // lost.

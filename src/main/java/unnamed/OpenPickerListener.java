@@ -21,7 +21,7 @@ final class OpenPickerListener implements MenuItem.OnMenuItemClickListener {
         if (presenter.folderProvider != null) {
             SortableList<File> container = new PickerCallback(this);
             // The callback is stored under CommonFileSystemSort.INSTANCE.
-            presenter.prefStore.put(CommonFileSystemSort.INSTANCE, container);
+            presenter.sortManager.attachProvider(CommonFileSystemSort.INSTANCE, container);
             success = true;
         }
         return success;

@@ -24,7 +24,7 @@ final class OpenWithMenuListener implements MenuItem.OnMenuItemClickListener {
     public boolean onMenuItemClick(MenuItem item) {
         File file = fileItem.getCurrentDirectory();
         List<File> files = Arrays.asList(file);
-        owner.folderProvider.openWith(host, owner.currentFolder, files);
+        owner.folderProvider.onMoveStart(host, owner.currentFolder, files);
         return true;
     }
 }

@@ -12,6 +12,6 @@ public final class OverflowClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // Leaves the screen without calling the folder callback.
-        screen.presenter.controller.popScreen(screen.presenter);
+        screen.presenter.controller.showOverlay(screen.presenter);
     }
 }

@@ -37,7 +37,7 @@ public final class OverflowFileSelector extends FileOperationCallback {
     public void onFileFinished(final MainScreenHost owner, final File file) {
         // The screen is popped first. finally makes the callback run even if popScreen throws.
         try {
-            screen.presenter.controller.popScreen(screen.presenter);
+            screen.presenter.controller.showOverlay(screen.presenter);
         } finally {
             callback.onFinished(owner, file);
         }

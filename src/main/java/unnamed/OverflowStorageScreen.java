@@ -27,9 +27,9 @@ public final class OverflowStorageScreen extends BaseScreenPage {
      */
     @Override
     public LifecycleView createView(LifecycleView owner) {
-        final FileFilterHost layout = presenter.dataStore.createToolbarHost(owner);
+        final MainScreenHost layout = presenter.dataStore.createView(owner);
         Toolbar top = layout.getToolbar();
-        presenter.transition.applyToolbar(top);
+        presenter.transition.attachView(top);
         return layout;
     }
 
@@ -42,7 +42,7 @@ public final class OverflowStorageScreen extends BaseScreenPage {
         // A new selector is built on every bind, carrying this screen's folder type, path and
         // callback.
         final OverflowFileSelector adapter = new OverflowFileSelector(this, folderType, folderPath, callback);
-        presenter.dataStore.attach(owner, adapter);
+        presenter.dataStore.rebind(owner, adapter);
         // The group is filled in first and then applied. Its navigation icon pops this presenter
         // through OverflowClickListener.
         ToolbarMenuManager menu = ToolbarMenuManager.getOrCreate(top);

@@ -41,7 +41,7 @@ public class PasswordChangeAction extends PasswordGuardedAction<PasswordChangeRe
 				passwordManager.setPassword(oldPassword);
 
 				// verify old password
-				matches = oldPassword.equals(repository.decrypt(passwordManager.getEncryptedPassword()));
+				matches = oldPassword.equals(repository.decrypt(passwordManager.getPasswordHint()));
 			} catch (Exception e) {
 				LOG.error("CHANGE PASSWORD", e);
 				matches = false;

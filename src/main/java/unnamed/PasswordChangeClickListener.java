@@ -40,7 +40,7 @@ final class PasswordChangeClickListener
       PasswordChangeRequest changePwdRequest = new PasswordChangeRequest();
       changePwdRequest.oldPassword = oldPassword;
       changePwdRequest.newPassword = newPassword;
-      holder.presenter.changePassword(view, changePwdRequest, new PasswordChangeListener(holder, view));
+      holder.presenter.execute(view, changePwdRequest, new PasswordChangeListener(holder, view));
     }
     return true;
   }

@@ -24,7 +24,7 @@ public final class PasswordChangeItem extends BaseScreenPage<HintTextInputView> 
     public void onReset(HintTextInputView container) {
         // Reset hides the keyboard and drops the registration, undoing onAttach and onBind.
         EditText editText = container.getPasswordField().getEditText();
-        presenter.uiHelper.toggleKeyboard(editText, false);
+        presenter.storage.toggleKeyboard(editText, false);
         PasswordViewFactory factory = presenter.passwordViewFactory;
         factory.cancelPresenter = null;
     }
@@ -51,6 +51,6 @@ public final class PasswordChangeItem extends BaseScreenPage<HintTextInputView> 
     @Override
     public void onAttach(HintTextInputView container) {
         EditText editText = container.getPasswordField().getEditText();
-        presenter.uiHelper.toggleKeyboard(editText, true);
+        presenter.storage.toggleKeyboard(editText, true);
     }
 }

@@ -20,12 +20,12 @@ public final class PasswordChangeListener extends ResultCallback<PasswordChangeR
         // The holder is unregistered before popping, so nothing stays registered after a
         // successful change.
         holder.presenter.passwordViewFactory.cancelPresenter = null;
-        holder.presenter.navigator.popScreen(holder.presenter);
+        holder.presenter.controller.showOverlay(holder.presenter);
     }
 
     @Override
     public void onSuccessWithErrors(LifecycleView container, PasswordChangeRequest request, PasswordChangeResponse result,
                                     List<ErrorItem> errors) {
-        holder.presenter.uiHelper.showSnackbar(item.getContainer(), String.valueOf(errors));
+        holder.presenter.storage.showSnackbar(item.getContainer(), String.valueOf(errors));
     }
 }

@@ -41,7 +41,7 @@ final class PasswordChangeTask implements Callable {
         TransitionUtils.reset();
         outer.passwordManager.setPassword(newPassword);
         String encryptedPassword = outer.repository.encrypt(newPassword);
-        outer.passwordManager.setEncryptedPassword(encryptedPassword);
+        outer.passwordManager.setPasswordHint(encryptedPassword);
         iterator = values.iterator();
 
         while(iterator.hasNext()) {
@@ -51,7 +51,7 @@ final class PasswordChangeTask implements Callable {
         }
 
         // Saved last, after all values are updated.
-        outer.passwordManager.save();
+        outer.passwordManager.resume();
         return null;
     }
 }

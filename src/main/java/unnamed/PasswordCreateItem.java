@@ -51,7 +51,7 @@ public final class PasswordCreateItem extends BaseScreenPage<TextInputView> {
                 secondInput, formView);
         factory.menuBuilder.addMenuItem(menu, menuResId, iconResId, stringResId,
                 callback);
-        formView.getToolbar().setNavigationIcon(presenter.getIconResource());
+        formView.getToolbar().setNavigationIcon(presenter.getIcon());
         presenter.transition.attachView(formView.getToolbar());
         return formView;
     }
@@ -65,7 +65,7 @@ public final class PasswordCreateItem extends BaseScreenPage<TextInputView> {
     public void onReset(TextInputView container) {
         // The keyboard is hidden on reset and shown on attach, both through the first input.
         EditText editText = container.getPasswordField().getEditText();
-        presenter.uiHelper.toggleKeyboard(editText, false);
+        presenter.storage.toggleKeyboard(editText, false);
         PasswordViewFactory factory = presenter.passwordViewFactory;
         factory.createPresenter = null;
     }
@@ -88,6 +88,6 @@ public final class PasswordCreateItem extends BaseScreenPage<TextInputView> {
     @Override
     public void onAttach(TextInputView container) {
         EditText editText = container.getPasswordField().getEditText();
-        presenter.uiHelper.toggleKeyboard(editText, true);
+        presenter.storage.toggleKeyboard(editText, true);
     }
 }

@@ -20,13 +20,13 @@ public final class PasswordCreateListener extends ResultCallback<CreatePasswordR
         // The holder is unregistered first, then the dialog is shown and the created-password flow
         // continues.
         holder.presenter.passwordViewFactory.createPresenter = null;
-        holder.presenter.navigator.showDialog(holder.presenter, 2);
+        holder.presenter.controller.showOverflow(holder.presenter, 2);
         PrivacyPresenterBase.onPasswordCreated(holder.presenter, holder.entry, holder.settings);
     }
 
     @Override
     public void onSuccessWithErrors(LifecycleView container, CreatePasswordRequest request, CreatePasswordResponse result,
                                     List<ErrorItem> errors) {
-        holder.presenter.uiHelper.showSnackbar(item.getContainer(), String.valueOf(errors));
+        holder.presenter.storage.showSnackbar(item.getContainer(), String.valueOf(errors));
     }
 }

@@ -27,7 +27,7 @@ public final class PasswordEnterItem extends BaseScreenPage<PasswordPromptView> 
     public void onReset(PasswordPromptView container) {
         ValidatedInput input = container.getPasswordField();
         EditText editText = input.getEditText();
-        presenter.uiHelper.toggleKeyboard(editText, false);
+        presenter.storage.toggleKeyboard(editText, false);
         PasswordViewFactory factory = presenter.passwordViewFactory;
         factory.resetPresenter = null;
     }
@@ -67,7 +67,7 @@ public final class PasswordEnterItem extends BaseScreenPage<PasswordPromptView> 
         PasswordEnteredClickListener callback = new PasswordEnteredClickListener(factory, input, formView);
         factory.menuBuilder.addMenuItem(menu, menuResId, iconResId,
                 stringResId, callback);
-        formView.getToolbar().setNavigationIcon(presenter.getIconResource());
+        formView.getToolbar().setNavigationIcon(presenter.getIcon());
         presenter.transition.attachView(formView.getToolbar());
         return formView;
     }
@@ -75,6 +75,6 @@ public final class PasswordEnterItem extends BaseScreenPage<PasswordPromptView> 
     @Override
     public void onAttach(PasswordPromptView container) {
         EditText editText = container.getPasswordField().getEditText();
-        presenter.uiHelper.toggleKeyboard(editText, true);
+        presenter.storage.toggleKeyboard(editText, true);
     }
 }

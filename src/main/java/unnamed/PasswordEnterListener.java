@@ -21,13 +21,13 @@ public final class PasswordEnterListener extends ResultCallback<PasswordRequest,
         // Clears resetPresenter before continuing. Errors only show a snackbar, and the page
         // stays.
         holder.presenter.passwordViewFactory.resetPresenter = null;
-        holder.presenter.navigator.showDialog(holder.presenter, 2);
+        holder.presenter.controller.showOverflow(holder.presenter, 2);
         PrivacyPresenterBase.onPasswordCreated(holder.presenter, holder.entry, holder.settings);
     }
 
     @Override
     public void onSuccessWithErrors(LifecycleView container, PasswordRequest request, PasswordResponse result,
                                     List<ErrorItem> errors) {
-        holder.presenter.uiHelper.showSnackbar(item.getContainer(), String.valueOf(errors));
+        holder.presenter.storage.showSnackbar(item.getContainer(), String.valueOf(errors));
     }
 }

@@ -30,7 +30,7 @@ public final class PasswordEnteredClickListener implements android.view.MenuItem
       holder.presenter.storage.toggleKeyboard(dialog.getPasswordField().getEditText(), false);
       PasswordRequest passwordRequest = new PasswordRequest();
       passwordRequest.password = password;
-      holder.presenter.submitPassword(holder.settings, passwordRequest, new PasswordEnterListener(holder, dialog));
+      holder.presenter.execute(holder.settings, passwordRequest, new PasswordEnterListener(holder, dialog));
     }
     return true;
   }

@@ -29,7 +29,7 @@ public abstract class PasswordGuardedAction<REQ, RESP> extends CommandHandlerBas
 	 * This dereferences passwordManager, so setUp must have run first.
 	 */
 	public final boolean isUnlocked() {
-		return passwordManager.isUnlocked();
+		return passwordManager.isPasswordEnabled();
 	}
 
 }

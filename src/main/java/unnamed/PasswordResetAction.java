@@ -23,8 +23,8 @@ public class PasswordResetAction extends PasswordGuardedAction {
         if (result.booleanValue()) {
             passwordManager.setSalt(null);
             passwordManager.setPassword(null);
-            passwordManager.setKey(null);
-            passwordManager.clear();
+            passwordManager.setPasswordHint(null);
+            passwordManager.resume();
             TransitionUtils.reset();
         }
         // Logged whether or not the reset branch ran.

@@ -56,10 +56,10 @@ public final class PasswordSettings2 extends ThemedModule<SettingsMessage2>
         // a stored salt exists; if a salt is generated here, the hint keeps its current value.
         SettingsMessage2 settingsMessage = getStoredState();
         if(settingsMessage.label != null) {
-            setLabelColor(MaterialColor.fromName(settingsMessage.label, context));
+            pushScreen(MaterialColor.fromName(settingsMessage.label, context));
         }
         if(settingsMessage.summary != null) {
-            setSummaryColor(MaterialColor.fromName(settingsMessage.summary, context));
+            popScreen(MaterialColor.fromName(settingsMessage.summary, context));
         }
         salt = settingsMessage.payload;
         if(salt == null) {
@@ -76,7 +76,7 @@ public final class PasswordSettings2 extends ThemedModule<SettingsMessage2>
             passwordHint = settingsMessage.note;
         }
         iterationCount = settingsMessage.count;
-        setAvailable(settingsMessage.enabled);
+        setBusy(settingsMessage.enabled);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class PasswordSettings2 extends ThemedModule<SettingsMessage2>
                 throw new ModuleNotFoundException(e);
             }
         }
-        storage.put(settingsMessage, SettingsMessage2.class);
+        storage.save(settingsMessage, SettingsMessage2.class);
     }
 
     @Override public String getPasswordHint() { return passwordHint; }
@@ -129,7 +129,7 @@ public final class PasswordSettings2 extends ThemedModule<SettingsMessage2>
      * a fresh salt, and saves it. The salt field is not assigned here.
      */
     public SettingsMessage2 getStoredState() {
-        SettingsMessage2 settingsMessage2 = storage.get(SettingsMessage2.class);
+        SettingsMessage2 settingsMessage2 = storage.load(SettingsMessage2.class);
         if(settingsMessage2 == null) {
             settingsMessage2 = new SettingsMessage2();
             settingsMessage2.label = getPrimaryPage().getName();
@@ -144,7 +144,7 @@ public final class PasswordSettings2 extends ThemedModule<SettingsMessage2>
             } catch(Exception e) {
                 throw new ModuleNotFoundException(e);
             }
-            storage.put(settingsMessage2, SettingsMessage2.class);
+            storage.save(settingsMessage2, SettingsMessage2.class);
         }
         return settingsMessage2;
     }

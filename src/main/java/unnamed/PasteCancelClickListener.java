@@ -12,6 +12,6 @@ final class PasteCancelClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Cancelling only resets the theme state. No request is sent.
-        owner.controller.themeManager.reset(owner.controller.parentView);
+        owner.controller.themeManager.showOverlay(owner.controller.parentView);
     }
 }

@@ -21,10 +21,10 @@ public final class PastePrivacyCard extends BaseScreenPage {
      * The input rejects empty text. The confirm button checks this before any request is sent.
      */
     public HasFooter createCard(LifecycleView parent) {
-        FooterButtonsView card = FooterButtonsViewFactory.create(parent.getViewContext());
+        FooterButtonsView card = InflatedFooterButtonsView.create(parent.getViewContext());
         ValidatedInput footer = card.getFooter();
         footer.setHint(controller.getString(R.string.PASTE_hint));
-        footer.addValidator(InputValidator.NOT_EMPTY);
+        footer.addValidator(Validator.NOT_EMPTY);
 
         card.getPrimaryButton().setOnClickListener(new PasteConfirmClickListener(this, footer, card));
         card.getSecondaryButton().setOnClickListener(new PasteCancelClickListener(this));

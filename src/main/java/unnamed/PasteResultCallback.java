@@ -25,7 +25,7 @@ public final class PasteResultCallback extends ResultCallback<PrivacyValueCatego
             owner.owner.controller.currentAttribute.getValueList().addAll(items);
             owner.owner.controller.attributeAdapter.replaceItems(owner.owner.controller.currentAttribute.getValueList());
         } finally {
-            owner.owner.controller.themeManager.reset(owner.owner.controller.parentView);
+            owner.owner.controller.themeManager.showOverlay(owner.owner.controller.parentView);
             owner.owner.controller.primaryService.trackEvent(owner.owner.controller.parentView.getName(), "PASTE_attrs");
         }
     }

@@ -15,18 +15,18 @@ final class PickerCallback implements SortableList<File> {
     public void setDataSource(ScreenStep dataSource) {
         // The animator starts from the item list, and onHide or animation end closes it.
         PositionedAnimator p = new PositionedAnimator(this, dataSource);
-        parent.presenter.folderProvider.startAnimator(parent.itemList, p);
+        parent.presenter.folderProvider.onStatusChanged(parent.itemList, p);
     }
 
     @Override
     public void setComparator(Comparator<File> comparator) {
         // The comparator argument is ignored. The current adapter replaces this callback under the
         // same key.
-        parent.presenter.prefStore.put(CommonFileSystemSort.INSTANCE, parent.presenter.pageAdapter.getCurrentAdapter());
+        parent.presenter.sortManager.applySortMode(CommonFileSystemSort.INSTANCE, parent.presenter.pageAdapter.getCurrentAdapter());
     }
 
     @Override
     public void onHide() {
-        parent.presenter.folderProvider.endAnimator(parent.itemList, parent.itemList);
+        parent.presenter.folderProvider.onStart(parent.itemList, parent.itemList);
     }
 }

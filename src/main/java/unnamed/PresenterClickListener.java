@@ -16,6 +16,6 @@ final class PresenterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        this.owner.navigator.navigateTo(this.item);
+        this.owner.controller.showFirstRun(this.item);
     }
 }

@@ -37,7 +37,7 @@ public class PrivacyDataSync extends BackupItemProcessor<FolderInfo> {
 	 */
 	public List<FolderInfo> loadPrivacyData(DatabaseCommandExecutor executor) {
 		FabPositionHolder passwordManager = ModuleRegistry.get(FabPositionHolder.class);
-		if (!passwordManager.isUnlocked()) {
+		if (!passwordManager.isPasswordEnabled()) {
 			executor.addValidationError(resources.getString(R.string.error_pin_locked));
 			return Collections.emptyList();
 		}
@@ -70,7 +70,7 @@ public class PrivacyDataSync extends BackupItemProcessor<FolderInfo> {
 		DatabaseCommandExecutor commandExecutor = (DatabaseCommandExecutor) executor;
 
 		FabPositionHolder passwordManager = ModuleRegistry.get(FabPositionHolder.class);
-		if (!passwordManager.isUnlocked()) {
+		if (!passwordManager.isPasswordEnabled()) {
 			commandExecutor.addValidationError(resources.getString(R.string.error_pin_locked));
 			return;
 		}

@@ -28,7 +28,7 @@ public class PrivacyEditor {
         String name = data.name;
         // An empty name is replaced with the untitled string from the data's category controller,
         // because NAME is NOT NULL in PRIVACY_DATA.
-        data.name = StringHelper.isEmpty(name) ? controller.getString(R.string.untitled) : name;
+        data.name = FormatUtils.isEmpty(name) ? controller.getString(R.string.untitled) : name;
 
         if (data.getKey() == null) dataDao.insert(data);
         else {

@@ -20,12 +20,12 @@ public final class PrivacyFilterLoadCallback extends ResultCallback {
         CheckableItemFactory adapter = (CheckableItemFactory) view.getRecyclerView()
                 .getAdapter();
         // The selection is cleared so categories from an earlier load do not stay selected.
-        adapter.getItemList()
+        adapter.getSelectedItems()
                 .clear();
         // only categories that are not hidden start out selected
         for (PrivacyCategory item : (List<PrivacyCategory>) (List) entries) {
             if (item.hidden == false) {
-                adapter.getItemList()
+                adapter.getSelectedItems()
                         .add(item);
             }
         }

@@ -20,7 +20,7 @@ final class PrivacyFilterSaveClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The filter panel that PrivacyFilterScreen.onBind bound under category_count.
         SelectionCallback2 content = (SelectionCallback2) ViewUtils.findView(this.view.asView(), R.id.category_count);
-        content.onSelectionChanged(this.adapter.getItemList());
+        content.onSelectionChanged(this.adapter.getSelectedItems());
         SaveItemsRequest param = new SaveItemsRequest();
         // All items are sent, hidden ones too, so the hidden flags are what records the selection.
         param.items = this.adapter.getItems();

@@ -11,6 +11,6 @@ public final class PrivacyOpenCallback {
     }
 
     public void onClose(DetailView container) {
-        outer.presenter.navigator.popScreen(outer.presenter);
+        outer.presenter.controller.showOverlay(outer.presenter);
     }
 }

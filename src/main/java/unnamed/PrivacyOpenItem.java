@@ -27,7 +27,7 @@ public final class PrivacyOpenItem extends BaseScreenPage<DetailView> {
         // Theme and navigation are restored and the list hidden before the container is destroyed
         // at the end of reset.
         parent.prefs.changeTheme(presenter.getPrimaryPage(), presenter.getSecondaryPage());
-        presenter.navigator.discardPage(presenter.getPrimaryPage());
+        presenter.controller.changeColor(presenter.getPrimaryPage());
         presenter.setListVisible(settings, false);
         presenter.detailsOpen = true;
         container.destroy();

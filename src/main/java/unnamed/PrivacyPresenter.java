@@ -37,18 +37,18 @@ public final class PrivacyPresenter extends PrivacyPresenterBase {
         // These names are the platform's input method and clipboard service names.
         inputMethodManager = (InputMethodManager) appContext.getSystemService("input_method");
         clipboardManager = (ClipboardManager) appContext.getSystemService("clipboard");
-        contextSingleton = ContextSingleton.getInstance(appContext);
-        chipPresenterProvider = ChipPresenterProvider.getInstance(appContext);
+        helper = ContextSingleton.getInstance(appContext);
+        serviceLocator = ChipPresenterProvider.getInstance(appContext);
         transition = PresenterComponents.getInstance(appContext);
-        appComponents = AppComponents.getInstance(appContext);
-        uiHelper = AppPresenter.getInstance(appContext);
-        appComponent = AppComponent.getInstance(appContext);
-        localExecutorProvider = LocalExecutorProvider.getInstance(appContext);
-        menuBuilder = SettingsMenuBuilder.getInstance(appContext);
-        navigator = AppContainer2.getInstance(appContext);
-        themeSettingsProvider = ThemeSettingsProvider.getInstance(appContext);
-        appContextCache = AppContextCache.getInstance(appContext);
-        statTrackerDelegate = StatTrackerDelegateSingleton.getInstance(appContext);
+        dataStore = AppComponents.getInstance(appContext);
+        storage = AppPresenter.getInstance(appContext);
+        preferences = AppComponent.getInstance(appContext);
+        delegate = LocalExecutorProvider.getInstance(appContext);
+        menuHelper = SettingsMenuBuilder.getInstance(appContext);
+        controller = AppContainer2.getInstance(appContext);
+        sessionManager = ThemeSettingsProvider.getInstance(appContext);
+        cache = AppContextCache.getInstance(appContext);
+        primaryService = StatTrackerDelegateSingleton.getInstance(appContext);
         prefs = ThemeManager.getInstance(appContext);
         appServices = AppServices.getInstance(appContext);
         clipboardController = ClipboardController.getInstance(appContext);
@@ -66,8 +66,10 @@ public final class PrivacyPresenter extends PrivacyPresenterBase {
         privacyFieldsAction = PrivacyFieldsActionInstance.getInstance(appContext);
         deleteDetailsAction = DeleteDetailsActionSingleton.getInstance(appContext);
         adapter = SingletonAdapter.getInstance(appContext);
+        saveItemAction = SaveItemActionSingleton.getInstance(appContext);
+        privacyValueCategoryAction = PrivacyValueCategoryActionInstance.getInstance(appContext);
         // The context and every service field are assigned before setUp, which runs last.
-        super.context = appContext;
+        super.appContext = appContext;
         super.setUp();
     }
 }

@@ -19,8 +19,8 @@ public final class ProceedClickListener implements View.OnClickListener {
     if (owner.createPresenter != null) {
       PasswordCreateHolder createPresenter = owner.createPresenter;
       TextInputView view = this.view;
-      createPresenter.presenter.router.close(createPresenter.presenter);
-      createPresenter.presenter.router.open(createPresenter.entry);
+      createPresenter.presenter.controller.showOverlay(createPresenter.presenter);
+      createPresenter.presenter.controller.showFirstRun(createPresenter.entry);
     }
   }
 }

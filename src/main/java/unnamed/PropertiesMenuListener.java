@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import java.io.File;
 
 /**
- * Shows the properties screen only when the view has both a file and its data. Either way the
+ * Shows the edit screen (rename) only when the view has both a file and its data. Either way the
  * click counts as handled.
  */
 final class PropertiesMenuListener implements MenuItem.OnMenuItemClickListener {
@@ -19,12 +19,11 @@ final class PropertiesMenuListener implements MenuItem.OnMenuItemClickListener {
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        File file = host.getFileBrowserView().getCurrentDirectory();
-        FileSystemData info = host.getFileBrowserView().getFileSystemData();
+        File file = host.getBrowser().getCurrentDirectory();
+        FileSystemData info = host.getBrowser().getSortOrder();
         if (file != null && info != null) {
-            PropertiesLoader loader = new PropertiesLoader(owner, host);
-            PropertiesScreen screen = new PropertiesScreen(owner, loader, host);
-            owner.folderProvider.showScreen(host, screen);
+            FileEditorItem screen = new FileEditorItem(owner, host);
+            owner.folderProvider.onStatusChanged(host, screen);
         }
         return true;
     }

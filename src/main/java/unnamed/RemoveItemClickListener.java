@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Collections;
 
 /**
- * Removes the holder's current item, passed as a one-element list.
+ * Asks to delete the holder's current item, passed as a one-element list.
  */
 final class RemoveItemClickListener implements View.OnClickListener {
     final SelectionCallback host;
@@ -18,6 +18,6 @@ final class RemoveItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        this.host.owner.itemActions.remove(this.host.selectionHost, Collections.singletonList(this.item.getItem()));
+        this.host.owner.clipboardController.confirmDelete(this.host.selectionHost, Collections.singletonList(this.item.getItem()));
     }
 }

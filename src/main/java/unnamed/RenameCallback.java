@@ -21,7 +21,7 @@ public final class RenameCallback extends ResultCallback<FileUpdateRequest, File
 	public void onSuccess(LifecycleView view, FileUpdateRequest request, FileUpdateResult result) {
 		FileBrowserPresenter.bindHeader(renameItem.owner.browser, renameItem.owner.page, file, entry);
 		renameItem.owner.browser.pageAdapter.getCurrentAdapter().notifyDataSetChanged();
-		renameItem.owner.browser.folderProvider.dismiss(renameItem.owner.page, view);
+		renameItem.owner.browser.folderProvider.onStart(renameItem.owner.page, view);
 	}
 
 	/**
@@ -30,7 +30,7 @@ public final class RenameCallback extends ResultCallback<FileUpdateRequest, File
 	@Override
 	public void onSuccessWithErrors(LifecycleView view, FileUpdateRequest request, FileUpdateResult response, List errors) {
 		renameItem.owner.browser.storage.showSnackbar(renameItem.owner.page.getBrowser().getContainer(), String.valueOf(errors));
-		renameItem.owner.browser.folderProvider.dismiss(renameItem.owner.page, view);
+		renameItem.owner.browser.folderProvider.onStart(renameItem.owner.page, view);
 	}
 
 }

@@ -15,7 +15,7 @@ final class RenameCancelClick implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Closes the dialog without touching the file or the entry.
-		owner.browser.folderProvider.dismiss(owner.page, dialog);
+		owner.browser.folderProvider.onStart(owner.page, dialog);
 	}
 
 }

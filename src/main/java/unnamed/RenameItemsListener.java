@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.MenuItem;
 
+import java.io.File;
+import java.util.Set;
+
 final class RenameItemsListener implements MenuItem.OnMenuItemClickListener {
 
     final FileBrowserPresenter presenter;
@@ -14,10 +17,10 @@ final class RenameItemsListener implements MenuItem.OnMenuItemClickListener {
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        // deleteFiles receives the selection before it is cleared. Returning true consumes the
-        // click.
-        FileBrowserPresenter.deleteFiles(presenter, itemList,
-                presenter.pageAdapter.getCurrentAdapter().getSelectedItems());
+        // A file is renamed from its details, so the first selected file's details open before the
+        // selection is cleared. Returning true consumes the click.
+        Set<File> selection = presenter.pageAdapter.getCurrentAdapter().getSelectedItems();
+        if (!selection.isEmpty()) presenter.openFileDetails(itemList, selection.iterator().next());
         presenter.pageAdapter.getCurrentAdapter().clearSelection();
         return true;
     }

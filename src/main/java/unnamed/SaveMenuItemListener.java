@@ -23,13 +23,13 @@ public final class SaveMenuItemListener implements MenuItem.OnMenuItemClickListe
       PasswordCreateHolder createPresenter = owner.createPresenter;
       TextInputView view = this.view;
       String password = passwordField.getText().toString();
-      PasswordPresenter.LOG.debug("password created");
+      PrivacyPresenterBase.LOG.debug("password created");
       // The keyboard is hidden before creation starts.
-      createPresenter.presenter.uiHelper.toggleKeyboard(view.getPasswordField().getEditText(),
+      createPresenter.presenter.storage.toggleKeyboard(view.getPasswordField().getEditText(),
           false);
       CreatePasswordRequest settings = new CreatePasswordRequest();
       settings.password = password;
-      createPresenter.presenter.create(createPresenter.settings, settings,
+      createPresenter.presenter.execute(createPresenter.settings, settings,
           new PasswordCreateListener(createPresenter, view));
     }
     // Always returns true, so the click is consumed even when validation fails.

@@ -25,7 +25,7 @@ class ScreenContainerView extends BaseFrameLayout implements ScreenContainer {
 
   @Override
   public void addPage(FabHost view, Object key) {
-    View root = view.getPageView();
+    View root = view.asView();
 
     // A view can have only one parent, so it is detached before being added here.
     ViewUtils.removeFromParent(root);

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Collections;
 
 /**
- * Selects the holder's current item, passed as a one-element list.
+ * Copies the holder's current item to the clipboard, passed as a one-element list.
  */
 final class SelectItemClickListener implements View.OnClickListener {
     final SelectionCallback host;
@@ -18,6 +18,6 @@ final class SelectItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        this.host.owner.itemActions.select(this.host.selectionHost, Collections.singletonList(this.item.getItem()));
+        this.host.owner.clipboardController.showMoveDialog(this.host.selectionHost, Collections.singletonList(this.item.getItem()));
     }
 }

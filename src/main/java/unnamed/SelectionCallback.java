@@ -42,7 +42,7 @@ public final class SelectionCallback extends DefaultItemCallbacks {
         final Set<PrivacyData> selection;
         // The toolbar title becomes the selection count only when something is selected. An empty
         // selection leaves the title unchanged.
-        if (!(selection = owner.selectionTracker.getSelection()).isEmpty()) {
+        if (!(selection = owner.adapter.getSelectedItems()).isEmpty()) {
             this.toolbar.setTitle(String.valueOf(selection.size()));
         }
         // The selected flag from the caller decides the drawn state, independent of the count
@@ -86,7 +86,7 @@ public final class SelectionCallback extends DefaultItemCallbacks {
         final PrivacyData item = (PrivacyData) o;
         final ItemHolder2 itemHolder = (ItemHolder2) holder2;
         // Opens the tapped item in view mode on the hosting screen.
-        PrivacyPresenterBase.showItem(owner, this.selectionHost, item, EditMode.VIEW);
+        PrivacyPresenterBase.editAttribute(owner, this.selectionHost, item, EditMode.VIEW);
     }
 
     public View findSelectionRoot(final ItemHolder2 itemHolder) {

@@ -13,12 +13,12 @@ final class SelectionPositionAnimator extends ContainerPresenter {
 
     @Override
     public void onContainerClick(CardHolder target) {
-        parent.presenter.folderProvider.endAnimator(parent.itemList, parent.itemList);
+        parent.presenter.folderProvider.onStart(parent.itemList, parent.itemList);
     }
 
     @Override
     public Point getContainerSize() {
-        Point p = parent.presenter.folderProvider.getPosition(parent.itemList);
+        Point p = parent.presenter.folderProvider.getPointSize(parent.itemList);
         // int fields truncate the scaled result. For example, x 130 gives 100.
         p.x /= 1.3;
         p.y /= 1.5;

@@ -44,7 +44,7 @@ public final class SettingsToolbarLayout extends SettingsToolbarView implements 
 
         // setUp runs after the toolbar and recycler lookups, and readiness is signalled last.
         setUp();
-        this.notifyReady();
+        this.init();
 
     }
 

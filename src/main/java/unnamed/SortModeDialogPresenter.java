@@ -77,7 +77,7 @@ public final class SortModeDialogPresenter extends BaseScreenStep {
         // so exactly one radio button is checked.
         adapter.getSelectedItems().clear();
         adapter.getSelectedItems().add(this.state.selected);
-        adapter.replaceItems(this.state.providers, false);
+        adapter.setItems(this.state.providers, false);
     }
 
     @Override

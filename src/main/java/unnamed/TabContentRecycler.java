@@ -26,7 +26,7 @@ public final class TabContentRecycler extends TabContentView implements HasViews
   }
 
   @Override public void onViewChanged(HasViews root) {
-    notifyReady();
+    init();
   }
 
   @Override public void onFinishInflate() {

@@ -28,7 +28,7 @@ public final class TabCustomView extends TabItemView implements HasViews, OnView
   }
 
   public void onViewChanged(HasViews root) {
-    this.notifyReady();
+    this.init();
   }
 
   public void onFinishInflate() {

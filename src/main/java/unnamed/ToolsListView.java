@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The chips settings page: the list of tools under a toolbar.
  */
-public interface ToolsListView extends ToolbarHost {
+public interface ToolsListView extends RecyclerToolbarHost {
 }

@@ -68,6 +68,13 @@ public final class TransitionUtils {
     set.start();
   }
 
+  /**
+   * Drops the key Crypto derived from the password, after the password is switched or reset.
+   */
+  public static void reset() {
+    Crypto.clearKey();
+  }
+
   public static int getLeft(View view) {
     int[] location = new int[2];
     view.getLocationOnScreen(location);
@@ -267,7 +274,7 @@ public final class TransitionUtils {
     destination.setLastModified(file.lastModified());
   }
 
-  private static void deleteDirectory(File directory) throws IOException {
+  public static void deleteDirectory(File directory) throws IOException {
     File[] children = directory.listFiles();
     if (children != null) {
       for (File child : children) {

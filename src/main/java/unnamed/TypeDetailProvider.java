@@ -30,7 +30,7 @@ final class TypeDetailProvider extends FileItem {
         if (file == null) {
             title = "";
         } else if (file.isDirectory()) {
-            title = FormatUtils.join("<dir>", ", ",
+            title = FormatUtils.concat("<dir>", ", ",
                     CollectionType.fromFile(file).getDescription(owner.appContext, file));
         } else {
             String ext = FileUtils.getExtension(file);

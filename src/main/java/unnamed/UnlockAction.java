@@ -17,7 +17,7 @@ public class UnlockAction extends PasswordGuardedAction {
         boolean matches = false;
         try {
             passwordManager.setPassword(password);
-            String data = passwordManager.getPassword();
+            String data = passwordManager.getPasswordHint();
             String decrypted = repository.decrypt(data);
             matches = password.equals(decrypted);
             LOG.debug("check for same: {}", matches);

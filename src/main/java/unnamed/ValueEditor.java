@@ -139,7 +139,7 @@ public abstract class ValueEditor extends BaseController {
     }
 
     private void warnNotOverridden() {
-        helper.c("must be overwrited", new Object[0]);
+        helper.showFormattedToast("must be overwrited", new Object[0]);
     }
 
     /**

@@ -13,9 +13,9 @@ final class VisibleFileFilter implements FileFilter {
 
     @Override
     public boolean accept(File file) {
-        // Hidden files pass only when isShowFileSize is on. A file must then also pass
+        // Hidden files pass only when isShowHiddenFiles is on. A file must then also pass
         // folderProvider and not be in selectedFiles.
-        return (!file.isHidden() || presenter.viewSettings.isShowFileSize())
+        return (!file.isHidden() || presenter.viewSettings.isShowHiddenFiles())
                 && presenter.folderProvider.accept(file) && !presenter.selectedFiles.contains(file);
     }
 }

@@ -29,6 +29,6 @@ public final class WallpaperClickListener implements View.OnClickListener {
 
         // The handler keeps this listener so later steps can reach the file and host.
         WallpaperDialogHandler detailsScreen = new WallpaperDialogHandler(this);
-        owner.folderProvider.showScreen(host, detailsScreen);
+        owner.folderProvider.onStatusChanged(host, detailsScreen);
     }
 }

@@ -14,7 +14,7 @@ final class WallpaperErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        outer.outer.outer.outer.owner.folderProvider.navigateBack(outer.outer.outer.outer.host, outer.outer.outer.outer.host);
+        outer.outer.outer.outer.owner.folderProvider.onStart(outer.outer.outer.outer.host, outer.outer.outer.outer.host);
         outer.outer.outer.outer.owner.storage.showSnackbar(outer.outer.outer.outer.fileItem.getContainer(), error.getMessage());
     }
 }

@@ -1,10 +1,17 @@
 package ru.wb.core.module.common.ui;
 
 import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.StrictMode;
 
+import unnamed.FormatSettingsImpl;
+import unnamed.HandlerRegistry;
+import unnamed.ModuleRegistry;
+
 /**
- * Application base: on create it turns on strict mode when asked, builds and registers the modules
+ * Application base: on create it turns on strict mode when asked, registers the core modules (the
+ * app's identity as FormatSettings, and the command dispatcher), then the app's own
  * (initComponents), then runs onAppInit, which may read the registered modules.
  */
 public abstract class AbstractApplication extends Application {
@@ -16,8 +23,23 @@ public abstract class AbstractApplication extends Application {
       StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectAll().penaltyLog().build());
       StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().detectAll().penaltyLog().build());
     }
+    ModuleRegistry.register(createFormatSettings(), new HandlerRegistry(this));
     initComponents();
     onAppInit();
+  }
+
+  private FormatSettingsImpl createFormatSettings() {
+    FormatSettingsImpl settings = new FormatSettingsImpl();
+    settings.setPackageName(getPackageName());
+    settings.setAppName(String.valueOf(getApplicationInfo().loadLabel(getPackageManager())));
+    try {
+      PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+      settings.setAppVersion(info.versionName);
+      settings.setAppBuild(String.valueOf(info.versionCode));
+    } catch (PackageManager.NameNotFoundException e) {
+      // cannot happen for the app's own package
+    }
+    return settings;
   }
 
   protected abstract void initComponents();

@@ -14,13 +14,13 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 import unnamed.ThemeManager;
 import unnamed.ContextSingleton;
-import unnamed.FileSystemDetailsView;
+import unnamed.SearchHeaderView;
 import unnamed.AppComponents;
 
 /**
  * The only constructor takes an AttributeSet, so this view is built from a layout.
  */
-public final class FileSystemDetailsView_ extends FileSystemDetailsView
+public final class FileSystemDetailsView_ extends SearchHeaderView
 		implements HasViews, OnViewChangedListener {
 
 	private boolean initialized = false;

@@ -12,12 +12,12 @@ import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 import unnamed.ThemeManager;
 import unnamed.ContextSingleton;
-import unnamed.FileSystemNavigationView;
+import unnamed.ToolbarListView;
 
 /**
  * This view can only be built from a layout, because its only constructor takes an AttributeSet.
  */
-public final class FileSystemNavigationView_ extends FileSystemNavigationView
+public final class FileSystemNavigationView_ extends ToolbarListView
 		implements HasViews, OnViewChangedListener {
 
 	private boolean initialized = false;

@@ -7,12 +7,12 @@ import android.view.View;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedNotifier;
 import unnamed.AppTabPagerAdapter;
-import unnamed.FileSystemTabLayout;
+import unnamed.TabLayoutView;
 
 /**
  * All three constructors end in init_, so tabAdapter is set whichever way the view is created.
  */
-public final class FileSystemTabLayout_ extends FileSystemTabLayout
+public final class FileSystemTabLayout_ extends TabLayoutView
 		implements HasViews {
 
 	private boolean initialized = false;

@@ -19,14 +19,14 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
 import unnamed.ThemeManager;
 import unnamed.ContextSingleton;
 import unnamed.AppPresenter;
-import unnamed.MorphToolbar;
+import unnamed.MorphActionLayout;
 
 /**
  * Inside a CoordinatorLayout this view gets MorphToolbarBehaviour by default, unless the layout
  * sets a different behaviour.
  */
 @CoordinatorLayout.DefaultBehavior(MorphToolbarBehaviour.class)
-public final class MorphToolbar_ extends MorphToolbar
+public final class MorphToolbar_ extends MorphActionLayout
 		implements HasViews, OnViewChangedListener {
 
 	/**

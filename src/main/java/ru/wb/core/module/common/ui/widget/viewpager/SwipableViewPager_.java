@@ -6,13 +6,13 @@ import android.view.View;
 
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedNotifier;
-import unnamed.SwipableViewPager;
+import unnamed.SwipeablePager;
 
 /**
  * Nothing is injected and no layout is inflated here. onFinishInflate only notifies the
  * broadcaster, and only the first time.
  */
-public final class SwipableViewPager_ extends SwipableViewPager
+public final class SwipableViewPager_ extends SwipeablePager
 		implements HasViews {
 
 	private boolean initialized = false;

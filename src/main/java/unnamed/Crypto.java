@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.util.Base64;
+
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import java.util.Arrays;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.PBEKeySpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Encrypts the stored values with AES. The key is derived by PBKDF2 from the password the user
+ * entered, with the salt and iteration count the password module keeps; the password itself is
+ * never written anywhere. The text form is Base64 of a random IV followed by the cipher text.
+ */
+public final class Crypto {
+  private static final String KEY_ALGORITHM = "PBKDF2WithHmacSHA1";
+  private static final String CIPHER = "AES/CBC/PKCS5Padding";
+  private static final int KEY_BITS = 128;
+  private static final int IV_SIZE = 16;
+  private static final SecureRandom random = new SecureRandom();
+
+  /**
+   * The last derived key and what it was derived from, so a key is derived once per password.
+   * TransitionUtils.reset() drops it.
+   */
+  private static SecretKey key;
+  private static String keyPassword;
+  private static byte[] keySalt;
+  private static int keyIterations;
+
+  private Crypto() {
+  }
+
+  /**
+   * A null text stays null.
+   */
+  public static String encrypt(String text) {
+    if (text == null) {
+      return null;
+    }
+    try {
+      byte[] iv = new byte[IV_SIZE];
+      random.nextBytes(iv);
+      Cipher cipher = Cipher.getInstance(CIPHER);
+      cipher.init(Cipher.ENCRYPT_MODE, getKey(), new IvParameterSpec(iv));
+      byte[] encrypted = cipher.doFinal(text.getBytes("UTF-8"));
+      byte[] result = new byte[iv.length + encrypted.length];
+      System.arraycopy(iv, 0, result, 0, iv.length);
+      System.arraycopy(encrypted, 0, result, iv.length, encrypted.length);
+      return Base64.encodeToString(result, Base64.NO_WRAP);
+    } catch (GeneralSecurityException | java.io.UnsupportedEncodingException e) {
+      throw new IllegalStateException("encrypt", e);
+    }
+  }
+
+  /**
+   * A null text stays null. A key from another password fails here, so callers can use it as the
+   * password check.
+   */
+  public static String decrypt(String encrypted) {
+    if (encrypted == null) {
+      return null;
+    }
+    try {
+      byte[] data = Base64.decode(encrypted, Base64.NO_WRAP);
+      Cipher cipher = Cipher.getInstance(CIPHER);
+      cipher.init(Cipher.DECRYPT_MODE, getKey(), new IvParameterSpec(data, 0, IV_SIZE));
+      byte[] plain = cipher.doFinal(data, IV_SIZE, data.length - IV_SIZE);
+      return new String(plain, "UTF-8");
+    } catch (GeneralSecurityException | java.io.UnsupportedEncodingException e) {
+      throw new IllegalStateException("decrypt", e);
+    }
+  }
+
+  /**
+   * Forgets the derived key.
+   */
+  static synchronized void clearKey() {
+    key = null;
+    keyPassword = null;
+    keySalt = null;
+    keyIterations = 0;
+  }
+
+  /**
+   * Derives the key from the module's current password, salt and iteration count, or reuses the
+   * last one when those are unchanged. With no password set (locked) there is no key.
+   */
+  private static synchronized SecretKey getKey() throws GeneralSecurityException {
+    FabPositionHolder settings = ModuleRegistry.get(FabPositionHolder.class);
+    String password = settings.getPassword();
+    byte[] salt = settings.getSalt();
+    int iterations = settings.getPosition();
+    if (password == null || salt == null) {
+      throw new IllegalStateException("locked");
+    }
+    if (key == null || !password.equals(keyPassword) || !Arrays.equals(salt, keySalt)
+        || iterations != keyIterations) {
+      PBEKeySpec spec = new PBEKeySpec(password.toCharArray(), salt, iterations, KEY_BITS);
+      byte[] encoded = SecretKeyFactory.getInstance(KEY_ALGORITHM).generateSecret(spec).getEncoded();
+      spec.clearPassword();
+      key = new SecretKeySpec(encoded, "AES");
+      keyPassword = password;
+      keySalt = salt;
+      keyIterations = iterations;
+    }
+    return key;
+  }
+}
