@@ -1,12 +1,13 @@
 // Stand-in for the EasyImage picker, EasyImage.openCamera / handleActivityResult (not served by
-// any registry). It asks the camera app for a photo and hands the photo file to the callbacks.
+// any registry). It asks the camera app for a photo and hands the callbacks the photo file that the
+// setting "pl.aprilapps.easyimage.photo_path" (default SharedPreferences) names: whatever stands in
+// for the camera writes the image there, or points the setting at another image file.
 package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
@@ -19,7 +20,7 @@ public final class PhotoPicker {
   /** EasyImage's request code for taking a picture. */
   static final int REQ_TAKE_PICTURE = 0b1101 + (1 << 13);
   /**
-   * The file the photo is (to be) in. openCamera sets it to the file the camera is asked to write;
+   * The file the photo is (to be) in. openCamera sets it to a new file in the photo folder;
    * handleActivityResult delivers whatever file it names then.
    */
   static final String KEY_PHOTO_PATH = "pl.aprilapps.easyimage.photo_path";
@@ -50,9 +51,7 @@ public final class PhotoPicker {
     folder.mkdirs();
     File photo = new File(folder, "camera_" + System.currentTimeMillis() + ".jpg");
     preferences(activity).edit().putString(KEY_PHOTO_PATH, photo.getPath()).putInt(KEY_TYPE, type).commit();
-    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-    intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
-    activity.startActivityForResult(intent, REQ_TAKE_PICTURE);
+    activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQ_TAKE_PICTURE);
   }
 
   /**

@@ -34,7 +34,7 @@ public final class CategoryRowView extends CategoryItemView implements HasViews,
         this.title = (TextView)findView.internalFindViewById(R.id.title);
         this.icon = (ImageView)findView.internalFindViewById(R.id.icon);
         this.container = findView.internalFindViewById(R.id.container);
-        init();
+        notifyReady();
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class CheckableRowView extends CheckableItemView implements HasView
         this.icon = (ImageView)findView.internalFindViewById(R.id.icon);
         this.checkBox = (CheckBox)findView.internalFindViewById(R.id.checkbox);
         // init runs after title, icon and checkBox are assigned.
-        init();
+        notifyReady();
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ChipSettingsItem extends BaseScreenPage {
         return "chip_settings";
     }
 
-    public void bindContent(RecyclerScreen view) {
+    public void bindContent(RecyclerToolbarHost view) {
         Toolbar toolbar = view.getToolbar();
         this.settings.prefs.applyToToolbar(toolbar);
         this.settings.prefs.applyToRecycler(view.getRecyclerView());
@@ -60,7 +60,7 @@ public final class ChipSettingsItem extends BaseScreenPage {
 
     @Override
     public void onBind(LifecycleView view) {
-        this.bindContent((RecyclerScreen) view);
+        this.bindContent((RecyclerToolbarHost) view);
     }
 
     @Override

@@ -2,9 +2,9 @@ package unnamed;
 
 final class ChipSettingsSelectListener implements ColorSelectionListener {
     final ChipSettingsItem item;
-    final RecyclerScreen screen;
+    final RecyclerToolbarHost screen;
 
-    ChipSettingsSelectListener(ChipSettingsItem item, RecyclerScreen screen) {
+    ChipSettingsSelectListener(ChipSettingsItem item, RecyclerToolbarHost screen) {
         this.item = item;
         this.screen = screen;
     }

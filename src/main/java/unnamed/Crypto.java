@@ -15,13 +15,16 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Encrypts the stored values with AES. The key is derived by PBKDF2 from the password the user
- * entered, with the salt and iteration count the password module keeps; the password itself is
- * never written anywhere. The text form is Base64 of a random IV followed by the cipher text.
+ * entered and the salt the password module keeps; the password itself is never written anywhere.
+ * The text form is Base64 of a random IV followed by the cipher text. The module's other number
+ * (getPosition) is the list's layout mode, which the user switches, so the iteration count is
+ * fixed here: a switch must not change the key.
  */
 public final class Crypto {
   private static final String KEY_ALGORITHM = "PBKDF2WithHmacSHA1";
   private static final String CIPHER = "AES/CBC/PKCS5Padding";
   private static final int KEY_BITS = 128;
+  private static final int ITERATIONS = 1000;
   private static final int IV_SIZE = 16;
   private static final SecureRandom random = new SecureRandom();
 
@@ -32,7 +35,6 @@ public final class Crypto {
   private static SecretKey key;
   private static String keyPassword;
   private static byte[] keySalt;
-  private static int keyIterations;
 
   private Crypto() {
   }
@@ -85,30 +87,26 @@ public final class Crypto {
     key = null;
     keyPassword = null;
     keySalt = null;
-    keyIterations = 0;
   }
 
   /**
-   * Derives the key from the module's current password, salt and iteration count, or reuses the
-   * last one when those are unchanged. With no password set (locked) there is no key.
+   * Derives the key from the module's current password and salt, or reuses the last one when
+   * those are unchanged. With no password set (locked) there is no key.
    */
   private static synchronized SecretKey getKey() throws GeneralSecurityException {
     FabPositionHolder settings = ModuleRegistry.get(FabPositionHolder.class);
     String password = settings.getPassword();
     byte[] salt = settings.getSalt();
-    int iterations = settings.getPosition();
     if (password == null || salt == null) {
       throw new IllegalStateException("locked");
     }
-    if (key == null || !password.equals(keyPassword) || !Arrays.equals(salt, keySalt)
-        || iterations != keyIterations) {
-      PBEKeySpec spec = new PBEKeySpec(password.toCharArray(), salt, iterations, KEY_BITS);
+    if (key == null || !password.equals(keyPassword) || !Arrays.equals(salt, keySalt)) {
+      PBEKeySpec spec = new PBEKeySpec(password.toCharArray(), salt, ITERATIONS, KEY_BITS);
       byte[] encoded = SecretKeyFactory.getInstance(KEY_ALGORITHM).generateSecret(spec).getEncoded();
       spec.clearPassword();
       key = new SecretKeySpec(encoded, "AES");
       keyPassword = password;
       keySalt = salt;
-      keyIterations = iterations;
     }
     return key;
   }

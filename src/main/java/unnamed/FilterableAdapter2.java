@@ -58,7 +58,7 @@ public class FilterableAdapter2 extends DelegatingAdapter {
 
     @Override
     public Bindable<PrivacyData> createItemHolder(final Context context, final int viewType) {
-        final int layoutType = this.dataSource.getCategoryById(viewType).layoutPref.getMode();
+        final int layoutType = this.dataSource.getCategoryById(viewType).fabPositionHolder.getPosition();
         Bindable<PrivacyData> holder;
 
         // Mode 2 selects the list row. Every other mode falls back to the card row.

@@ -21,6 +21,8 @@ public interface FormatSettings extends Module {
 
   String getAppName();
 
+  String getAllAppsComponent();
+
   String getDateFormat();
 
   String getTimeFormat();

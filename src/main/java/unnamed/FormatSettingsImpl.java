@@ -14,6 +14,7 @@ public final class FormatSettingsImpl
   private String appBuild;
   private String appChannel;
   private String packageName;
+  private String allAppsComponent;
   /**
    * Default patterns; this class has no setters for them, so they stay fixed.
    */
@@ -47,6 +48,10 @@ public final class FormatSettingsImpl
 
   public void setAppName(final String appName) {
     this.appName = appName;
+  }
+
+  public void setAllAppsComponent(final String allAppsComponent) {
+    this.allAppsComponent = allAppsComponent;
   }
 
   @Override
@@ -84,6 +89,11 @@ public final class FormatSettingsImpl
   @Override
   public String getAppName() {
     return appName;
+  }
+
+  @Override
+  public String getAllAppsComponent() {
+    return allAppsComponent;
   }
 
   @Override

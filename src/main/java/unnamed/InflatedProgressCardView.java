@@ -44,7 +44,7 @@ public final class InflatedProgressCardView extends ProgressCardView implements 
     secondaryTextView = (TextView) view.internalFindViewById(R.id.promptText2);
     resultContainer = (ViewGroup) view.internalFindViewById(R.id.fail);
     iconView = (ImageView) view.internalFindViewById(R.id.haloland_icon);
-    init();
+    notifyReady();
   }
 
   private final OnViewChangedNotifier scope = new OnViewChangedNotifier();

@@ -5,6 +5,7 @@ import android.support.design.widget.FloatingActionButton;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -103,6 +104,8 @@ public abstract class PrivacyPresenterBase extends FilesystemOverflowBase<ListSc
         listGroup.addSearchItem(new SearchQueryListener2(this, view));
         listGroup.addItem(R.id.privacy_filter, R.string.privacy_filter, R.drawable.ic_filter_list,
                 new ItemActionMenuListener(this, layoutService, view));
+        listGroup.addItem(R.id.privacy_view_mode, R.string.action_mode, R.drawable.ic_collections_view_as_list,
+                new ViewModeMenuListener(this, view));
         // The group of a selection: copy, share or delete the selected entries.
         MenuGroup selectionGroup = menuManager.getGroup(R.id.mode_selected);
         selectionGroup.navigationIconRes = prefs.getCloseIcon();
@@ -248,6 +251,15 @@ public abstract class PrivacyPresenterBase extends FilesystemOverflowBase<ListSc
      */
     public static void reloadAttributes(PrivacyPresenterBase presenter, ActionHost settings) {
         presenter.execute(settings, new PrivacyListRequest(), new ListLoadListener(presenter, settings));
+    }
+
+    /**
+     * Shows the entries as cards (mode 1) or as rows (mode 2): setting the adapter again drops the
+     * built rows, and the next layout, after the mode is stored, builds them in the new form.
+     */
+    public static void applyMode(PrivacyPresenterBase presenter, ListScreen host, MenuItem menuItem, int mode) {
+        LOG.debug("apply mode: {} -> {}", menuItem.getTitle(), mode);
+        host.getRecyclerView().setAdapter(presenter.adapter);
     }
 
     /**

@@ -96,7 +96,7 @@ public class ProgressCardView extends ViewHost implements ProgressCard {
   public void reset() {
     // Returns the card to idle: the idle area is reset and shown, and results are hidden. The
     // containers must already be bound, or they are null.
-    resetView(idleContainer);
+    ViewUtils.reset(idleContainer);
     resultContainer.setVisibility(View.GONE);
     idleContainer.setVisibility(View.VISIBLE);
   }

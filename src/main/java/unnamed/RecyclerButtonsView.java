@@ -9,7 +9,7 @@ import carbon.widget.Button;
  * List with primary and secondary buttons. The fields stay null until the inflated subclass binds
  * its layout.
  */
-public class RecyclerButtonsView extends BaseRelativeLayout implements RecyclerScreen {
+public class RecyclerButtonsView extends BaseRelativeLayout implements RecyclerScreen, HasTwoButtons {
 
   Button primaryButton;
 

@@ -3,9 +3,9 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 
 /**
- * Screen whose list content is a RecyclerView, with two buttons and a toolbar host.
+ * Screen whose list content is a RecyclerView. Its implementers (list views and the camera page)
+ * share only this; buttons, toolbar and finish belong to the narrower hosts.
  */
-public interface RecyclerScreen extends FinishableView, LifecycleView, HasTwoButtons, RecyclerToolbarHost {
-  @Override
+public interface RecyclerScreen extends LifecycleView {
   RecyclerView getRecyclerView();
 }

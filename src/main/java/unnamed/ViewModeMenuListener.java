@@ -16,7 +16,7 @@ final class ViewModeMenuListener implements MenuItem.OnMenuItemClickListener {
         int newId;
 
         // Toggles between modes 1 and 2. Any other stored mode switches to 1.
-        switch (this.owner.layoutPref.getMode()) {
+        switch (this.owner.passwordManager.getPosition()) {
             case 1: {
                 newId = 2;
                 break;
@@ -33,8 +33,8 @@ final class ViewModeMenuListener implements MenuItem.OnMenuItemClickListener {
         // The new mode is applied to the screen before it is stored and saved.
         PrivacyPresenterBase.applyMode(this.owner, this.selectionHost, menuItem, newId);
 
-        this.owner.layoutPref.setMode(newId);
-        this.owner.layoutPref.save();
+        this.owner.passwordManager.setPosition(newId);
+        this.owner.passwordManager.resume();
 
         return true;
     }

@@ -14,8 +14,10 @@ import unnamed.CameraPickerCallback;
 import unnamed.CameraSetup;
 import unnamed.PhotoPicker;
 import unnamed.RecyclerScreen;
+import unnamed.RecyclerToolbarHost;
+import unnamed.HasTwoButtons;
 
-class CameraActivityView extends AbstractStandardActivity implements RecyclerScreen {
+class CameraActivityView extends AbstractStandardActivity implements RecyclerScreen, RecyclerToolbarHost, HasTwoButtons {
 
     CameraSetup presenter;
 

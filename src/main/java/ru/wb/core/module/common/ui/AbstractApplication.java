@@ -7,6 +7,7 @@ import android.os.StrictMode;
 
 import unnamed.FormatSettingsImpl;
 import unnamed.HandlerRegistry;
+import unnamed.InitModuleImpl;
 import unnamed.ModuleRegistry;
 
 /**
@@ -24,6 +25,8 @@ public abstract class AbstractApplication extends Application {
       StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().detectAll().penaltyLog().build());
     }
     ModuleRegistry.register(createFormatSettings(), new HandlerRegistry(this));
+    // Registers the serializers the core screens keep their state with (sort modes).
+    ModuleRegistry.register(new InitModuleImpl());
     initComponents();
     onAppInit();
   }
