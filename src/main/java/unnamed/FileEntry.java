@@ -6,9 +6,9 @@ import java.io.File;
  * Describes a file to create: its parent folder, its name and its kind.
  */
 public class FileEntry {
-    private File file;
-    private String name;
-    private FileType type;
+    public File file;
+    public String name;
+    public FileType type;
 
     public String getName() {
         return name;

@@ -8,7 +8,7 @@ import java.io.File;
 import java.util.Set;
 
 /**
- * Connects file item views to the presenter. Every holder must be a FileItemView and every item a
+ * Connects file item views to the presenter. Every holder must be a FileItemView3 and every item a
  * File.
  */
 public final class FileItemsAdapter extends DefaultItemCallbacks {
@@ -38,21 +38,21 @@ public final class FileItemsAdapter extends DefaultItemCallbacks {
         this.viewTypeProvider = viewTypeProvider;
     }
 
-    public File getFile(FileItemView fileItemLayout) {
+    public File getFile(FileItemView3 fileItemLayout) {
         return fileItemLayout.getFile();
     }
 
     @Override
     public Object getItemFromHolder(Bindable holder) {
-        return getFile((FileItemView) holder);
+        return getFile((FileItemView3) holder);
     }
 
     @Override
     public void onAttachAdapter(FilterableAdapter adapter, Bindable holder) {
-        bindItemClicks(adapter, (FileItemView) holder);
+        bindItemClicks(adapter, (FileItemView3) holder);
     }
 
-    public void bindItemClicks(FilterableAdapter<File> adapter, FileItemView fileItemLayout) {
+    public void bindItemClicks(FilterableAdapter<File> adapter, FileItemView3 fileItemLayout) {
         // The secondary icon is optional. It is shown and clickable only when selectable, and a
         // click opens file details.
         if (fileItemLayout.getSecondaryIconView() != null) {
@@ -64,7 +64,7 @@ public final class FileItemsAdapter extends DefaultItemCallbacks {
         }
     }
 
-    public void openFile(final File file, FileItemView fileItemLayout) {
+    public void openFile(final File file, FileItemView3 fileItemLayout) {
         if (file.isDirectory()) {
             // The order matters: the scroll position is stored under the folder being left, which
             // lastBrowsableFolder now holds, before currentFolder changes.
@@ -81,13 +81,13 @@ public final class FileItemsAdapter extends DefaultItemCallbacks {
 
     @Override
     public void onBind(Object item, Bindable holder) {
-        openFile((File) item, (FileItemView) holder);
+        openFile((File) item, (FileItemView3) holder);
     }
 
     @Override
     public void onBindSelected(Object item, Bindable holder, boolean isSelected) {
         File file = (File) item;
-        FileItemView p = (FileItemView) holder;
+        FileItemView3 p = (FileItemView3) holder;
         Set<File> selectedItems = this.selection.getSelectedItems();
         // An empty selection leaves the previous title in place.
         if (!selectedItems.isEmpty()) {
@@ -98,7 +98,7 @@ public final class FileItemsAdapter extends DefaultItemCallbacks {
 
     @Override
     public View getCheckView(Bindable holder) {
-        return ((FileItemView) holder).getIconView();
+        return ((FileItemView3) holder).getIconView();
     }
 
     @Override

@@ -7,9 +7,9 @@ import java.io.File;
 final class ItemClickListener2 implements View.OnClickListener {
 
     final FileItemsAdapter parent;
-    final FileItemView item;
+    final FileItemView3 item;
 
-    ItemClickListener2(FileItemsAdapter holder, FileItemView fileItemLayout) {
+    ItemClickListener2(FileItemsAdapter holder, FileItemView3 fileItemLayout) {
         this.parent = holder;
         this.item = fileItemLayout;
     }

@@ -91,11 +91,11 @@ public final class PasswordSettings2 extends ThemedModule<SettingsMessage2>
         if(passwordHint != null) {
             settingsMessage.note = passwordHint;
         } else {
-            settingsMessage.note = null;
+            settingsMessage.note = "";
         }
         // With no salt held, the note is cleared and a new salt is put in payload before saving.
         if(salt == null) {
-            settingsMessage.note = null;
+            settingsMessage.note = "";
             try {
                 LOG.info("regenerate salt");
                 salt = SaltGenerator.generate();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import de.greenrobot.dao.AbstractDao;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -26,7 +27,9 @@ public final class PrivacyCategoryCallable implements Callable {
      */
     public List<PrivacyCategory> loadPrivacyCategories() {
         AbstractDao<PrivacyCategory, Long> dao = action.repository.getCategoryDao(session);
-        List<PrivacyCategory> categories = dao.loadAll();
+        // Copied, since the DAO hands back a fixed empty list when the table is empty, and new
+        // categories are added to this list below.
+        List<PrivacyCategory> categories = new ArrayList<>(dao.loadAll());
 
         // Marked done below even when nothing needed inserting.
         if (!action.categoriesSynced) {

@@ -207,6 +207,14 @@ public abstract class PrivacyPresenterBase extends FilesystemOverflowBase<ListSc
         }
     }
 
+    /**
+     * The panel's layout follows the work on an entry page: see ScreenTransition.setLoading.
+     */
+    public void setLoading(ActionHost host, boolean loading) {
+        LOG.debug("loading: {} -> {}", host, loading);
+        transition.setLoading(loading);
+    }
+
     static ViewHolderBundle bundle(PrivacyPresenterBase presenter, ListScreen settings) {
         return new ViewHolderBundle(presenter, settings, settings.getFloatingActionButton(),
                 settings.getContentView(), settings.getCardView());
@@ -218,7 +226,7 @@ public abstract class PrivacyPresenterBase extends FilesystemOverflowBase<ListSc
      */
     public static void refreshList(PrivacyPresenterBase presenter, ListScreen settings, ScreenContainer entry) {
         FabPositionHolder passwordManager = presenter.passwordManager;
-        if (passwordManager.getPasswordHint() == null) {
+        if (FormatUtils.isEmpty(passwordManager.getPasswordHint())) {
             presenter.controller.showActionDialog(presenter,
                     new PasswordCreateItem(presenter, new PasswordCreateHolder(presenter, entry, settings)));
         } else if (!passwordManager.isPasswordEnabled() && !settings.getSwitchCompat().isChecked()) {
