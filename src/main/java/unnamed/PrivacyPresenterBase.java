@@ -96,7 +96,7 @@ public abstract class PrivacyPresenterBase extends FilesystemOverflowBase<ListSc
 
         Toolbar toolbar = view.getToolbar();
         ToolbarMenuManager menuManager = ToolbarMenuManager.getOrCreate(toolbar);
-        // The list group, with search and the category filter.
+        // The list group, with search, the category filter and the row layout.
         MenuGroup listGroup = menuManager.getGroup(R.id.mode_folder);
         listGroup.setTitle(getTitle());
         listGroup.navigationIconRes = getIcon();
