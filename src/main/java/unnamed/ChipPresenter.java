@@ -20,8 +20,8 @@ public class ChipPresenter extends BaseController {
         final List<ColorItem> items = Arrays.<ColorItem>asList(MaterialColor.values());
         LifecycleView chipView = this.presenter.getFloatingActionView();
         final ChipSizedTask sizedTask = new ChipSizedTask(this, new ColorPaletteStep(this.theme, new ChipPresenterCallback(this, callback, selection), items), selection);
-        // The floating view is hidden before the palette is shown.
-        ViewUtils.setVisible(false, chipView.asView());
+        // The keyboard is hidden before the palette is shown.
+        this.storage.toggleKeyboard(chipView.asView(), false);
         this.presenter.showActionDialog(selection, sizedTask);
     }
 }

@@ -34,14 +34,25 @@ public class MorphingFab extends FloatingActionButtonExt implements FabStateMach
 
     public MorphingFab(Context context) {
         super(context);
+        init(context);
     }
 
     public MorphingFab(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init(context);
     }
 
     public MorphingFab(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context);
+    }
+
+    /**
+     * The theme and the animations come from their singletons, as for the other views.
+     */
+    private void init(Context context) {
+        metrics = ThemeManager.getInstance(context);
+        animations = AppPresenter.getInstance(context);
     }
 
     @Override

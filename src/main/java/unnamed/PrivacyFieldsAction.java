@@ -10,7 +10,7 @@ public class PrivacyFieldsAction extends PasswordGuardedAction {
     private static final Logger LOG = LoggerFactory.getLogger(PrivacyFieldsAction.class);
 
     /**
-     * Saves the single entry when given, otherwise every field; while locked it only records the
+     * Loads the values of the single entry when given, otherwise of every one; while locked it only records the
      * invalid password error.
      */
     public PrivacyFieldsResponse saveFields(PrivacyFieldsRequest request, DatabaseCommandExecutor session) {

@@ -20,13 +20,13 @@ final class SaveEntriesCallable implements Callable {
     }
 
     /**
-     * Saves entries in order. The first failure is recorded and stops the loop, so later entries
+     * Loads each entry's values in order. The first failure is recorded and stops the loop, so later entries
      * are not passed to the repository.
      */
     public Void saveEntries() {
         try {
             for (PrivacyData entry : (List<PrivacyData>) entries) {
-                action.repository.savePrivacyData(entry, session);
+                action.repository.loadValues(entry, session, true);
             }
         } catch (Exception ex) {
             session.addUnexpectedError(ex);

@@ -19,13 +19,13 @@ final class SaveEntryCallable implements Callable {
     }
 
     /**
-     * Saves the request's entry. A failure is recorded on the session as an unexpected error
+     * Loads the entry's values, decrypted. A failure is recorded on the session as an unexpected error
      * instead of propagating, and null is returned.
      */
     public Void saveEntry() {
         try {
             PrivacyData entry = request.getEntry();
-            action.repository.savePrivacyData(entry, session);
+            action.repository.loadValues(entry, session, true);
         } catch (Exception ex) {
             session.addUnexpectedError(ex);
         }

@@ -39,8 +39,8 @@ public class SupportEmailLauncher extends BaseController {
           + joinLines("TAGS: ", Build.TAGS)
           + joinLines("***** Screen:");
       Point screenSize = ViewUtils.getScreenSize(host.getViewContext());
-      body = body + joinLines("heightPixels: ", String.valueOf(screenSize.x))
-          + joinLines("widthPixels: ", String.valueOf(screenSize.y));
+      body = body + joinLines("heightPixels: ", String.valueOf(screenSize.y))
+          + joinLines("widthPixels: ", String.valueOf(screenSize.x));
       LOG.debug("support info: {}", body);
     }
 

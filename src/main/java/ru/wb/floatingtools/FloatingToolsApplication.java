@@ -21,6 +21,7 @@ import unnamed.ScreenManager;
 import unnamed.ScreenRegistry;
 import unnamed.DebugSettings;
 import unnamed.DebugSettingsImpl;
+import unnamed.TaskModuleImpl;
 
 public abstract class FloatingToolsApplication extends AbstractApplication {
 
@@ -39,7 +40,8 @@ public abstract class FloatingToolsApplication extends AbstractApplication {
 		settings.setSound(true);
 		settings.setVibrate(true);
 
-		HelpInfo helpInfo = new HelpModule();
+		HelpModule helpInfo = new HelpModule();
+		helpInfo.setSupportEmail(getSupportEmail());
 		helpInfo.setTranslateUrl(getSupportUrl());
 
 		SocialAccounts socialAccounts = new SocialAccountsModule();
@@ -65,6 +67,7 @@ public abstract class FloatingToolsApplication extends AbstractApplication {
 		modules.add(socialAccounts);
 		modules.add(debugSettings);
 		modules.add(rootModule);
+		modules.add(new TaskModuleImpl());
 
 		// addModules runs before register, so modules that subclasses append are registered
 		// together with the built-in ones.
@@ -100,6 +103,10 @@ public abstract class FloatingToolsApplication extends AbstractApplication {
 
 	protected String getSupportUrl() {
 		return "http://translations.example";
+	}
+
+	protected String getSupportEmail() {
+		return "support@example.com";
 	}
 
 	protected String getTwitterUrl() {
