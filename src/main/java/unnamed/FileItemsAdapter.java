@@ -123,13 +123,13 @@ public final class FileItemsAdapter extends DefaultItemCallbacks {
         // Starting a selection returns the FAB to its action state and swaps the menu group and
         // navigation icon. Finishing restores the group and icon but not the FAB state.
         itemList.getFabHolder().setMenu(null);
-        menuHelper.applyGroup(R.id.normal_selection_group);
+        menuHelper.applyGroup(R.id.mode_selected);
         navToolbar.setNavigationIcon(2130837719);
     }
 
     @Override
     public void onClearSelection() {
         navToolbar.setNavigationIcon(2130837633);
-        menuHelper.applyGroup(R.id.create_selection_group);
+        menuHelper.applyGroup(R.id.mode_folder);
     }
 }

@@ -16,14 +16,14 @@ class ShareMode extends ModeHandler {
     fabHolder.setClickListener(getMode().getIconRes(), new ShareClickListener(this, host));
     Set<File> selectedFiles = fileState.selectedFiles;
     ToolbarMenuManager toolbarMenu = ToolbarMenuManager.getOrCreate(host.getToolbar());
-    MenuGroup menuGroup = toolbarMenu.getGroup(R.id.menu_selection);
+    MenuGroup menuGroup = toolbarMenu.getGroup(R.id.mode_folder);
     // The count is read once, on entering this mode. Example: 3 selected files give the title for
     // 3.
     menuGroup.title = getString(R.string.title_selected_items, selectedFiles.size());
     menuGroup.navigationIconRes = 2130837634;
     // The navigation icon clears the selection and goes back to the folder view.
     menuGroup.navigationClickListener = new ShareClearListener(this, host);
-    toolbarMenu.applyGroup(R.id.menu_selection);
+    toolbarMenu.applyGroup(R.id.mode_folder);
   }
 
   @Override public FileAction2 getMode() {

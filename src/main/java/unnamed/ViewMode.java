@@ -20,10 +20,10 @@ class ViewMode extends ModeHandler {
     // A null listener leaves the FAB icon with no click action.
     fabHolder.setClickListener(getMode().getIconRes(), null);
     ToolbarMenuManager toolbarMenu = ToolbarMenuManager.getOrCreate(host.getToolbar());
-    MenuGroup menuGroup = toolbarMenu.getGroup(R.id.menu_selection);
+    MenuGroup menuGroup = toolbarMenu.getGroup(R.id.mode_folder);
     // Clears any selection count left by ShareMode.
     menuGroup.title = null;
-    toolbarMenu.applyGroup(R.id.menu_selection);
+    toolbarMenu.applyGroup(R.id.mode_folder);
   }
 
   @Override public FileAction2 getMode() {

@@ -1,0 +1,99 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageButton;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import ru.wb.floatingtools.common.ui.floatingaction.FloatingActionActivity_;
+import ru.wb.floatingtools.common.ui.floatingaction.FloatingActionService_;
+
+/** The chips page: its toolbar clock ticks, and a chip's theme colour is chosen, applied and kept. */
+@RunWith(RobolectricTestRunner.class)
+public class ChipsThemeAndClockTest {
+  private static final String DATE_TIME = "\\d\\d\\.\\d\\d\\.\\d\\d \\d\\d:\\d\\d";
+
+  @Test
+  public void chipsPageClockTicksAndAChosenColourIsAppliedAndKept() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    ThemeSettingsView settings = ModuleRegistry.get(ThemeSettingsView.class);
+    settings.setVibrate(false); // the panel in its own window, shown while the clock runs
+    settings.setSound(false); // the screen's navigation opens the chips page
+    Robolectric.buildActivity(FloatingActionActivity_.class).setup();
+    Robolectric.buildService(FloatingActionService_.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+    idle();
+    FloatingActionPresenter presenter = AppContainer2.getInstance(app);
+    ScreenContainer container = presenter.getFloatingActionView();
+    clickNavigation(((ToolbarHost) container.findPage(presenter.currentAction)).getToolbar());
+    idle();
+
+    ScreenFeature chips = (ScreenFeature) container.getTopPage();
+    Toolbar clock = chips.getToolbar();
+    assertTrue(clock.getTitle().toString().matches(DATE_TIME));
+    assertTrue(clock.getSubtitle().toString().matches("\\d\\d\\.\\d\\d\\.\\d\\d"));
+    clock.setTitle("stale");
+    for (int i = 0; i < 80 && "stale".equals(clock.getTitle().toString()); i++) {
+      Thread.sleep(100); // the clock ticks every 5 s on its own thread
+      ShadowLooper.idleMainLooper();
+    }
+    assertTrue(clock.getTitle().toString().matches(DATE_TIME));
+
+    assertEquals(1, chips.getRecyclerView().getAdapter().getItemCount());
+    ((ThemeChipView) row(chips.getRecyclerView(), 0)).badgeView.performClick();
+    idle();
+    RecyclerToolbarHost chipSettings = (RecyclerToolbarHost) container.getTopPage();
+    ScreenManager<?> manager = ModuleRegistry.get((Class<? extends ScreenManager<?>>) presenter.currentAction.getManagerClass());
+    assertNotEquals(MaterialColor.TEAL, manager.getPrimaryPage());
+    row(chipSettings.getRecyclerView(), 0).performClick(); // the colour picker row
+    idle();
+    RecyclerScreen palette = (RecyclerScreen) ((CardHolder) container.getTopPage()).getContainer().getChildAt(0);
+    ((ColorItemView) row(palette.getRecyclerView(), MaterialColor.TEAL.ordinal())).icon.performClick();
+    idle();
+    assertSame(MaterialColor.TEAL, manager.getPrimaryPage());
+
+    // closing the chip's settings applies the colour and keeps it
+    clickNavigation(chipSettings.getToolbar());
+    idle();
+    assertSame(MaterialColor.TEAL, ThemeManager.getInstance(app).mainTheme);
+    assertEquals("TEAL", AppContextCache.getInstance(app).load(SettingsMessage2.class).label);
+  }
+
+  private static View row(RecyclerView list, int position) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 800, 5000);
+    return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  private static void clickNavigation(Toolbar toolbar) {
+    for (int i = 0; i < toolbar.getChildCount(); i++) {
+      View child = toolbar.getChildAt(i);
+      if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
+        child.performClick();
+        return;
+      }
+    }
+    throw new AssertionError("no navigation button");
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+  }
+}
