@@ -1,0 +1,95 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.view.MenuItemCompat;
+import android.support.v7.widget.RecyclerView;
+import android.view.MenuItem;
+import android.view.View;
+
+import com.wb.myprivacy.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Vault job 5: the list of records, sorted, searched and filtered by category. */
+@RunWith(RobolectricTestRunner.class)
+public class PrivacyListTest {
+  private static final List<String> MINE = Arrays.asList("Mail", "post", "bank");
+
+  @Test
+  public void recordsAreListedByNameEncryptedAndFilteredBySearchAndSavedCategories() {
+    PrivacyVaultSteps vault = PrivacyVaultSteps.unlocked("secret1");
+    vault.addRecord(DataCategory.EMAIL, "Mail", "john@example.org");
+    vault.addRecord(DataCategory.EMAIL, "post", "jane@example.org");
+    vault.addRecord(DataCategory.LOGIN_PASSWORD, "bank", "john.example");
+    assertEquals(Arrays.asList("bank", "Mail", "post"), mine(vault));
+    int bank = vault.listed().indexOf("bank");
+    assertEquals(DataCategory.LOGIN_PASSWORD.name(), ((PrivacyData) vault.vault.adapter.getItem(bank)).category.type);
+    assertEquals("bank", ((CardItemView) vault.row(vault.list.getRecyclerView(), bank)).titleView.getText().toString());
+    List<String> stored = vault.query("SELECT ENCRYPTEDVALUE FROM PRIVACY_VALUE WHERE DATA_ID IN "
+        + "(SELECT _id FROM PRIVACY_DATA WHERE NAME IN ('Mail', 'post', 'bank'))");
+    assertFalse(stored.isEmpty());
+    for (String value : stored) {
+      assertFalse(value.contains("example"));
+      assertTrue(Crypto.decrypt(value).matches("(john|jane)[@.]example(\\.org)?"));
+    }
+
+    MenuItem search = vault.list.getToolbar().getMenu().findItem(R.id.menu_search);
+    MenuItemCompat.expandActionView(search);
+    SearchBarView query = (SearchBarView) MenuItemCompat.getActionView(search);
+    query.setQuery("MA", false);
+    vault.settle();
+    assertEquals(Arrays.asList("Mail"), mine(vault));
+    MenuItemCompat.collapseActionView(search);
+    vault.settle();
+    assertEquals(Arrays.asList("bank", "Mail", "post"), mine(vault));
+
+    // the filter page: the login category unticked and saved
+    vault.menu(vault.list.getToolbar(), R.id.privacy_filter);
+    RecyclerButtonsView filter = filterPage(vault);
+    RecyclerView categories = filter.getRecyclerView();
+    vault.click(vault.row(categories, position(categories, DataCategory.LOGIN_PASSWORD)));
+    vault.click(filter.getPrimaryButton());
+    assertEquals(Arrays.asList("Mail", "post"), mine(vault));
+    assertEquals(Arrays.asList("1"), vault.query("SELECT HIDDEN FROM PRIVACY_CATEGORY WHERE TYPE = 'LOGIN_PASSWORD'"));
+    assertEquals(Arrays.asList("0"), vault.query("SELECT HIDDEN FROM PRIVACY_CATEGORY WHERE TYPE = 'EMAIL'"));
+
+    // saved: the page shows it again, and the list keeps it when it loads again
+    vault.menu(vault.list.getToolbar(), R.id.privacy_filter);
+    CheckableItemView login = (CheckableItemView) vault.row(filterPage(vault).getRecyclerView(),
+        position(filterPage(vault).getRecyclerView(), DataCategory.LOGIN_PASSWORD));
+    assertFalse(login.checkBox.isChecked());
+    PrivacyPresenterBase.reloadAttributes(vault.vault, vault.list);
+    vault.settle();
+    assertEquals(Arrays.asList("Mail", "post"), mine(vault));
+  }
+
+  private static List<String> mine(PrivacyVaultSteps vault) {
+    List<String> names = new ArrayList<>(vault.listed());
+    names.retainAll(MINE);
+    return names;
+  }
+
+  private static RecyclerButtonsView filterPage(PrivacyVaultSteps vault) {
+    CardHolder card = vault.page("privacy_filter_category");
+    return (RecyclerButtonsView) card.getContainer().getChildAt(0);
+  }
+
+  private static int position(RecyclerView categories, DataCategory type) {
+    List<?> items = ((CheckableItemFactory) categories.getAdapter()).getItems();
+    for (int i = 0; i < items.size(); i++) {
+      if (type.name().equals(((PrivacyCategory) items.get(i)).type)) {
+        return i;
+      }
+    }
+    throw new AssertionError("no row for " + type);
+  }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.wb.myprivacy.R;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Vault job 3: the password changes from the vault's settings; its values follow it. */
+@RunWith(RobolectricTestRunner.class)
+public class PrivacyPasswordChangeTest {
+
+  @Test
+  public void aWrongOldPasswordIsRefusedAndTheRightOneReencryptsEveryValue() {
+    // the build's own setting, off here: the screen's navigation opens the chips page
+    ModuleRegistry.get(ThemeSettingsView.class).setSound(false);
+    PrivacyVaultSteps vault = PrivacyVaultSteps.unlocked("secret1");
+    vault.addRecord(DataCategory.EMAIL, "Mail", "john@example.org");
+    String valueQuery = "SELECT ENCRYPTEDVALUE FROM PRIVACY_VALUE WHERE DATA_ID IN "
+        + "(SELECT _id FROM PRIVACY_DATA WHERE NAME = 'Mail')";
+    List<String> before = vault.query(valueQuery);
+    assertFalse(before.isEmpty());
+
+    // the screen's navigation, the vault's chip, then its "Change password" row
+    vault.navigate(vault.list.getToolbar());
+    ScreenFeature chips = (ScreenFeature) vault.panel.getTopPage();
+    vault.click(((ThemeChipView) vault.row(chips.getRecyclerView(), 0)).badgeView);
+    RecyclerView settings = ((RecyclerToolbarHost) vault.panel.getTopPage()).getRecyclerView();
+    vault.click(vault.row(settings, 2));
+    HintTextInputView change = vault.page("privacy_password_change");
+    change.getHintField().setText("secret1");
+    change.getPasswordField().setText("secret1");
+    change.getInput().setText("secret1");
+    vault.menu(change.getToolbar(), R.id.action_save);
+    assertEquals(vault.app.getString(R.string.error_hint_equals_password),
+        String.valueOf(((ValidatedTextInputLayout) change.getInput()).getError()));
+    assertEquals(before, vault.query(valueQuery));
+
+    change.getHintField().setText("secret0");
+    change.getPasswordField().setText("secret2");
+    change.getInput().setText("secret2");
+    vault.menu(change.getToolbar(), R.id.action_save);
+    assertTrue(vault.snackbar().contains(vault.app.getString(R.string.error_wrong_pin)));
+    assertTrue(vault.shows("privacy_password_change"));
+    assertEquals(before, vault.query(valueQuery));
+
+    change.getHintField().setText("secret1");
+    vault.menu(change.getToolbar(), R.id.action_save);
+    assertFalse(vault.shows("privacy_password_change"));
+    assertEquals("secret2", Crypto.decrypt(vault.passwords.getPasswordHint()));
+    assertEquals(vault.passwords.getPasswordHint(),
+        AppContextCache.getInstance(vault.app).load(SettingsMessage2.class).note);
+    List<String> after = vault.query(valueQuery);
+    assertEquals(before.size(), after.size());
+    for (int i = 0; i < after.size(); i++) {
+      assertNotEquals(before.get(i), after.get(i));
+      assertEquals("john@example.org", Crypto.decrypt(after.get(i)));
+    }
+    assertTrue(vault.query("SELECT ENCRYPTEDVALUE FROM PRIVACY_VALUE WHERE ENCRYPTEDVALUE LIKE '%john%'").isEmpty());
+  }
+}
