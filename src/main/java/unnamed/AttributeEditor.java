@@ -337,10 +337,10 @@ public class AttributeEditor extends BaseController implements LifecycleListener
         navigationGroup.navigationClickListener = new ClickDelegateListener(this,
                 openCallback, card);
         // These icons are shared by the matching items in every group.
-        int priIcon = prefs.getShareIcon();
+        int priIcon = R.drawable.ic_content_copy;
         navigationGroup.addItem(2131492879, 2131099793, priIcon,
                 new MenuItemClickListener(this, card));
-        int secIcon = prefs.getNewIcon();
+        int secIcon = prefs.getShareIcon();
         navigationGroup.addItem(2131492910, 2131099831, secIcon,
                 new CopyAttributeMenuListener(this, card));
         int terIcon = prefs.getDeleteIcon();

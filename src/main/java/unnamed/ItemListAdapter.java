@@ -111,6 +111,6 @@ public final class ItemListAdapter extends DefaultItemCallbacks<PrivacyValue, Bi
 
     @Override
     public void onClearSelection() {
-        uiHelper.applyGroup(2131492944);
+        uiHelper.applyGroup(ToolbarMenuManager.getNavigationMenuId());
     }
 }

@@ -38,7 +38,7 @@ public final class ToolbarMenuManager {
     }
 
     public static int getFilterMenuId() {
-        return R.id.menu_filter_group;
+        return R.id.selection_group;
     }
 
     public static int getBackMenuId() {

@@ -1,0 +1,50 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.wb.myprivacy.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 1 of the vault's records: a new record of a picked category, filled and saved.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VaultRecordAddTest {
+
+  @Test
+  public void aPickedCategoryOpensANewCardWithItsFieldsAndSavingStoresTheValues() {
+    VaultTestSupport t = VaultTestSupport.unlockedVault();
+    assertEquals(8, t.list().getRecyclerView2().getAdapter().getItemCount());
+
+    DetailView card = t.newRecord(DataCategory.LOGIN_PASSWORD);
+    ClipboardController editor = t.editor();
+    assertEquals(EditMode.NEW, editor.mode);
+    List<DataType> types = new ArrayList<>();
+    for (PrivacyValue value : editor.currentAttribute.getValueList()) {
+      types.add(value.getDataType());
+    }
+    assertEquals("[IDENTITY_LOGIN, IDENTITY_PASSWORD]", types.toString());
+
+    card.getTitleEditor().setText("Mail");
+    t.type(card, 0, "john");
+    t.type(card, 1, "s3cret");
+    t.clickMenuId(card.getToolbar(), R.id.menu_save_entry);
+
+    // VIEW mode shows the values read back, decrypted, from the store.
+    assertEquals(EditMode.VIEW, editor.mode);
+    assertEquals("john", t.shown(card, 0));
+    assertEquals("s3cret", t.shown(card, 1));
+    boolean listed = false;
+    for (Object item : t.vault.adapter.getItems()) {
+      listed |= "Mail".equals(((PrivacyData) item).name);
+    }
+    assertTrue("the list shows the new record", listed);
+  }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.text.InputType;
+
+import com.wb.myprivacy.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 4 of the vault's records: copy with restore, share as text, mask and unmask.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VaultRecordClipboardTest {
+
+  @Test
+  public void aRecordAndAValueAreCopiedWithRestoreSharedAsTextAndASecretUnmasks() {
+    VaultTestSupport t = VaultTestSupport.unlockedVault();
+    ClipboardManager clipboard = (ClipboardManager) t.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+    clipboard.setPrimaryClip(ClipData.newPlainText(null, "before"));
+    DetailView card = t.savedRecord(DataCategory.LOGIN_PASSWORD, "Mail", "john", "s3cret");
+    String record = "===--- Mail ---===\nLogin: john\nPassword: s3cret\n\n";
+
+    t.clickMenuId(card.getToolbar(), R.id.menu_copy_entry);
+    assertEquals(record, text(clipboard));
+    t.clickSnackbarAction();
+    assertEquals("before", text(clipboard));
+
+    // A tap on a value's row copies that value.
+    t.click(t.viewRow(card, 0).labelView);
+    assertEquals("john", text(clipboard));
+    t.clickSnackbarAction();
+    assertEquals("before", text(clipboard));
+    // A long press selects a value, and the copy takes the selected ones.
+    t.viewRow(card, 1).labelView.performLongClick();
+    t.clickMenuId(card.getToolbar(), R.id.menu_copy_entry);
+    assertEquals("===--- Mail ---===\nPassword: s3cret\n\n", text(clipboard));
+
+    t.clickMenuId(card.getToolbar(), R.id.menu_share_entry);
+    Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(record, send.getStringExtra(Intent.EXTRA_TEXT));
+
+    FieldItemView password = t.viewRow(card, 1);
+    assertTrue(masked(password));
+    t.click(password.actionIcon);
+    assertTrue(!masked(password));
+    t.click(password.actionIcon);
+    assertTrue(masked(password));
+  }
+
+  private static boolean masked(FieldItemView row) {
+    return (row.labelView.getInputType() & InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0;
+  }
+
+  private static String text(ClipboardManager clipboard) {
+    return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+  }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.wb.myprivacy.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 3 of the vault's records: records are deleted, one from its card and several from the
+ * list, each after the confirmation dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VaultRecordDeleteTest {
+
+  @Test
+  public void aRecordFromItsCardAndSeveralFromTheListAreDeletedAfterTheConfirmation() {
+    VaultTestSupport t = VaultTestSupport.unlockedVault();
+    DetailView card = t.savedRecord(DataCategory.FREE_FORM, "Gone");
+    t.clickMenuId(card.getToolbar(), R.id.menu_delete_entry);
+    InflatedProgressCardView dialog = t.find(InflatedProgressCardView.class).get(0);
+    assertTrue("Delete \"Gone\"?".contentEquals(dialog.getTitleView().getText()));
+    t.click(dialog.getIconView());
+    assertEquals("[Untitled]", names(t));
+
+    t.clickNavigation(t.savedRecord(DataCategory.FREE_FORM, "One").getToolbar());
+    t.clickNavigation(t.savedRecord(DataCategory.FREE_FORM, "Two").getToolbar());
+    t.listRow("One").cardLayout.performLongClick();
+    t.click(t.listRow("Two").cardLayout);
+    t.clickMenuId(t.list().getToolbar(), R.id.menu_delete_entry);
+    t.click(t.find(InflatedProgressCardView.class).get(1).getIconView());
+    assertEquals("[Untitled]", names(t));
+    // Read again from the store.
+    PrivacyPresenterBase.reloadAttributes(t.vault, t.list());
+    t.settle();
+    assertEquals("[Untitled]", names(t));
+  }
+
+  private static String names(VaultTestSupport t) {
+    List<String> names = new ArrayList<>();
+    for (Object item : t.vault.adapter.getItems()) {
+      names.add(((PrivacyData) item).name);
+    }
+    return names.toString();
+  }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.helper.ItemTouchHelper;
+import android.view.Menu;
+import android.widget.PopupMenu;
+
+import com.wb.myprivacy.R;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+/**
+ * Job 2 of the vault's records: a record opened from the list is edited and saved.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VaultRecordEditTest {
+
+  @Test
+  public void anOpenedRecordTakesANewValueLosesOneWithUndoGetsAColourAndViewShowsTheResult()
+      throws Exception {
+    VaultTestSupport t = VaultTestSupport.unlockedVault();
+    DetailView card = t.savedRecord(DataCategory.LOGIN_PASSWORD, "Mail", "john", "s3cret");
+    t.clickNavigation(card.getToolbar());
+    card = t.openRecord("Mail");
+    ClipboardController editor = t.editor();
+    assertEquals(EditMode.VIEW, editor.mode);
+    assertEquals("john", t.shown(card, 0));
+    // VIEW mode takes no new value.
+    t.click(card.getFloatingActionButton());
+    assertEquals(2, editor.attributeAdapter.getItemCount());
+
+    t.click(card.getEditFab());
+    assertEquals(EditMode.EDIT, editor.mode);
+    // A value of another type: the new row's type input offers the value categories.
+    t.click(card.getFloatingActionButton());
+    int added = editor.attributeAdapter.getItemCount() - 1;
+    PrivacyValueEditAdapterItem row = (PrivacyValueEditAdapterItem) t.row(card.getRecyclerView(), added);
+    t.click(row.typeView.getEditText());
+    pick(ShadowPopupMenu.getLatestPopupMenu(), "Phone");
+    t.settle();
+    t.type(card, added, "+123");
+
+    // The login is swiped away, brought back with undo, and swiped away again.
+    swipe(t, card, 0);
+    assertEquals(2, editor.attributeAdapter.getItemCount());
+    t.clickSnackbarAction();
+    assertEquals(3, editor.attributeAdapter.getItemCount());
+    swipe(t, card, 0);
+
+    // The palette opens over the card and the picked colour is the record's.
+    t.click(card.getTypeIcon());
+    RecyclerView palette = t.find(InflatedGridRecyclerView.class).get(0).getRecyclerView();
+    assertTrue(palette.isShown());
+    for (int i = 0; i < palette.getAdapter().getItemCount(); i++) {
+      ColorItemView swatch = (ColorItemView) t.row(palette, i);
+      if (swatch.getColor() == MaterialColor.BLUE) {
+        t.click(swatch.icon);
+        break;
+      }
+    }
+    assertTrue(card.asView().isShown());
+
+    t.click(card.getEditFab());
+    assertEquals(EditMode.VIEW, editor.mode);
+    assertEquals(2, editor.attributeAdapter.getItemCount());
+    assertEquals("s3cret", t.shown(card, 0));
+    assertEquals("+123", t.shown(card, 1));
+    assertEquals(DataType.IDENTITY_PHONE, editor.attributeAdapter.getItem(1).getDataType());
+    t.clickNavigation(card.getToolbar());
+    assertEquals("BLUE", ((PrivacyData) t.listRow("Mail").getItem()).color);
+  }
+
+  private static void pick(PopupMenu popup, String title) {
+    Menu menu = popup.getMenu();
+    for (int i = 0; i < menu.size(); i++) {
+      if (title.contentEquals(menu.getItem(i).getTitle())) {
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(menu.getItem(i));
+        return;
+      }
+    }
+    throw new AssertionError("no popup item " + title);
+  }
+
+  /** The swipe the card's touch helper reports for the row. */
+  private static void swipe(VaultTestSupport t, DetailView card, int position) throws Exception {
+    ItemTouchHelper helper = (ItemTouchHelper) ViewUtils.getTag(card.asView(), R.id.tag_swipe_helper);
+    Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+    callback.setAccessible(true);
+    ((ItemTouchHelper.Callback) callback.get(helper)).onSwiped(
+        card.getRecyclerView().findViewHolderForAdapterPosition(position), ItemTouchHelper.LEFT);
+    t.settle();
+  }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 4 of the vault's records: the field's icon action.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VaultRecordFieldActionTest {
+
+  @Test
+  public void theFieldIconsDialAPhoneWriteAnEmailAndOpenASite() {
+    VaultTestSupport t = VaultTestSupport.unlockedVault();
+    DetailView card =
+        t.savedRecord(DataCategory.CONTACT_INFO, "Ann", "Ann", "", "", "+123", "ann@example.com");
+    assertEquals(Uri.fromParts("tel", "+123", null), started(t, t.viewRow(card, 3), Intent.ACTION_DIAL));
+    assertEquals(Uri.fromParts("mailto", "ann@example.com", null),
+        started(t, t.viewRow(card, 4), Intent.ACTION_SENDTO));
+    t.clickNavigation(card.getToolbar());
+    card = t.savedRecord(DataCategory.SITE_AUTH, "Site", "example.com", "john", "pw");
+    assertEquals(Uri.parse("http://example.com"), started(t, t.viewRow(card, 0), Intent.ACTION_VIEW));
+  }
+
+  private static Uri started(VaultTestSupport t, FieldItemView row, String action) {
+    t.click(row.actionIcon);
+    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(action, intent.getAction());
+    return intent.getData();
+  }
+}
