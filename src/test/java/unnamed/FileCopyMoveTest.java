@@ -1,0 +1,66 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.wb.myprivacy.R;
+
+import java.io.File;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 3 of the file manager: copy and move the selection into a chosen folder. */
+@RunWith(RobolectricTestRunner.class)
+public class FileCopyMoveTest {
+
+  @Test
+  public void copiesAndMovesTheSelectionIntoAChosenFolder() throws Exception {
+    FileManagerTestSupport fm = new FileManagerTestSupport();
+    MainScreenHost screen = fm.browse(FileAction2.VIEW);
+    File sub = new File(fm.root, "sub");
+
+    // copy: select, "Copy", open the target folder, the button, the card
+    fm.selectAndRun(R.id.action_copy, "a.txt");
+    assertEquals(FileAction2.COPY, fm.files.getMode());
+    assertEquals(Arrays.asList("sub", "b.txt"), fm.names()); // the selection is not offered
+    fm.open("sub");
+    fm.confirmWithCard();
+    assertEquals("Copied 1 of 1 files", fm.snackbar());
+    assertEquals(Arrays.asList("a.txt", "c.txt"), fm.names());
+    assertTrue(new File(fm.root, "a.txt").exists());
+
+    // a second copy meets the name it made: reported, the copy left as it was
+    FileManagerTestSupport.write(new File(fm.root, "a.txt"), "changed");
+    FileManagerTestSupport.clickNavigation(screen.getSecondaryToolbar());
+    fm.settle();
+    fm.selectAndRun(R.id.action_copy, "a.txt");
+    fm.open("sub");
+    fm.confirmWithCard();
+    assertEquals("[" + fm.activity.getString(R.string.copy_file_exists) + "]", fm.snackbar());
+    assertEquals(5, new File(sub, "a.txt").length());
+
+    // a comment on b.txt, then b.txt moved: its record follows it
+    FileManagerTestSupport.clickNavigation(screen.getSecondaryToolbar());
+    fm.settle();
+    EditText comment = fm.details("b.txt").getSearchField();
+    comment.requestFocus();
+    comment.setText("note");
+    comment.clearFocus();
+    fm.settle();
+    screen.getDrawerLayout().closeDrawers();
+    fm.selectAndRun(R.id.action_cut, "b.txt");
+    assertEquals(FileAction2.CUT, fm.files.getMode());
+    fm.open("sub");
+    fm.confirmWithCard();
+    assertEquals("Moved 1 of 1 files", fm.snackbar());
+    assertFalse(new File(fm.root, "b.txt").exists());
+    assertEquals(Arrays.asList("a.txt", "b.txt", "c.txt"), fm.names());
+    assertEquals("note", String.valueOf(fm.details("b.txt").getSearchField().getText()));
+  }
+}

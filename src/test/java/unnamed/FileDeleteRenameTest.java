@@ -1,0 +1,83 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.support.design.widget.TextInputLayout;
+
+import com.wb.myprivacy.R;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 3 of the file manager: rename, archive, delete and create. */
+@RunWith(RobolectricTestRunner.class)
+public class FileDeleteRenameTest {
+
+  @Test
+  public void renamesArchivesDeletesAndCreatesFiles() throws Exception {
+    FileManagerTestSupport fm = new FileManagerTestSupport();
+    MainScreenHost screen = fm.browse(FileAction2.VIEW);
+    File z = new File(fm.root, "z.txt");
+
+    // rename from the details: a taken name and the same name are refused
+    fm.details("a.txt");
+    fm.clickMenu(screen.getBrowser().getToolbar(), R.id.action_rename);
+    HasFooter rename = (HasFooter) fm.panel.getFloatingActionView().getTopPage();
+    for (String refused : Arrays.asList("b.txt", "a.txt")) {
+      rename.getFooter().setText(refused);
+      rename.getPrimaryButton().performClick();
+      fm.settle();
+      assertEquals("This name is already taken", ((TextInputLayout) rename.getFooter()).getError());
+      assertSame(rename, fm.panel.getFloatingActionView().getTopPage());
+    }
+    rename.getFooter().setText("z.txt");
+    rename.getPrimaryButton().performClick();
+    fm.settle();
+    assertNotSame(rename, fm.panel.getFloatingActionView().getTopPage());
+    assertEquals(Arrays.asList("sub", "z.txt", "b.txt"), fm.names());
+    assertTrue(z.exists());
+
+    // "Archive" hands the selection and its folder to the provider
+    fm.selectAndRun(R.id.action_archive, "z.txt");
+    assertEquals(FileAction2.ARCHIVE, fm.files.getMode());
+    screen.getFabHolder().getFab().performClick();
+    fm.settle();
+    assertEquals(Arrays.asList(fm.root, Collections.singletonList(z)), fm.beforeDelete);
+    assertEquals(FileAction2.VIEW, fm.files.getMode());
+
+    // delete a folder and a file with the card; the file is gone before the card is confirmed
+    fm.selectAndRun(R.id.action_delete, "sub", "b.txt");
+    assertEquals(FileAction2.DELETE, fm.files.getMode());
+    assertTrue(new File(fm.root, "b.txt").delete());
+    fm.confirmWithCard();
+    assertEquals("Deleted 1 of 2 files", fm.snackbar());
+    assertFalse(new File(fm.root, "sub").exists());
+    assertEquals(Arrays.asList("z.txt"), fm.names());
+
+    // no screen starts "create": its command, as the app registers it, makes an empty file
+    final CreateFileResult[] created = new CreateFileResult[1];
+    FileEntry entry = new FileEntry();
+    entry.file = fm.root;
+    entry.name = "new.txt";
+    entry.type = FileType.FILE;
+    fm.files.execute(screen, entry, new ResultCallback<FileEntry, CreateFileResult>() {
+      @Override public void onSuccess(LifecycleView view, FileEntry request, CreateFileResult result) {
+        created[0] = result;
+      }
+    });
+    fm.settle();
+    assertNotNull(created[0]);
+    assertTrue(new File(fm.root, "new.txt").isFile());
+    assertEquals(0, new File(fm.root, "new.txt").length());
+  }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.EditText;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 4 of the file manager: the details drawer. */
+@RunWith(RobolectricTestRunner.class)
+public class FileDetailsTest {
+
+  @Test
+  public void detailsShowTheFileCopyAValuePinAndKeepAComment() throws Exception {
+    FileManagerTestSupport fm = new FileManagerTestSupport();
+    fm.browse(FileAction2.VIEW);
+    File a = new File(fm.root, "a.txt");
+    FileBrowserView details = fm.details("a.txt");
+    Map<String, String> rows = rows(details);
+    assertEquals("a.txt", rows.get("Name"));
+    assertEquals(a.getPath(), rows.get("Path"));
+    assertEquals("text/plain", rows.get("File"));
+    assertEquals(FormatUtils.formatTime(new java.util.Date(a.lastModified())), rows.get("Modified"));
+    assertEquals("5 bytes", rows.get("Size"));
+    assertEquals("Yes", rows.get("Readable"));
+    assertEquals("Yes", rows.get("Writable"));
+    assertEquals("No", rows.get("Hidden"));
+
+    // a checksum is worked out on the first tap, in the background
+    for (String sum : new String[] {"MD5", "SHA-1", "SHA-256", "SHA-384", "SHA-512"}) {
+      fm.tap(details.getRecyclerView(), sum);
+    }
+    rows = rows(details);
+    assertEquals("5d41402abc4b2a76b9719d911017c592", rows.get("MD5"));
+    assertEquals("aaf4c61ddcc5e8a2dabede0f3b482cd9aea9434d", rows.get("SHA-1"));
+    assertEquals("2cf24dba5fb0a30e26e83b2ac5b9e29e1b161e5c1fa7425e73043362938b9824", rows.get("SHA-256"));
+    assertEquals("59e1748777448c69de6b800d7a33bbfb9ff1b463e44354c3553bcdb9c666fa90125a3c79f90397bdf5f6a13de828684f",
+        rows.get("SHA-384"));
+    assertEquals("9b71d224bd62f3785d96d46ad3ea3d73319bfbc2890caadae2dff72519673ca72323c3d99ba5c11d7c7acc6e14b8c5da0c4663475c2e5c3adef46f73bcdec043",
+        rows.get("SHA-512"));
+
+    // a tap on a known value copies it
+    fm.tap(details.getRecyclerView(), "MD5");
+    ClipboardManager clipboard = (ClipboardManager) fm.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+    assertEquals("5d41402abc4b2a76b9719d911017c592", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+    assertEquals("Path copied", fm.snackbar());
+
+    // the star pins the file; the comment is saved when the field loses focus
+    details.getHomeIcon().performClick();
+    EditText comment = details.getSearchField();
+    comment.requestFocus();
+    comment.setText("my note");
+    comment.clearFocus();
+    fm.settle();
+
+    // a folder: no checksums, its size worked out in the background
+    fm.details("sub");
+    assertEquals("<dir>, sub", rows(details).get("Folder"));
+    assertEquals("Unknown", rows(details).get("Size"));
+    assertFalse(rows(details).containsKey("MD5"));
+    fm.tap(details.getRecyclerView(), "Size");
+    assertEquals("1 bytes", rows(details).get("Size"));
+
+    // both are kept with the file
+    fm.details("a.txt");
+    assertTrue(details.getSortOrder().pinned);
+    assertEquals("my note", String.valueOf(details.getSearchField().getText()));
+  }
+
+  /** Subtitle to title of each value row in the drawer. */
+  static Map<String, String> rows(FileBrowserView details) {
+    Map<String, String> rows = new LinkedHashMap<>();
+    for (Object item : ((ItemAdapter) details.getRecyclerView().getAdapter()).getItems()) {
+      if (item instanceof FileItem) {
+        rows.put(String.valueOf(((FileItem) item).getSubtitle(details)), String.valueOf(((FileItem) item).getTitle(details)));
+      }
+    }
+    return rows;
+  }
+}

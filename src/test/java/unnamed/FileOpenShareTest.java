@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.wb.myprivacy.R;
+
+import java.io.File;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 2 of the file manager: open a file, open a folder in a new tab, share a file. */
+@RunWith(RobolectricTestRunner.class)
+public class FileOpenShareTest {
+
+  @Test
+  public void opensAFileOpensAFolderInANewTabAndSharesAFile() throws Exception {
+    FileManagerTestSupport fm = new FileManagerTestSupport();
+    MainScreenHost screen = fm.browse(FileAction2.VIEW);
+    File a = new File(fm.root, "a.txt");
+
+    // a tap on a file hides the panel and asks the system to view it by its MIME type
+    fm.row("a.txt").performClick();
+    fm.settle();
+    Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, view.getAction());
+    assertEquals(Uri.fromFile(a), view.getData());
+    assertEquals("text/plain", view.getType());
+
+    // "open in new tab" from a folder's details
+    fm.details("sub");
+    fm.clickMenu(screen.getBrowser().getToolbar(), R.id.action_open_in_new_tab);
+    assertEquals(Arrays.asList("fm", "sub*", "+"), fm.tabs());
+    assertEquals(Arrays.asList("c.txt"), fm.names());
+
+    // "share" from a file's details sends it through the chooser
+    fm.details("c.txt");
+    fm.clickMenu(screen.getBrowser().getToolbar(), R.id.action_share);
+    Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+    assertEquals(Arrays.asList(Uri.fromFile(new File(fm.root, "sub/c.txt"))), send.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
+  }
+}

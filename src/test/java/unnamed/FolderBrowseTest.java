@@ -1,0 +1,85 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.SearchView;
+import android.view.View;
+
+import com.wb.myprivacy.R;
+
+import java.io.File;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 1 of the file manager: open a folder, go up, hidden files, sort, filter, view mode. */
+@RunWith(RobolectricTestRunner.class)
+public class FolderBrowseTest {
+
+  @Test
+  public void browsesAFolderSortedFilteredAndInEveryViewMode() throws Exception {
+    FileManagerTestSupport fm = new FileManagerTestSupport();
+    FileManagerTestSupport.write(new File(fm.root, ".hidden"), "h");
+    FileManagerTestSupport.write(new File(fm.root, "z.log"), "1");
+    new File(fm.root, "z.log").setLastModified(1000000L);
+    new File(fm.root, "b.txt").setLastModified(2000000L);
+    new File(fm.root, "a.txt").setLastModified(3000000L);
+    MainScreenHost screen = fm.browse(FileAction2.VIEW);
+    // folders first, then by name; hidden files are shown at first
+    assertEquals(Arrays.asList("sub", ".hidden", "a.txt", "b.txt", "z.log"), fm.names());
+
+    // the drawer's navigation icon turns hidden files off; open "sub", then go up
+    FileManagerTestSupport.clickNavigation(screen.getDrawer().getToolbar());
+    fm.open("sub");
+    assertEquals(new File(fm.root, "sub"), fm.files.currentFolder);
+    assertEquals(Arrays.asList("c.txt"), fm.names());
+    FileManagerTestSupport.clickNavigation(screen.getSecondaryToolbar());
+    fm.settle();
+    assertEquals(fm.root, fm.files.currentFolder);
+    assertEquals(Arrays.asList("sub", "a.txt", "b.txt", "z.log"), fm.names());
+
+    sort(fm, "size", true);
+    assertEquals(Arrays.asList("sub", "b.txt", "a.txt", "z.log"), fm.names());
+    sort(fm, "type", false); // equal types keep their order
+    assertEquals(Arrays.asList("sub", "z.log", "b.txt", "a.txt"), fm.names());
+    sort(fm, "modified", true);
+    assertEquals(Arrays.asList("sub", "a.txt", "b.txt", "z.log"), fm.names());
+    sort(fm, "name", true);
+    assertEquals(Arrays.asList("sub", "z.log", "b.txt", "a.txt"), fm.names());
+
+    // the search item filters the folder by the text typed
+    SearchView search = (SearchView) screen.getToolbar().getMenu().findItem(R.id.menu_search).getActionView();
+    search.setQuery("B.", false);
+    for (int i = 0; i < 50 && fm.names().size() > 1; i++) {
+      fm.settle(); // the filter runs on its own thread
+    }
+    assertEquals(Arrays.asList("b.txt"), fm.names());
+
+    // the view-mode item steps list -> headline -> grid -> icons, a grid of icons
+    for (int i = 0; i < 3; i++) {
+      fm.clickMenu(screen.getSecondaryToolbar(), R.id.action_mode);
+    }
+    assertEquals(FileListLoaderFactory.ICONS.getId(), fm.files.viewSettings.getListModeId());
+    assertTrue(fm.files.pageAdapter.currentContent.getRecycler().getLayoutManager() instanceof GridLayoutManager);
+    assertTrue(fm.row("b.txt") instanceof InflatedFileItemView);
+  }
+
+  /** Picks a sort option in the sort page the toolbar's pick item opens, then a direction. */
+  static void sort(FileManagerTestSupport fm, String option, boolean descending) {
+    fm.clickMenu(fm.screen.getToolbar(), R.id.action_pick);
+    View page = fm.topPage();
+    for (SortOptionView row : FileManagerTestSupport.find(page, SortOptionView.class)) {
+      if (row.sortProvider.getId().equals(option)) {
+        row.performClick();
+      }
+    }
+    fm.settle();
+    RecyclerButtonsView buttons = FileManagerTestSupport.find(page, RecyclerButtonsView.class).get(0);
+    (descending ? buttons.getSecondaryButton() : buttons.getPrimaryButton()).performClick();
+    fm.settle();
+  }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
+import android.os.Environment;
+
+import com.wb.myprivacy.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 5 of the file manager: the sidebar with favourites, drives, collections and history. */
+@RunWith(RobolectricTestRunner.class)
+public class SidebarTest {
+
+  /** MediaStore's files table: rows of media type, path and size. */
+  public static class MediaFiles extends ContentProvider {
+    static final List<Object[]> rows = new ArrayList<>();
+
+    @Override public boolean onCreate() {
+      return true;
+    }
+
+    @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+      MatrixCursor cursor = new MatrixCursor(projection);
+      for (Object[] row : rows) {
+        if (selection == null || String.valueOf(row[0]).equals(args[0])) {
+          Object[] values = new Object[projection.length];
+          for (int i = 0; i < projection.length; i++) {
+            values[i] = row[java.util.Arrays.asList(MediaStore.Files.FileColumns.MEDIA_TYPE,
+                MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.SIZE).indexOf(projection[i])];
+          }
+          cursor.addRow(values);
+        }
+      }
+      return cursor;
+    }
+
+    @Override public String getType(Uri uri) {
+      return null;
+    }
+
+    @Override public Uri insert(Uri uri, ContentValues values) {
+      return null;
+    }
+
+    @Override public int delete(Uri uri, String selection, String[] args) {
+      return 0;
+    }
+
+    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
+      return 0;
+    }
+  }
+
+  static void media(int type, File file, long size) throws Exception {
+    FileManagerTestSupport.write(file, "m");
+    MediaFiles.rows.add(new Object[] {type, file.getPath(), size});
+  }
+
+  @Test
+  public void sidebarListsFavouritesDrivesCollectionsAndHistory() throws Exception {
+    FileManagerTestSupport fm = new FileManagerTestSupport();
+    File media = new File(fm.root, "media");
+    media(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, new File(media, "p.png"), 1000);
+    media(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, new File(media, "q.jpg"), 3000);
+    media(MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO, new File(media, "s.mp3"), 2000);
+    media(MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO, new File(media, "v.mp4"), 4000);
+    media(MediaStore.Files.FileColumns.MEDIA_TYPE_NONE, new File(media, "d.pdf"), 500);
+    media(MediaStore.Files.FileColumns.MEDIA_TYPE_NONE, new File(media, "z.zip"), 700);
+    // a row whose file is gone counts nowhere
+    MediaFiles.rows.add(new Object[] {MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, new File(media, "x.png").getPath(), 9});
+    Robolectric.setupContentProvider(MediaFiles.class, MediaStore.AUTHORITY);
+    MainScreenHost screen = fm.browse(FileAction2.VIEW);
+    // a folder and a file starred in their details
+    fm.details("sub").getHomeIcon().performClick();
+    fm.details("a.txt").getHomeIcon().performClick();
+    fm.settle();
+    screen.getDrawerLayout().closeDrawers();
+    // the setting that adds the media collections; the app turns it off at each start
+    fm.files.viewSettings.setSortReversed(true);
+
+    // the sidebar is filled as it opens
+    screen.getDrawerLayout().openDrawer(Gravity.START, false);
+    fm.settle();
+    RecyclerView sidebar = screen.getDrawer().getRecycler();
+    String storage = Environment.getExternalStorageDirectory().getPath();
+    assertEquals(Arrays.asList("Favorites", "sub / " + new File(fm.root, "sub").getPath(),
+        "Drives", "Root / /", "Storage / " + storage), fm.rows(sidebar).subList(0, 5));
+    assertEquals(Arrays.asList("Collections", "Favorites / 1 files, 5 bytes", "Video / 1 files, 3.9 Kb",
+        "Documents / 1 files, 500 bytes", "Images / 2 files, 3.9 Kb", "Audio / 1 files, 2 Kb",
+        "Archives / 1 files, 700 bytes"), fm.rows(sidebar).subList(10, 17));
+
+    // a collection lists its files
+    fm.tap(sidebar, "Images");
+    assertEquals(FileAction2.COLLECTION, fm.files.getMode());
+    assertEquals(Arrays.asList("p.png", "q.jpg"), fm.names());
+    fm.tap(sidebar, "1 files, 5 bytes");
+    assertEquals(Arrays.asList("a.txt"), fm.names());
+
+    // a drive opens its root
+    fm.tap(sidebar, "Storage");
+    assertEquals(Environment.getExternalStorageDirectory(), fm.files.currentFolder);
+    assertEquals(Arrays.asList("fm"), fm.names());
+
+    // the history lists the folders seen, the latest first; a tap goes back to one
+    fm.clickMenu(screen.getSecondaryToolbar(), R.id.action_previous);
+    RecyclerView history = FileManagerTestSupport.find(fm.topPage(), NavigationListView.class).get(0).getRecycler();
+    assertEquals(Arrays.asList(storage + " / " + storage, fm.root + " / " + fm.root), fm.rows(history));
+    fm.tap(history, fm.root.getPath());
+    assertEquals(fm.root, fm.files.currentFolder);
+    assertEquals(Arrays.asList("media", "sub", "a.txt", "b.txt"), fm.names());
+  }
+}
