@@ -24,55 +24,31 @@ public class RelativeLayout extends android.widget.RelativeLayout implements Rip
 
   @Override
   public void setRippleDrawable(RippleDrawable newRipple) {
-    if (rippleDrawable != null) {
-      rippleDrawable.setCallback(null);
-      if (rippleDrawable.getStyle() == RippleDrawable.Style.Background) {
-        super.setBackgroundDrawable(rippleDrawable.getBackground());
-      }
-    }
-    if (newRipple != null) {
-      Drawable drawable = (Drawable) newRipple;
-      newRipple.setCallback(this);
-      drawable.setBounds(0, 0, getWidth(), getHeight());
-      drawable.setState(getDrawableState());
-      if (newRipple.getStyle() == RippleDrawable.Style.Background) {
-        super.setBackgroundDrawable(drawable);
-      }
-    }
-    rippleDrawable = newRipple;
-    invalidate();
+    rippleDrawable = RippleHosting.set(this, rippleDrawable, newRipple);
   }
 
   @Override
   public boolean dispatchTouchEvent(MotionEvent event) {
-    if (rippleDrawable != null && event.getAction() == MotionEvent.ACTION_DOWN) {
-      ((Drawable) rippleDrawable).setHotspot(event.getX(), event.getY());
-    }
+    RippleHosting.touch(rippleDrawable, event);
     return super.dispatchTouchEvent(event);
   }
 
   @Override
   protected void dispatchDraw(Canvas canvas) {
     super.dispatchDraw(canvas);
-    if (rippleDrawable != null && rippleDrawable.getStyle() == RippleDrawable.Style.Over) {
-      ((Drawable) rippleDrawable).draw(canvas);
-    }
+    RippleHosting.drawOver(rippleDrawable, canvas);
   }
 
   @Override
   protected void onSizeChanged(int w, int h, int oldw, int oldh) {
     super.onSizeChanged(w, h, oldw, oldh);
-    if (rippleDrawable != null) {
-      ((Drawable) rippleDrawable).setBounds(0, 0, w, h);
-    }
+    RippleHosting.resize(rippleDrawable, w, h);
   }
 
   @Override
   protected void drawableStateChanged() {
     super.drawableStateChanged();
-    if (rippleDrawable != null && rippleDrawable.getStyle() != RippleDrawable.Style.Background) {
-      ((Drawable) rippleDrawable).setState(getDrawableState());
-    }
+    RippleHosting.stateChanged(rippleDrawable, getDrawableState());
   }
 
   @Override
