@@ -138,7 +138,7 @@ public class ModelConverter extends ComponentBase {
         item.setId(-1L);
         item.setCreatedAt(now);
         item.setUpdatedAt(now);
-        // Type may be null, as itemFromResource passes, leaving item.type unset.
+        // Type may be null, as createHeader passes, leaving item.type unset.
         if (type != null) {
             item.type = type.getName();
         }
@@ -146,7 +146,7 @@ public class ModelConverter extends ComponentBase {
         return item;
     }
 
-    public PrivacyValueCategory itemFromDescriptor(ValueEditor valueDescriptor) {
+    public PrivacyValueCategory createItem(ValueEditor valueDescriptor) {
         return itemFromType(valueDescriptor.getValueType(), valueDescriptor.getTitle());
     }
 
@@ -262,7 +262,7 @@ public class ModelConverter extends ComponentBase {
         return obj;
     }
 
-    public PrivacyValueCategory itemFromResource(int stringRes) {
+    public PrivacyValueCategory createHeader(int stringRes) {
         String title = dataStore.getString(stringRes);
         return itemFromType(null, title);
     }

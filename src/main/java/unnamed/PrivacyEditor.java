@@ -118,7 +118,7 @@ public class PrivacyEditor {
 
             if (category == null) {
                 ValueEditor service = valueProvider.getEditor(value.getDataType());
-                category = categoryFactory.itemFromDescriptor(service);
+                category = categoryFactory.createItem(service);
             }
             LOG.debug("loaded: {}", category.name);
             value.setCategory(category);
