@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.wb.myprivacy.R;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.view.animation.Animation;
 
@@ -41,9 +40,9 @@ final class AnimateInListener implements Animation.AnimationListener {
         controller.themeManager.changeColor(controller.prefs.mainTheme);
         // Any mode but VIEW gets the editing menu. In VIEW mode, a non-empty selection gets the
         // selection menu, otherwise the main one.
-        int menuId = controller.mode != EditMode.VIEW ? R.id
-                .menu_detail_editing : !controller.attributeAdapter.getSelectedItems().isEmpty()
-                ? R.id.menu_detail_main_selection : R.id.menu_detail_main;
+        int menuId = controller.mode != EditMode.VIEW ? ToolbarMenuManager
+                .getOverflowMenuId() : !controller.attributeAdapter.getSelectedItems().isEmpty()
+                ? ToolbarMenuManager.getFilterMenuId() : ToolbarMenuManager.getNavigationMenuId();
         menuManager.applyGroup(menuId);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.wb.myprivacy.R;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.view.animation.Animation;
 
@@ -32,9 +31,9 @@ final class ToolbarAnimationListener implements Animation.AnimationListener {
         controller.themeManager.changeColor(((BaseController) controller).prefs.fabTheme);
         // Any mode other than VIEW gets the submit group. In VIEW mode a non-empty selection gets
         // the selection group, and otherwise the normal group is used.
-        int id = controller.mode != EditMode.VIEW ? R.id.submit_group :
+        int id = controller.mode != EditMode.VIEW ? ToolbarMenuManager.getOverflowMenuId() :
                 (!controller.attributeAdapter.getSelectedItems().isEmpty() ?
-                        R.id.selection_group : R.id.normal_group);
+                        ToolbarMenuManager.getFilterMenuId() : ToolbarMenuManager.getBackMenuId());
         uiHelper.applyGroup(id);
     }
 

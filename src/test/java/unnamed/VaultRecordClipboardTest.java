@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.text.InputType;
+import android.view.View;
 
 import com.wb.myprivacy.R;
 
@@ -35,6 +36,12 @@ public class VaultRecordClipboardTest {
     assertEquals(record, text(clipboard));
     t.clickSnackbarAction();
     assertEquals("before", text(clipboard));
+    // With the header collapsed the edit button hides, and the card's menu still copies.
+    card.getEditFab().setVisibility(View.GONE);
+    t.clickMenuId(card.getToolbar(), R.id.menu_copy_entry);
+    assertEquals(record, text(clipboard));
+    t.clickSnackbarAction();
+    card.getEditFab().setVisibility(View.VISIBLE);
 
     // A tap on a value's row copies that value.
     t.click(t.viewRow(card, 0).labelView);
