@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A row view that the theme styles.
- */
-public interface ThemedView {
-}
