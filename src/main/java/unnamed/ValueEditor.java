@@ -75,6 +75,8 @@ public abstract class ValueEditor extends BaseController {
 
         // ставим правильные иконки
         holder.actionIcon.setImageResource(getMaskIconRes());
+        // The row is bound masked again, so toggleMask starts from masked too.
+        ViewUtils.setTag(holder.actionIcon, 2131492927, null);
         holder.clearIcon.setImageResource(2130837722);
         holder.copyIcon.setImageResource(getExtraIconRes1());
         holder.infoIcon.setImageResource(getExtraIconRes2());

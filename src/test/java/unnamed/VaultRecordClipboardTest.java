@@ -48,10 +48,19 @@ public class VaultRecordClipboardTest {
     assertEquals("john", text(clipboard));
     t.clickSnackbarAction();
     assertEquals("before", text(clipboard));
-    // A long press selects a value, and the copy takes the selected ones.
+    FieldItemView password = t.viewRow(card, 1);
+    assertTrue(masked(password));
+    t.click(password.actionIcon);
+    assertTrue(!masked(password));
+    // A long press selects a value, and the copy takes the selected ones. The rows are bound
+    // again, masked, and one tap unmasks.
     t.viewRow(card, 1).labelView.performLongClick();
     t.clickMenuId(card.getToolbar(), R.id.menu_copy_entry);
     assertEquals("===--- Mail ---===\nPassword: s3cret\n\n", text(clipboard));
+    password = t.viewRow(card, 1);
+    assertTrue(masked(password));
+    t.click(password.actionIcon);
+    assertTrue(!masked(password));
 
     t.clickMenuId(card.getToolbar(), R.id.menu_share_entry);
     Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -59,12 +68,6 @@ public class VaultRecordClipboardTest {
     Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals(record, send.getStringExtra(Intent.EXTRA_TEXT));
 
-    FieldItemView password = t.viewRow(card, 1);
-    assertTrue(masked(password));
-    t.click(password.actionIcon);
-    assertTrue(!masked(password));
-    t.click(password.actionIcon);
-    assertTrue(masked(password));
   }
 
   private static boolean masked(FieldItemView row) {

@@ -23,7 +23,7 @@ public class VaultRecordPasteTest {
   public void clipboardLinesWhoseLabelsNameValueCategoriesAreAppendedToTheRecord() {
     VaultTestSupport t = VaultTestSupport.unlockedVault();
     ClipboardManager clipboard = (ClipboardManager) t.activity.getSystemService(Context.CLIPBOARD_SERVICE);
-    String text = "website: example.com\nno label here\nShoe size: 42\nLOGIN: bob";
+    String text = "website: example.com\nno label here\nShoe size: 42\nLOGIN: bob\nOther: x";
     clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
     DetailView card = t.savedRecord(DataCategory.LOGIN_PASSWORD, "Mail", "john", "s3cret");
     ClipboardController editor = t.editor();
@@ -41,12 +41,13 @@ public class VaultRecordPasteTest {
 
     input.setText(text);
     t.click(paste.getPrimaryButton());
-    assertEquals(4, editor.attributeAdapter.getItemCount());
+    assertEquals(5, editor.attributeAdapter.getItemCount());
     t.click(card.getEditFab());
     assertEquals(EditMode.VIEW, editor.mode);
     assertEquals(DataType.IDENTITY_URL, editor.attributeAdapter.getItem(2).getDataType());
     assertEquals("example.com", t.shown(card, 2));
     assertEquals(DataType.IDENTITY_LOGIN, editor.attributeAdapter.getItem(3).getDataType());
     assertEquals("bob", t.shown(card, 3));
+    assertEquals(DataType.ANY, editor.attributeAdapter.getItem(4).getDataType());
   }
 }
