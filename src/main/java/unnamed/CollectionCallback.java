@@ -24,7 +24,7 @@ public final class CollectionCallback extends ResultCallback<ValueHolder, Collec
 		List<java.io.File> files = browser.fileMapper.filterFiles(dataList, browser.fileFilter);
 		browser.sortManager.sortItems(CommonFileSystemSort.INSTANCE, files);
 
-		browser.pageAdapter.getCurrentAdapter().replaceItems(files);
+		browser.pageAdapter.getCurrentAdapter().setItems(files, false);
 
 		// Mode and title come from the type and file given at construction, not from the response.
 		browser.modeController.setMode(page, collectionType);

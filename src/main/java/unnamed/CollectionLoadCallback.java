@@ -27,7 +27,7 @@ public final class CollectionLoadCallback extends ResultCallback<ValueHolder, Co
 		FileBrowserPresenter.notifyFileChanged(collectionItem.browser, collectionItem.page, collectionItem.browser.currentFolder);
 
 		// The list is filled before mode, title and fab are updated. The drawer closes after that.
-		collectionItem.browser.pageAdapter.getCurrentAdapter().replaceItems(files);
+		collectionItem.browser.pageAdapter.getCurrentAdapter().setItems(files, false);
 
 		collectionItem.browser.modeController.setMode(collectionItem.page, FileAction2.COLLECTION);
 

@@ -139,7 +139,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
 
                 List<File> fileList = FileUtils.listFiles(folder, comparator, fileFilter);
                 LOG.debug("fileList size: {}", fileList.size());
-                pageAdapter.getCurrentAdapter().replaceItems(fileList);
+                pageAdapter.getCurrentAdapter().setItems(fileList, false);
 
                 // Scroll is restored only after the new items are in place, so the saved position
                 // can point into them.

@@ -59,13 +59,25 @@ public class FolderBrowseTest {
     }
     assertEquals(Arrays.asList("b.txt"), fm.names());
 
+    // a search in the next folder opened searches that folder, not the one left
+    search.setQuery("", false);
+    for (int i = 0; i < 50 && fm.names().size() < 4; i++) {
+      fm.settle();
+    }
+    fm.open("sub");
+    search.setQuery(".txt", false);
+    for (int i = 0; i < 50 && !fm.names().equals(Arrays.asList("c.txt")); i++) {
+      fm.settle();
+    }
+    assertEquals(Arrays.asList("c.txt"), fm.names());
+
     // the view-mode item steps list -> headline -> grid -> icons, a grid of icons
     for (int i = 0; i < 3; i++) {
       fm.clickMenu(screen.getSecondaryToolbar(), R.id.action_mode);
     }
     assertEquals(FileListLoaderFactory.ICONS.getId(), fm.files.viewSettings.getListModeId());
     assertTrue(fm.files.pageAdapter.currentContent.getRecycler().getLayoutManager() instanceof GridLayoutManager);
-    assertTrue(fm.row("b.txt") instanceof InflatedFileItemView);
+    assertTrue(fm.row("c.txt") instanceof InflatedFileItemView);
   }
 
   /** Picks a sort option in the sort page the toolbar's pick item opens, then a direction. */
