@@ -20,12 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import ru.wb.floatingtools.common.ui.floatingaction.FloatingActionActivity_;
 import ru.wb.floatingtools.common.ui.floatingaction.FloatingActionService_;
 
-/** The panel in its own window: drag it, let it snap into the screen, swipe it to peek from an edge. */
+/** The panel in its own window: drag it, let it snap into the screen, turn the phone, swipe it to peek from an edge. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h1280dp-xlarge-port-mdpi")
 public class FloatingPanelDragTest {
@@ -36,7 +37,7 @@ public class FloatingPanelDragTest {
     ThemeSettingsView settings = ModuleRegistry.get(ThemeSettingsView.class);
     settings.setVibrate(false); // no host activity: the panel gets its own window
     Robolectric.buildActivity(FloatingActionActivity_.class).setup();
-    Robolectric.buildService(FloatingActionService_.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+    ServiceController<FloatingActionService_> service = Robolectric.buildService(FloatingActionService_.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
     idle();
 
     FloatingPanel panel = PresenterComponents.getInstance(app);
@@ -56,6 +57,15 @@ public class FloatingPanelDragTest {
     assertEquals(0, panel.layoutParams.x);
     assertEquals(0f, panel.restingX, 0f);
 
+    // turning the phone and back keeps the panel shown, at its resting spot
+    float restingY = panel.restingY;
+    rotate(service, "w1280dp-h800dp-xlarge-land-mdpi");
+    assertTrue(panel.shown);
+    rotate(service, "w800dp-h1280dp-xlarge-port-mdpi");
+    assertTrue(panel.shown);
+    assertEquals(0f, panel.restingX, 0f);
+    assertEquals(restingY, panel.restingY, 0f);
+
     swipe(touch, root, 400, 100);
     idle();
     int handle = settings.getIndex();
@@ -68,6 +78,12 @@ public class FloatingPanelDragTest {
     idle();
     assertTrue(panel.shown);
     assertEquals(0, panel.layoutParams.x);
+  }
+
+  private static void rotate(ServiceController<FloatingActionService_> service, String qualifiers) {
+    RuntimeEnvironment.setQualifiers(qualifiers);
+    service.get().onConfigurationChanged(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+    idle();
   }
 
   private static void swipe(View.OnTouchListener touch, View root, float fromX, float toX) {

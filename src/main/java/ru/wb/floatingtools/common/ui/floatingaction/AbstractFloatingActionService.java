@@ -205,7 +205,7 @@ public abstract class AbstractFloatingActionService extends Service implements S
 				Point position = controller.getFloatingActionSize();
 				FloatingActionPresenter.LOG.info("update float");
 				boolean shown = controller.actionView.isShown();
-				controller.actionView.setVisible(shown);
+				controller.actionView.setVisible(!shown);
 				controller.actionView.setPosition(position);
 			}
 		} else {
