@@ -25,7 +25,7 @@ final class AddAttributeClickListener implements View.OnClickListener {
         // The new value is appended to the adapter and to the item's value list, keeping both in
         // step.
         int position = controller.attributeAdapter
-                .getItemCount();
+                .getFilteredCount();
         controller.attributeAdapter.addItem(attribute,
                 position);
         ((List) controller.currentAttribute.getValueList()).add(attribute);

@@ -108,6 +108,9 @@ public class PrivacyEditor {
                 .where(PrivacyValueProperties.dataIdColumn.eq(dataId)).build().list();
         for (PrivacyValue value : valueList) {
             PrivacyValueCategory category = null;
+            // The session may hand back an object an edit changed; it is read again as stored.
+            valueDao.refresh(value);
+            value.removed = false;
             if (decryptValues) {
                 value.value = decrypt(value.encryptedValue);
             }

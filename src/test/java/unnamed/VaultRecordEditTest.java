@@ -77,6 +77,19 @@ public class VaultRecordEditTest {
     assertEquals(DataType.IDENTITY_PHONE, editor.attributeAdapter.getItem(1).getDataType());
     t.clickNavigation(card.getToolbar());
     assertEquals("BLUE", ((PrivacyData) t.listRow("Mail").getItem()).color);
+
+    // After a swipe a new value still goes last; closing the edit brings the swiped value back.
+    card = t.openRecord("Mail");
+    t.click(card.getEditFab());
+    swipe(t, card, 0);
+    t.click(card.getFloatingActionButton());
+    int last = editor.attributeAdapter.getItemCount() - 1;
+    assertEquals(DataType.ANY, editor.attributeAdapter.getItem(last).getDataType());
+    t.clickNavigation(card.getToolbar());
+    t.click(card.getEditFab());
+    t.click(card.getEditFab());
+    assertEquals(2, editor.attributeAdapter.getItemCount());
+    assertEquals("s3cret", t.shown(card, 0));
   }
 
   private static void pick(PopupMenu popup, String title) {
