@@ -200,6 +200,10 @@ public abstract class PrivacyPresenterBase extends FilesystemOverflowBase<ListSc
      * away reloads the entries, since the card leads to a new entry.
      */
     public void setListVisible(ListScreen settings, boolean visible) {
+        if (!visible && settings.getCardView().getVisibility() == View.VISIBLE) {
+            // The card goes back into the add button, which takes its own size and place again.
+            new FabCardClickListener(this, settings.getFloatingActionButton(), settings.getContentView(), settings.getCardView()).onClick(null);
+        }
         ViewUtils.setVisible(visible, settings.getContentView());
         settings.getCardView().setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         if (!visible) {

@@ -46,5 +46,8 @@ public class VaultRecordAddTest {
       listed |= "Mail".equals(((PrivacyData) item).name);
     }
     assertTrue("the list shows the new record", listed);
+    // Back on the list, the add button has its own size again.
+    t.clickNavigation(card.getToolbar());
+    assertEquals(1f, t.list().getFloatingActionButton().getScaleX(), 0f);
   }
 }
