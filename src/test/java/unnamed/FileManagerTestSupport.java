@@ -130,7 +130,9 @@ final class FileManagerTestSupport {
     int quiet = 0;
     for (int i = 0; i < 500 && quiet < 5; i++) {
       shadowOf(Looper.getMainLooper()).idle();
-      boolean idle = background.getActiveCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+      // a task handed to a thread not yet started is counted, where getActiveCount misses it
+      boolean idle = background.getCompletedTaskCount() == background.getTaskCount()
+          && shadowOf(Looper.getMainLooper()).isIdle();
       quiet = idle ? quiet + 1 : 0;
       try {
         Thread.sleep(10);

@@ -72,7 +72,7 @@ final class PrivacyVaultSteps {
     int quiet = 0;
     for (int i = 0; i < 400 && (quiet < 5 || i < 40); i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-      quiet = background.getActiveCount() == 0 ? quiet + 1 : 0;
+      quiet = background.getCompletedTaskCount() == background.getTaskCount() ? quiet + 1 : 0;
       try {
         Thread.sleep(2);
       } catch (InterruptedException e) {
