@@ -211,6 +211,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
     void cutFiles(MainScreenHost mainScreen, Collection<File> files) {
         selectedFiles.addAll(files);
         LOG.debug("cut: {}/{}", files.size(), selectedFiles.size());
+        pageAdapter.getCurrentAdapter().clearSelection();
         openFolder(mainScreen, currentFolder, FileAction2.CUT);
     }
 
@@ -703,6 +704,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         presenter.selectedFiles.addAll(sourceFiles);
 
         LOG.debug("copy: {}/{}", sourceFiles.size(), presenter.selectedFiles.size());
+        presenter.pageAdapter.getCurrentAdapter().clearSelection();
         presenter.openFolder(screen, presenter.currentFolder, FileAction2.COPY);
     }
 
@@ -710,11 +712,13 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         presenter.selectedFiles.addAll(sourceFiles);
 
         LOG.debug("archive: {}/{}", sourceFiles.size(), presenter.selectedFiles.size());
+        presenter.pageAdapter.getCurrentAdapter().clearSelection();
         presenter.openFolder(screen, presenter.currentFolder, FileAction2.ARCHIVE);
     }
 
     public static void deleteFiles(FileBrowserPresenter presenter, MainScreenHost screen, Collection<File> files) {
         presenter.selectedFiles.addAll(files);
+        presenter.pageAdapter.getCurrentAdapter().clearSelection();
         presenter.openFolder(screen, presenter.currentFolder, FileAction2.DELETE);
     }
 

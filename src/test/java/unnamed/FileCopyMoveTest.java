@@ -25,6 +25,14 @@ public class FileCopyMoveTest {
     MainScreenHost screen = fm.browse(FileAction2.VIEW);
     File sub = new File(fm.root, "sub");
 
+    // the copy mode's toolbar counts the files, and its X leaves the mode with nothing selected
+    fm.selectAndRun(R.id.action_copy, "a.txt");
+    assertEquals(fm.activity.getString(R.string.action_copy_mode_copy_title, 1), String.valueOf(screen.getToolbar().getTitle()));
+    FileManagerTestSupport.clickNavigation(screen.getToolbar());
+    fm.settle();
+    assertEquals(FileAction2.VIEW, fm.files.getMode());
+    assertTrue(fm.files.selectedFiles.isEmpty());
+
     // copy: select, "Copy", open the target folder, the button, the card
     fm.selectAndRun(R.id.action_copy, "a.txt");
     assertEquals(FileAction2.COPY, fm.files.getMode());
