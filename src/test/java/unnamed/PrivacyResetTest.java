@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.wb.myprivacy.R;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -55,5 +57,12 @@ public class PrivacyResetTest {
     // the next look at the list asks for a new password
     vault.click(vault.list.getSwitchCompat());
     assertTrue(vault.shows("privacy_password_create"));
+    // under a new password the list shows the new record, not a deleted one under its id
+    TextInputView create = vault.page("privacy_password_create");
+    create.getPasswordField().setText("secret9");
+    create.getInput().setText("secret9");
+    vault.menu(create.getToolbar(), R.menu.cbm_privacy_password_save);
+    vault.addRecord(DataCategory.EMAIL, "Mail2", "x@example.org");
+    assertEquals(Collections.singletonList("Mail2"), vault.listed());
   }
 }
