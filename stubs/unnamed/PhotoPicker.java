@@ -1,5 +1,6 @@
 // Stand-in for the EasyImage picker, EasyImage.openCamera / handleActivityResult (not served by
-// any registry). It asks the camera app for a photo and hands the callbacks the photo file that the
+// any registry). It asks the camera app for a photo in a new file (EXTRA_OUTPUT, through the
+// manifest's FileProvider) and hands the callbacks the photo file that the
 // setting "pl.aprilapps.easyimage.photo_path" (default SharedPreferences) names: whatever stands in
 // for the camera writes the image there, or points the setting at another image file.
 package unnamed;
@@ -8,9 +9,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 
 import java.io.File;
 import java.io.IOException;
@@ -51,7 +54,11 @@ public final class PhotoPicker {
     folder.mkdirs();
     File photo = new File(folder, "camera_" + System.currentTimeMillis() + ".jpg");
     preferences(activity).edit().putString(KEY_PHOTO_PATH, photo.getPath()).putInt(KEY_TYPE, type).commit();
-    activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQ_TAKE_PICTURE);
+    // The camera app writes the photo into that file, through the manifest's FileProvider.
+    Uri output = FileProvider.getUriForFile(activity, activity.getPackageName() + ".photos", photo);
+    Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, output)
+        .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+    activity.startActivityForResult(capture, REQ_TAKE_PICTURE);
   }
 
   /**

@@ -53,13 +53,10 @@ public class CameraPickerCallbackTest {
   }
 
   @Test
-  public void cancelledCameraIsTrackedAsCanceled() {
+  public void aCancelledCameraAndOneThatWroteNoPhotoAreTracked() {
     answerCamera(Activity.RESULT_CANCELED);
     assertEquals("trackEvent: category = CAMERA_canceled, action = CAMERA", lastTracked().getFormattedMessage());
-  }
 
-  @Test
-  public void cameraThatWroteNoPhotoIsTrackedAsError() {
     answerCamera(Activity.RESULT_OK);
     assertEquals(Level.ERROR, lastTracked().getLevel());
     assertEquals("CAMERA_error", lastTracked().getFormattedMessage());

@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.database.Cursor;
+import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 
 import ch.qos.logback.classic.Level;
 import ch.qos.logback.classic.Logger;
@@ -63,12 +66,19 @@ public class CameraActivityViewTest {
     Activity page = Robolectric.buildActivity(CameraActivityView_.class).setup().get();
     ShadowActivity.IntentForResult request = shadowOf(page).getNextStartedActivityForResult();
     assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.getAction());
-    // The camera app writes the photo to the file the picker asked for.
+    // The camera app writes the photo to the file the picker asked for; the address it is given
+    // names that file.
     File shot = new File(PreferenceManager.getDefaultSharedPreferences(app)
         .getString("pl.aprilapps.easyimage.photo_path", null));
     assertEquals(new File(app.getExternalFilesDir(null), "Camera"), shot.getParentFile());
     try (FileOutputStream out = new FileOutputStream(shot)) {
       out.write(new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+    }
+    Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+    try (Cursor named = app.getContentResolver().query(output, null, null, null, null)) {
+      named.moveToFirst();
+      assertEquals(shot.getName(), named.getString(named.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+      assertEquals(5, named.getLong(named.getColumnIndex(OpenableColumns.SIZE)));
     }
     shadowOf(page).receiveResult(request.intent, Activity.RESULT_OK, null);
 
