@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.ImageButton;
 
 import java.time.Duration;
 
@@ -41,7 +40,7 @@ public class ChipsThemeAndClockTest {
     idle();
     FloatingActionPresenter presenter = AppContainer2.getInstance(app);
     ScreenContainer container = presenter.getFloatingActionView();
-    clickNavigation(((ToolbarHost) container.findPage(presenter.currentAction)).getToolbar());
+    UiSteps.clickNavigation(((ToolbarHost) container.findPage(presenter.currentAction)).getToolbar());
     idle();
 
     ScreenFeature chips = (ScreenFeature) container.getTopPage();
@@ -69,7 +68,7 @@ public class ChipsThemeAndClockTest {
     assertSame(MaterialColor.TEAL, manager.getPrimaryPage());
 
     // closing the chip's settings applies the colour and keeps it
-    clickNavigation(chipSettings.getToolbar());
+    UiSteps.clickNavigation(chipSettings.getToolbar());
     idle();
     assertSame(MaterialColor.TEAL, ThemeManager.getInstance(app).mainTheme);
     assertEquals("TEAL", AppContextCache.getInstance(app).load(SettingsMessage2.class).label);
@@ -80,17 +79,6 @@ public class ChipsThemeAndClockTest {
         View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
     list.layout(0, 0, 800, 5000);
     return list.findViewHolderForAdapterPosition(position).itemView;
-  }
-
-  private static void clickNavigation(Toolbar toolbar) {
-    for (int i = 0; i < toolbar.getChildCount(); i++) {
-      View child = toolbar.getChildAt(i);
-      if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
-        child.performClick();
-        return;
-      }
-    }
-    throw new AssertionError("no navigation button");
   }
 
   private static void idle() {

@@ -28,7 +28,7 @@ public class FileCopyMoveTest {
     // the copy mode's toolbar counts the files, and its X leaves the mode with nothing selected
     fm.selectAndRun(R.id.action_copy, "a.txt");
     assertEquals(fm.activity.getString(R.string.action_copy_mode_copy_title, 1), String.valueOf(screen.getToolbar().getTitle()));
-    FileManagerTestSupport.clickNavigation(screen.getToolbar());
+    UiSteps.clickNavigation(screen.getToolbar());
     fm.settle();
     assertEquals(FileAction2.VIEW, fm.files.getMode());
     assertTrue(fm.files.selectedFiles.isEmpty());
@@ -45,7 +45,7 @@ public class FileCopyMoveTest {
 
     // a second copy meets the name it made: reported, the copy left as it was
     FileManagerTestSupport.write(new File(fm.root, "a.txt"), "changed");
-    FileManagerTestSupport.clickNavigation(screen.getSecondaryToolbar());
+    UiSteps.clickNavigation(screen.getSecondaryToolbar());
     fm.settle();
     fm.selectAndRun(R.id.action_copy, "a.txt");
     fm.open("sub");
@@ -54,7 +54,7 @@ public class FileCopyMoveTest {
     assertEquals(5, new File(sub, "a.txt").length());
 
     // a comment on b.txt, then b.txt moved: its record follows it
-    FileManagerTestSupport.clickNavigation(screen.getSecondaryToolbar());
+    UiSteps.clickNavigation(screen.getSecondaryToolbar());
     fm.settle();
     EditText comment = fm.details("b.txt").getSearchField();
     comment.requestFocus();

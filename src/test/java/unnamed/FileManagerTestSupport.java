@@ -6,13 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import java.io.File;
@@ -22,7 +20,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -126,20 +123,7 @@ final class FileManagerTestSupport {
 
   /** Runs the main looper and waits for the background commands until both are quiet. */
   void settle() {
-    ThreadPoolExecutor background = (ThreadPoolExecutor) Dispatcher.backgroundExecutor;
-    int quiet = 0;
-    for (int i = 0; i < 500 && quiet < 5; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      // a task handed to a thread not yet started is counted, where getActiveCount misses it
-      boolean idle = background.getCompletedTaskCount() == background.getTaskCount()
-          && shadowOf(Looper.getMainLooper()).isIdle();
-      quiet = idle ? quiet + 1 : 0;
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new RuntimeException(e);
-      }
-    }
+    UiSteps.settle();
     View root = activity.getWindow().getDecorView();
     root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
@@ -183,16 +167,6 @@ final class FileManagerTestSupport {
   }
 
   /** Taps a toolbar's navigation icon. */
-  static void clickNavigation(Toolbar toolbar) {
-    for (int i = 0; i < toolbar.getChildCount(); i++) {
-      View child = toolbar.getChildAt(i);
-      if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
-        child.performClick();
-        return;
-      }
-    }
-    throw new AssertionError("no navigation button");
-  }
 
   /** Taps a menu item of a toolbar, then lets the app settle. */
   void clickMenu(Toolbar toolbar, int id) {

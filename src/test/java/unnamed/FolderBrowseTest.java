@@ -33,11 +33,11 @@ public class FolderBrowseTest {
     assertEquals(Arrays.asList("sub", ".hidden", "a.txt", "b.txt", "z.log"), fm.names());
 
     // the drawer's navigation icon turns hidden files off; open "sub", then go up
-    FileManagerTestSupport.clickNavigation(screen.getDrawer().getToolbar());
+    UiSteps.clickNavigation(screen.getDrawer().getToolbar());
     fm.open("sub");
     assertEquals(new File(fm.root, "sub"), fm.files.currentFolder);
     assertEquals(Arrays.asList("c.txt"), fm.names());
-    FileManagerTestSupport.clickNavigation(screen.getSecondaryToolbar());
+    UiSteps.clickNavigation(screen.getSecondaryToolbar());
     fm.settle();
     assertEquals(fm.root, fm.files.currentFolder);
     assertEquals(Arrays.asList("sub", "a.txt", "b.txt", "z.log"), fm.names());

@@ -28,9 +28,9 @@ public class FolderPickTest {
     MainScreenHost screen = fm.pickFolder(asked);
     assertEquals(FileAction2.SELECT_FOLDER, fm.files.getMode());
     assertTrue(asked.isDirectory());
-    FileManagerTestSupport.clickNavigation(screen.getSecondaryToolbar());
+    UiSteps.clickNavigation(screen.getSecondaryToolbar());
     fm.settle();
-    FileManagerTestSupport.clickNavigation(screen.getSecondaryToolbar());
+    UiSteps.clickNavigation(screen.getSecondaryToolbar());
     fm.settle();
     assertEquals(Arrays.asList("new", "sub"), fm.names());
     fm.open("sub");

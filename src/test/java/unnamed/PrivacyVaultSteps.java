@@ -13,7 +13,6 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -108,14 +107,8 @@ final class PrivacyVaultSteps {
 
   /** The toolbar's navigation button, as a tap on it. */
   void navigate(Toolbar toolbar) {
-    for (int i = 0; i < toolbar.getChildCount(); i++) {
-      View child = toolbar.getChildAt(i);
-      if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
-        click(child);
-        return;
-      }
-    }
-    throw new AssertionError("no navigation button");
+    UiSteps.clickNavigation(toolbar);
+    settle();
   }
 
   /** The row at the position of a list, laid out. */

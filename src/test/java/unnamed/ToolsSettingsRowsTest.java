@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.ImageButton;
 
 import com.wb.myprivacy.R;
 
@@ -39,7 +38,7 @@ public class ToolsSettingsRowsTest {
     idle();
     FloatingActionPresenter presenter = AppContainer2.getInstance(app);
     ScreenContainer container = presenter.getFloatingActionView();
-    clickNavigation(((ToolbarHost) container.findPage(presenter.currentAction)).getToolbar());
+    UiSteps.clickNavigation(((ToolbarHost) container.findPage(presenter.currentAction)).getToolbar());
     idle();
     ToolsListView tools = (ToolsListView) container.getTopPage();
     RecyclerView rows = tools.getRecyclerView();
@@ -89,17 +88,6 @@ public class ToolsSettingsRowsTest {
     Intent started = shadowOf(app).getNextStartedActivity();
     assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     return started;
-  }
-
-  private static void clickNavigation(Toolbar toolbar) {
-    for (int i = 0; i < toolbar.getChildCount(); i++) {
-      View child = toolbar.getChildAt(i);
-      if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
-        child.performClick();
-        return;
-      }
-    }
-    throw new AssertionError("no navigation button");
   }
 
   private static void idle() {

@@ -2,22 +2,18 @@ package unnamed;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.design.widget.Snackbar;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -58,19 +54,7 @@ final class VaultTestSupport {
 
   /** Runs the main looper and waits for the background commands until both are quiet. */
   void settle() {
-    ThreadPoolExecutor background = (ThreadPoolExecutor) Dispatcher.backgroundExecutor;
-    int quiet = 0;
-    for (int i = 0; i < 500 && quiet < 5; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      boolean idle = background.getCompletedTaskCount() == background.getTaskCount()
-          && shadowOf(Looper.getMainLooper()).isIdle();
-      quiet = idle ? quiet + 1 : 0;
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new RuntimeException(e);
-      }
-    }
+    UiSteps.settle();
     layout();
   }
 
@@ -144,13 +128,8 @@ final class VaultTestSupport {
 
   /** The toolbar's navigation button. */
   void clickNavigation(Toolbar toolbar) {
-    for (int i = 0; i < toolbar.getChildCount(); i++) {
-      if (toolbar.getChildAt(i) instanceof ImageButton) {
-        click(toolbar.getChildAt(i));
-        return;
-      }
-    }
-    fail("no navigation button");
+    UiSteps.clickNavigation(toolbar);
+    settle();
   }
 
   /** The list's row of the named record. */

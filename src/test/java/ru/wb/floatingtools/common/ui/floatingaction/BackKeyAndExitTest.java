@@ -10,8 +10,6 @@ import android.app.Application;
 import android.os.Looper;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
-import android.view.View;
-import android.widget.ImageButton;
 
 import java.time.Duration;
 
@@ -26,6 +24,7 @@ import unnamed.FloatingActionPresenter;
 import unnamed.HasTitleAndIcon;
 import unnamed.ScreenContainer;
 import unnamed.ToolbarHost;
+import unnamed.UiSteps;
 
 /** Back closes the open page first, then leaves the task on a second press; the menu exits. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +49,7 @@ public class BackKeyAndExitTest {
     assertTrue(shadowOf(activity).isTaskMovedToBack());
 
     // the screen's navigation icon opens the tools settings, whose menu offers exit
-    clickNavigation(((ToolbarHost) container.findPage(presenter.currentAction)).getToolbar());
+    UiSteps.clickNavigation(((ToolbarHost) container.findPage(presenter.currentAction)).getToolbar());
     idle();
     Toolbar settingsToolbar = ((ToolbarHost) container.getTopPage()).getToolbar();
     assertTrue(settingsToolbar.getMenu().performIdentifierAction(2131492885, 0));
@@ -64,17 +63,6 @@ public class BackKeyAndExitTest {
     activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     // well within the two seconds in which a second press leaves
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-  }
-
-  static void clickNavigation(Toolbar toolbar) {
-    for (int i = 0; i < toolbar.getChildCount(); i++) {
-      View child = toolbar.getChildAt(i);
-      if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
-        child.performClick();
-        return;
-      }
-    }
-    throw new AssertionError("no navigation button");
   }
 
   static void idle() {
