@@ -16,13 +16,10 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import ru.wb.floatingtools.common.ui.floatingaction.FloatingActionActivity_;
-import ru.wb.floatingtools.common.ui.floatingaction.FloatingActionService_;
 
 /** The chips page: its toolbar clock ticks, and a chip's theme colour is chosen, applied and kept. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,8 +32,7 @@ public class ChipsThemeAndClockTest {
     ThemeSettingsView settings = ModuleRegistry.get(ThemeSettingsView.class);
     settings.setVibrate(false); // the panel in its own window, shown while the clock runs
     settings.setSound(false); // the screen's navigation opens the chips page
-    Robolectric.buildActivity(FloatingActionActivity_.class).setup();
-    Robolectric.buildService(FloatingActionService_.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+    UiSteps.startApp();
     idle();
     FloatingActionPresenter presenter = AppContainer2.getInstance(app);
     ScreenContainer container = presenter.getFloatingActionView();

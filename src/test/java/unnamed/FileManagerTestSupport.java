@@ -2,16 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Environment;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,12 +17,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import ru.wb.floatingtools.common.ui.floatingaction.FloatingActionActivity_;
-import ru.wb.floatingtools.common.ui.floatingaction.FloatingActionService_;
 
 /**
  * Starts the app as the launcher does and opens its file manager the one way the app opens it:
@@ -56,10 +49,8 @@ final class FileManagerTestSupport {
     write(new File(root, "a.txt"), "hello");
     write(new File(root, "b.txt"), "world!");
     write(new File(root, "sub/c.txt"), "x");
-    host = Robolectric.buildActivity(FloatingActionActivity_.class).setup();
+    host = UiSteps.startApp();
     activity = host.get();
-    Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-    Robolectric.buildService(FloatingActionService_.class, service).create().startCommand(0, 1);
     settle();
     panel = AppContainer2.getInstance(activity);
     files = AppComponents.getInstance(activity);
@@ -124,10 +115,7 @@ final class FileManagerTestSupport {
   /** Runs the main looper and waits for the background commands until both are quiet. */
   void settle() {
     UiSteps.settle();
-    View root = activity.getWindow().getDecorView();
-    root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-    root.layout(0, 0, 720, 1280);
+    UiSteps.layout(activity);
   }
 
   /** Names of the files the current tab lists, in order. */
@@ -150,23 +138,6 @@ final class FileManagerTestSupport {
     }
     throw new AssertionError("no row for " + name + " in " + names());
   }
-
-  /** Views of a type under a root, depth first. */
-  static <T> List<T> find(View root, Class<T> type) {
-    List<T> found = new ArrayList<>();
-    if (type.isInstance(root)) {
-      found.add(type.cast(root));
-    }
-    if (root instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) root;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        found.addAll(find(group.getChildAt(i), type));
-      }
-    }
-    return found;
-  }
-
-  /** Taps a toolbar's navigation icon. */
 
   /** Taps a menu item of a toolbar, then lets the app settle. */
   void clickMenu(Toolbar toolbar, int id) {
@@ -226,13 +197,7 @@ final class FileManagerTestSupport {
 
   /** The text of the snackbar last shown. */
   String snackbar() {
-    String text = null;
-    for (TextView view : find(activity.getWindow().getDecorView(), TextView.class)) {
-      if (view.getId() == android.support.design.R.id.snackbar_text) {
-        text = String.valueOf(view.getText());
-      }
-    }
-    return text;
+    return UiSteps.snackbar(activity);
   }
 
   /** Title, " / " and subtitle of each row of an item list, headers by title alone. */

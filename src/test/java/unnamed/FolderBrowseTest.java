@@ -84,13 +84,13 @@ public class FolderBrowseTest {
   static void sort(FileManagerTestSupport fm, String option, boolean descending) {
     fm.clickMenu(fm.screen.getToolbar(), R.id.action_pick);
     View page = fm.topPage();
-    for (SortOptionView row : FileManagerTestSupport.find(page, SortOptionView.class)) {
+    for (SortOptionView row : UiSteps.find(page, SortOptionView.class)) {
       if (row.sortProvider.getId().equals(option)) {
         row.performClick();
       }
     }
     fm.settle();
-    RecyclerButtonsView buttons = FileManagerTestSupport.find(page, RecyclerButtonsView.class).get(0);
+    RecyclerButtonsView buttons = UiSteps.find(page, RecyclerButtonsView.class).get(0);
     (descending ? buttons.getSecondaryButton() : buttons.getPrimaryButton()).performClick();
     fm.settle();
   }

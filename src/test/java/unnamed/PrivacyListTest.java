@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.support.v4.view.MenuItemCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
-import android.view.View;
 
 import com.wb.myprivacy.R;
 
@@ -26,14 +25,14 @@ public class PrivacyListTest {
 
   @Test
   public void recordsAreListedByNameEncryptedAndFilteredBySearchAndSavedCategories() {
-    PrivacyVaultSteps vault = PrivacyVaultSteps.unlocked("secret1");
+    VaultTestSupport vault = VaultTestSupport.unlockedVault("secret1");
     vault.addRecord(DataCategory.EMAIL, "Mail", "john@example.org");
     vault.addRecord(DataCategory.EMAIL, "post", "jane@example.org");
     vault.addRecord(DataCategory.LOGIN_PASSWORD, "bank", "john.example");
     assertEquals(Arrays.asList("bank", "Mail", "post"), mine(vault));
     int bank = vault.listed().indexOf("bank");
     assertEquals(DataCategory.LOGIN_PASSWORD.name(), ((PrivacyData) vault.vault.adapter.getItem(bank)).category.type);
-    assertEquals("bank", ((CardItemView) vault.row(vault.list.getRecyclerView(), bank)).titleView.getText().toString());
+    assertEquals("bank", ((CardItemView) vault.row(vault.list().getRecyclerView(), bank)).titleView.getText().toString());
     List<String> stored = vault.query("SELECT ENCRYPTEDVALUE FROM PRIVACY_VALUE WHERE DATA_ID IN "
         + "(SELECT _id FROM PRIVACY_DATA WHERE NAME IN ('Mail', 'post', 'bank'))");
     assertFalse(stored.isEmpty());
@@ -42,7 +41,7 @@ public class PrivacyListTest {
       assertTrue(Crypto.decrypt(value).matches("(john|jane)[@.]example(\\.org)?"));
     }
 
-    MenuItem search = vault.list.getToolbar().getMenu().findItem(R.id.menu_search);
+    MenuItem search = vault.list().getToolbar().getMenu().findItem(R.id.menu_search);
     MenuItemCompat.expandActionView(search);
     SearchBarView query = (SearchBarView) MenuItemCompat.getActionView(search);
     query.setQuery("MA", false);
@@ -53,7 +52,7 @@ public class PrivacyListTest {
     assertEquals(Arrays.asList("bank", "Mail", "post"), mine(vault));
 
     // the filter page: the login category unticked and saved
-    vault.menu(vault.list.getToolbar(), R.id.privacy_filter);
+    vault.clickMenuId(vault.list().getToolbar(), R.id.privacy_filter);
     RecyclerButtonsView filter = filterPage(vault);
     RecyclerView categories = filter.getRecyclerView();
     vault.click(vault.row(categories, position(categories, DataCategory.LOGIN_PASSWORD)));
@@ -63,22 +62,22 @@ public class PrivacyListTest {
     assertEquals(Arrays.asList("0"), vault.query("SELECT HIDDEN FROM PRIVACY_CATEGORY WHERE TYPE = 'EMAIL'"));
 
     // saved: the page shows it again, and the list keeps it when it loads again
-    vault.menu(vault.list.getToolbar(), R.id.privacy_filter);
+    vault.clickMenuId(vault.list().getToolbar(), R.id.privacy_filter);
     CheckableItemView login = (CheckableItemView) vault.row(filterPage(vault).getRecyclerView(),
         position(filterPage(vault).getRecyclerView(), DataCategory.LOGIN_PASSWORD));
     assertFalse(login.checkBox.isChecked());
-    PrivacyPresenterBase.reloadAttributes(vault.vault, vault.list);
+    PrivacyPresenterBase.reloadAttributes(vault.vault, vault.list());
     vault.settle();
     assertEquals(Arrays.asList("Mail", "post"), mine(vault));
   }
 
-  private static List<String> mine(PrivacyVaultSteps vault) {
+  private static List<String> mine(VaultTestSupport vault) {
     List<String> names = new ArrayList<>(vault.listed());
     names.retainAll(MINE);
     return names;
   }
 
-  private static RecyclerButtonsView filterPage(PrivacyVaultSteps vault) {
+  private static RecyclerButtonsView filterPage(VaultTestSupport vault) {
     CardHolder card = vault.page("privacy_filter_category");
     return (RecyclerButtonsView) card.getContainer().getChildAt(0);
   }

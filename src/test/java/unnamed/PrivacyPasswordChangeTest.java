@@ -23,7 +23,7 @@ public class PrivacyPasswordChangeTest {
   public void aWrongOldPasswordIsRefusedAndTheRightOneReencryptsEveryValue() {
     // the build's own setting, off here: the screen's navigation opens the chips page
     ModuleRegistry.get(ThemeSettingsView.class).setSound(false);
-    PrivacyVaultSteps vault = PrivacyVaultSteps.unlocked("secret1");
+    VaultTestSupport vault = VaultTestSupport.unlockedVault("secret1");
     vault.addRecord(DataCategory.EMAIL, "Mail", "john@example.org");
     String valueQuery = "SELECT ENCRYPTEDVALUE FROM PRIVACY_VALUE WHERE DATA_ID IN "
         + "(SELECT _id FROM PRIVACY_DATA WHERE NAME = 'Mail')";
@@ -31,34 +31,34 @@ public class PrivacyPasswordChangeTest {
     assertFalse(before.isEmpty());
 
     // the screen's navigation, the vault's chip, then its "Change password" row
-    vault.navigate(vault.list.getToolbar());
-    ScreenFeature chips = (ScreenFeature) vault.panel.getTopPage();
+    vault.clickNavigation(vault.list().getToolbar());
+    ScreenFeature chips = (ScreenFeature) vault.app.getFloatingActionView().getTopPage();
     vault.click(((ThemeChipView) vault.row(chips.getRecyclerView(), 0)).badgeView);
-    RecyclerView settings = ((RecyclerToolbarHost) vault.panel.getTopPage()).getRecyclerView();
+    RecyclerView settings = ((RecyclerToolbarHost) vault.app.getFloatingActionView().getTopPage()).getRecyclerView();
     vault.click(vault.row(settings, 2));
     HintTextInputView change = vault.page("privacy_password_change");
     change.getHintField().setText("secret1");
     change.getPasswordField().setText("secret1");
     change.getInput().setText("secret1");
-    vault.menu(change.getToolbar(), R.id.action_save);
-    assertEquals(vault.app.getString(R.string.error_hint_equals_password),
+    vault.clickMenuId(change.getToolbar(), R.id.action_save);
+    assertEquals(vault.activity.getString(R.string.error_hint_equals_password),
         String.valueOf(((ValidatedTextInputLayout) change.getInput()).getError()));
     assertEquals(before, vault.query(valueQuery));
 
     change.getHintField().setText("secret0");
     change.getPasswordField().setText("secret2");
     change.getInput().setText("secret2");
-    vault.menu(change.getToolbar(), R.id.action_save);
-    assertTrue(vault.snackbar().contains(vault.app.getString(R.string.error_wrong_pin)));
+    vault.clickMenuId(change.getToolbar(), R.id.action_save);
+    assertTrue(vault.snackbar().contains(vault.activity.getString(R.string.error_wrong_pin)));
     assertTrue(vault.shows("privacy_password_change"));
     assertEquals(before, vault.query(valueQuery));
 
     change.getHintField().setText("secret1");
-    vault.menu(change.getToolbar(), R.id.action_save);
+    vault.clickMenuId(change.getToolbar(), R.id.action_save);
     assertFalse(vault.shows("privacy_password_change"));
     assertEquals("secret2", Crypto.decrypt(vault.passwords.getPasswordHint()));
     assertEquals(vault.passwords.getPasswordHint(),
-        AppContextCache.getInstance(vault.app).load(SettingsMessage2.class).note);
+        AppContextCache.getInstance(vault.activity).load(SettingsMessage2.class).note);
     List<String> after = vault.query(valueQuery);
     assertEquals(before.size(), after.size());
     for (int i = 0; i < after.size(); i++) {

@@ -17,29 +17,29 @@ public class PrivacyPasswordCreateTest {
 
   @Test
   public void emptyAndMismatchedEntriesAreRefusedAndOnlyTheEncryptedCheckValueIsKept() {
-    PrivacyVaultSteps vault = new PrivacyVaultSteps();
+    VaultTestSupport vault = new VaultTestSupport();
     TextInputView create = vault.page("privacy_password_create");
     ValidatedTextInputLayout password = (ValidatedTextInputLayout) create.getPasswordField();
     ValidatedTextInputLayout confirmation = (ValidatedTextInputLayout) create.getInput();
 
-    vault.menu(create.getToolbar(), R.menu.cbm_privacy_password_save);
-    assertEquals(vault.app.getString(R.string.error_not_empty), String.valueOf(password.getError()));
+    vault.clickMenuId(create.getToolbar(), R.menu.cbm_privacy_password_save);
+    assertEquals(vault.activity.getString(R.string.error_not_empty), String.valueOf(password.getError()));
     password.setText("secret1");
-    vault.menu(create.getToolbar(), R.menu.cbm_privacy_password_save);
-    assertEquals(vault.app.getString(R.string.error_not_empty), String.valueOf(confirmation.getError()));
+    vault.clickMenuId(create.getToolbar(), R.menu.cbm_privacy_password_save);
+    assertEquals(vault.activity.getString(R.string.error_not_empty), String.valueOf(confirmation.getError()));
     confirmation.setText("Secret1");
-    vault.menu(create.getToolbar(), R.menu.cbm_privacy_password_save);
-    assertEquals(vault.app.getString(R.string.error_field_mismatch), String.valueOf(confirmation.getError()));
+    vault.clickMenuId(create.getToolbar(), R.menu.cbm_privacy_password_save);
+    assertEquals(vault.activity.getString(R.string.error_field_mismatch), String.valueOf(confirmation.getError()));
     assertTrue(vault.shows("privacy_password_create"));
     assertTrue(FormatUtils.isEmpty(vault.passwords.getPasswordHint()));
     assertFalse(vault.passwords.isPasswordEnabled());
 
     confirmation.setText("secret1");
-    vault.menu(create.getToolbar(), R.menu.cbm_privacy_password_save);
+    vault.clickMenuId(create.getToolbar(), R.menu.cbm_privacy_password_save);
     assertFalse(vault.shows("privacy_password_create"));
     assertTrue(vault.passwords.isPasswordEnabled());
     String check = vault.passwords.getPasswordHint();
-    SettingsMessage2 stored = AppContextCache.getInstance(vault.app).load(SettingsMessage2.class);
+    SettingsMessage2 stored = AppContextCache.getInstance(vault.activity).load(SettingsMessage2.class);
     assertEquals(check, stored.note);
     assertFalse(stored.toString().contains("secret1"));
     assertEquals("secret1", Crypto.decrypt(check));

@@ -26,14 +26,14 @@ public class PrivacyResetTest {
 
   @Test
   public void resetDeletesRecordsAndValuesKeepsCategoriesAndClearsThePassword() {
-    PrivacyVaultSteps vault = PrivacyVaultSteps.unlocked("secret1");
+    VaultTestSupport vault = VaultTestSupport.unlockedVault("secret1");
     vault.addRecord(DataCategory.EMAIL, "Mail", "john@example.org");
     List<String> categories = vault.query("SELECT TYPE FROM PRIVACY_CATEGORY");
     assertFalse(vault.query("SELECT _id FROM PRIVACY_VALUE").isEmpty());
     byte[] salt = vault.passwords.getSalt();
 
     final List<Object> done = new java.util.ArrayList<>();
-    vault.vault.execute(vault.list, new PasswordResetRequest(),
+    vault.vault.execute(vault.list(), new PasswordResetRequest(),
         new ResultCallback<PasswordResetRequest, PasswordResetResponse>() {
           @Override
           public void onSuccess(LifecycleView view, PasswordResetRequest request, PasswordResetResponse response) {
@@ -50,18 +50,18 @@ public class PrivacyResetTest {
     assertTrue(FormatUtils.isEmpty(vault.passwords.getPasswordHint()));
     assertNotNull(vault.passwords.getSalt());
     assertFalse(Arrays.equals(salt, vault.passwords.getSalt()));
-    SettingsMessage2 stored = AppContextCache.getInstance(vault.app).load(SettingsMessage2.class);
+    SettingsMessage2 stored = AppContextCache.getInstance(vault.activity).load(SettingsMessage2.class);
     assertEquals("", stored.note);
     assertArrayEquals(vault.passwords.getSalt(), stored.payload);
 
     // the next look at the list asks for a new password
-    vault.click(vault.list.getSwitchCompat());
+    vault.click(vault.list().getSwitchCompat());
     assertTrue(vault.shows("privacy_password_create"));
     // under a new password the list shows the new record, not a deleted one under its id
     TextInputView create = vault.page("privacy_password_create");
     create.getPasswordField().setText("secret9");
     create.getInput().setText("secret9");
-    vault.menu(create.getToolbar(), R.menu.cbm_privacy_password_save);
+    vault.clickMenuId(create.getToolbar(), R.menu.cbm_privacy_password_save);
     vault.addRecord(DataCategory.EMAIL, "Mail2", "x@example.org");
     assertEquals(Collections.singletonList("Mail2"), vault.listed());
   }

@@ -19,27 +19,27 @@ public class PrivacyUnlockLockTest {
 
   @Test
   public void lockingEmptiesTheListAndAWrongPasswordLeavesTheVaultLocked() {
-    PrivacyVaultSteps vault = PrivacyVaultSteps.unlocked("secret1");
+    VaultTestSupport vault = VaultTestSupport.unlockedVault("secret1");
     vault.addRecord(DataCategory.EMAIL, "Mail", "john@example.org");
     List<String> open = vault.listed();
     assertTrue(open.contains("Mail"));
 
-    vault.click(vault.list.getSwitchCompat());
+    vault.click(vault.list().getSwitchCompat());
     assertFalse(vault.passwords.isPasswordEnabled());
     assertEquals(Collections.emptyList(), vault.listed());
     assertFalse(vault.shows("privacy_password_enter"));
 
-    vault.click(vault.list.getSwitchCompat());
+    vault.click(vault.list().getSwitchCompat());
     PasswordPromptView enter = vault.page("privacy_password_enter");
     enter.getPasswordField().setText("secret2");
-    vault.menu(enter.getToolbar(), R.menu.cbm_privacy_password_enter);
-    assertTrue(vault.snackbar().contains(vault.app.getString(R.string.invalid_password_error)));
+    vault.clickMenuId(enter.getToolbar(), R.menu.cbm_privacy_password_enter);
+    assertTrue(vault.snackbar().contains(vault.activity.getString(R.string.invalid_password_error)));
     assertFalse(vault.passwords.isPasswordEnabled());
     assertTrue(vault.shows("privacy_password_enter"));
     assertEquals(Collections.emptyList(), vault.listed());
 
     enter.getPasswordField().setText("secret1");
-    vault.menu(enter.getToolbar(), R.menu.cbm_privacy_password_enter);
+    vault.clickMenuId(enter.getToolbar(), R.menu.cbm_privacy_password_enter);
     assertTrue(vault.passwords.isPasswordEnabled());
     assertFalse(vault.shows("privacy_password_enter"));
     assertEquals(open, vault.listed());

@@ -120,7 +120,7 @@ public class SidebarTest {
 
     // the history lists the folders seen, the latest first; a tap goes back to one
     fm.clickMenu(screen.getSecondaryToolbar(), R.id.action_previous);
-    RecyclerView history = FileManagerTestSupport.find(fm.topPage(), NavigationListView.class).get(0).getRecycler();
+    RecyclerView history = UiSteps.find(fm.topPage(), NavigationListView.class).get(0).getRecycler();
     assertEquals(Arrays.asList(storage + " / " + storage, fm.root + " / " + fm.root), fm.rows(history));
     fm.tap(history, fm.root.getPath());
     assertEquals(fm.root, fm.files.currentFolder);

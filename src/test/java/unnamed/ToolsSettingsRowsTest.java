@@ -19,12 +19,9 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import ru.wb.floatingtools.common.ui.floatingaction.FloatingActionActivity_;
-import ru.wb.floatingtools.common.ui.floatingaction.FloatingActionService_;
 
 /** The tools settings page: each row, and the rate dialog, end in the intent they build. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,8 +30,7 @@ public class ToolsSettingsRowsTest {
   @Test
   public void eachSettingsRowAndTheRateDialogStartTheirIntents() {
     Application app = RuntimeEnvironment.getApplication();
-    Robolectric.buildActivity(FloatingActionActivity_.class).setup();
-    Robolectric.buildService(FloatingActionService_.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+    UiSteps.startApp();
     idle();
     FloatingActionPresenter presenter = AppContainer2.getInstance(app);
     ScreenContainer container = presenter.getFloatingActionView();

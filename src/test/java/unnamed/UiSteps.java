@@ -2,17 +2,42 @@ package unnamed;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
-/** Steps the test classes share: let the app's work settle, tap a toolbar's navigation button. */
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import ru.wb.floatingtools.common.ui.floatingaction.FloatingActionActivity_;
+import ru.wb.floatingtools.common.ui.floatingaction.FloatingActionService_;
+
+/**
+ * Steps the test classes share: start the app, let its work settle, find views, tap a toolbar's
+ * navigation button.
+ */
 public final class UiSteps {
 
   private UiSteps() {
+  }
+
+  /** Starts the app as the launcher does: its activity, then the panel's service that it starts. */
+  public static ActivityController<FloatingActionActivity_> startApp() {
+    ActivityController<FloatingActionActivity_> activity =
+        Robolectric.buildActivity(FloatingActionActivity_.class).setup();
+    Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+    Robolectric.buildService(FloatingActionService_.class, service).create().startCommand(0, 1);
+    return activity;
   }
 
   /** Runs the main looper and waits for the background commands until both are quiet. */
@@ -31,6 +56,40 @@ public final class UiSteps {
         throw new RuntimeException(e);
       }
     }
+  }
+
+  /** Lays the activity's window out on a 720 x 1280 screen. */
+  static void layout(Activity activity) {
+    View root = activity.getWindow().getDecorView();
+    root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 720, 1280);
+  }
+
+  /** Views of a type under a root, depth first. */
+  static <T> List<T> find(View root, Class<T> type) {
+    List<T> found = new ArrayList<>();
+    if (type.isInstance(root)) {
+      found.add(type.cast(root));
+    }
+    if (root instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) root;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        found.addAll(find(group.getChildAt(i), type));
+      }
+    }
+    return found;
+  }
+
+  /** The text of the snackbar last shown in the activity's window, or null. */
+  static String snackbar(Activity activity) {
+    String text = null;
+    for (TextView view : find(activity.getWindow().getDecorView(), TextView.class)) {
+      if (view.getId() == android.support.design.R.id.snackbar_text) {
+        text = String.valueOf(view.getText());
+      }
+    }
+    return text;
   }
 
   /** Taps the toolbar's navigation button, the one that shows its navigation icon. */

@@ -20,7 +20,7 @@ public class VaultRecordAddTest {
 
   @Test
   public void aPickedCategoryOpensANewCardWithItsFieldsAndSavingStoresTheValues() {
-    VaultTestSupport t = VaultTestSupport.unlockedVault();
+    VaultTestSupport t = VaultTestSupport.unlockedVault("1234");
     assertEquals(8, t.list().getRecyclerView2().getAdapter().getItemCount());
 
     DetailView card = t.newRecord(DataCategory.LOGIN_PASSWORD);

@@ -26,7 +26,7 @@ public class VaultRecordClipboardTest {
 
   @Test
   public void aRecordAndAValueAreCopiedWithRestoreSharedAsTextAndASecretUnmasks() {
-    VaultTestSupport t = VaultTestSupport.unlockedVault();
+    VaultTestSupport t = VaultTestSupport.unlockedVault("1234");
     ClipboardManager clipboard = (ClipboardManager) t.activity.getSystemService(Context.CLIPBOARD_SERVICE);
     clipboard.setPrimaryClip(ClipData.newPlainText(null, "before"));
     DetailView card = t.savedRecord(DataCategory.LOGIN_PASSWORD, "Mail", "john", "s3cret");

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.wb.myprivacy.R;
@@ -22,7 +21,7 @@ public class VaultRecordDeleteTest {
 
   @Test
   public void aRecordFromItsCardAndSeveralFromTheListAreDeletedAfterTheConfirmation() {
-    VaultTestSupport t = VaultTestSupport.unlockedVault();
+    VaultTestSupport t = VaultTestSupport.unlockedVault("1234");
     DetailView card = t.savedRecord(DataCategory.FREE_FORM, "Gone");
     t.clickMenuId(card.getToolbar(), R.id.menu_delete_entry);
     InflatedProgressCardView dialog = t.find(InflatedProgressCardView.class).get(0);

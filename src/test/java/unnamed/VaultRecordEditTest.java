@@ -27,7 +27,7 @@ public class VaultRecordEditTest {
   @Test
   public void anOpenedRecordTakesANewValueLosesOneWithUndoGetsAColourAndViewShowsTheResult()
       throws Exception {
-    VaultTestSupport t = VaultTestSupport.unlockedVault();
+    VaultTestSupport t = VaultTestSupport.unlockedVault("1234");
     DetailView card = t.savedRecord(DataCategory.LOGIN_PASSWORD, "Mail", "john", "s3cret");
     t.clickNavigation(card.getToolbar());
     card = t.openRecord("Mail");

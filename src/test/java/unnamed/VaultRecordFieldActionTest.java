@@ -19,7 +19,7 @@ public class VaultRecordFieldActionTest {
 
   @Test
   public void theFieldIconsDialAPhoneWriteAnEmailAndOpenASite() {
-    VaultTestSupport t = VaultTestSupport.unlockedVault();
+    VaultTestSupport t = VaultTestSupport.unlockedVault("1234");
     DetailView card =
         t.savedRecord(DataCategory.CONTACT_INFO, "Ann", "Ann", "", "", "+123", "ann@example.com");
     assertEquals(Uri.fromParts("tel", "+123", null), started(t, t.viewRow(card, 3), Intent.ACTION_DIAL));

@@ -21,7 +21,7 @@ public class VaultRecordPasteTest {
 
   @Test
   public void clipboardLinesWhoseLabelsNameValueCategoriesAreAppendedToTheRecord() {
-    VaultTestSupport t = VaultTestSupport.unlockedVault();
+    VaultTestSupport t = VaultTestSupport.unlockedVault("1234");
     ClipboardManager clipboard = (ClipboardManager) t.activity.getSystemService(Context.CLIPBOARD_SERVICE);
     String text = "website: example.com\nno label here\nShoe size: 42\nLOGIN: bob\nOther: x";
     clipboard.setPrimaryClip(ClipData.newPlainText(null, text));

@@ -1,77 +1,74 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.support.design.widget.Snackbar;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
+import com.wb.myprivacy.R;
 import ru.wb.floatingtools.common.ui.floatingaction.FloatingActionActivity_;
-import ru.wb.floatingtools.common.ui.floatingaction.FloatingActionService_;
 
 /**
- * Starts the app as the launcher does, creates the vault's password through its create page and
- * gives the tests a way to wait for the background commands and reach the views.
+ * The vault as a user meets it: the app started as the launcher does, the panel showing the
+ * privacy list, and the steps the vault tests share (wait for the background commands, type and
+ * tap on its pages, read the database). One start per test class: the app's singletons keep the
+ * first started app for the whole JVM.
  */
 final class VaultTestSupport {
   final FloatingActionActivity_ activity;
   final FloatingActionPresenter app;
-  final PrivacyPresenterBase vault;
+  final PrivacyPresenter vault;
+  final FabPositionHolder passwords = ModuleRegistry.get(FabPositionHolder.class);
 
-  private VaultTestSupport() {
-    activity = Robolectric.buildActivity(FloatingActionActivity_.class).setup().get();
-    Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-    Robolectric.buildService(FloatingActionService_.class, service).create().startCommand(0, 1);
+  VaultTestSupport() {
+    activity = UiSteps.startApp().get();
     settle();
     app = AppContainer2.getInstance(activity);
     vault = PrivacyPresenter.getInstance(activity);
   }
 
   /** The app started, a password created on the create page it shows, the vault unlocked. */
-  static VaultTestSupport unlockedVault() {
+  static VaultTestSupport unlockedVault(String password) {
     VaultTestSupport support = new VaultTestSupport();
-    TextInputView form = (TextInputView) support.app.getFloatingActionView()
-        .findByTag("privacy_password_create");
-    assertNotNull("the create-password page is shown", form);
-    form.getPasswordField().setText("1234");
-    form.getInput().setText("1234");
-    support.clickMenu(form.getToolbar(), 0);
-    support.settle();
+    TextInputView form = support.page("privacy_password_create");
+    form.getPasswordField().setText(password);
+    form.getInput().setText(password);
+    support.clickMenuId(form.getToolbar(), R.menu.cbm_privacy_password_save);
+    assertTrue(support.passwords.isPasswordEnabled());
     return support;
   }
 
-  /** Runs the main looper and waits for the background commands until both are quiet. */
   void settle() {
     UiSteps.settle();
-    layout();
+    UiSteps.layout(activity);
   }
 
-  void layout() {
-    View root = activity.getWindow().getDecorView();
-    root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-    root.layout(0, 0, 720, 1280);
+  ListScreen list() {
+    return (ListScreen) app.getFloatingActionView().findPage(vault);
   }
 
-  PrivacyScreenLayout list() {
-    return find(PrivacyScreenLayout.class).get(0);
+  /** The page on the panel under the tag, while it is shown. */
+  @SuppressWarnings("unchecked")
+  <T> T page(String tag) {
+    LifecycleView page = app.getFloatingActionView().findByTag(tag);
+    assertNotNull("page " + tag, page);
+    assertTrue("page " + tag + " is shown", page.asView().getVisibility() == View.VISIBLE);
+    return (T) page;
   }
 
-  void clickMenu(Toolbar toolbar, int index) {
-    toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(index).getItemId(), 0);
-    settle();
+  boolean shows(String tag) {
+    LifecycleView page = app.getFloatingActionView().findByTag(tag);
+    return page != null && page.asView().getVisibility() == View.VISIBLE;
   }
 
   /** Taps the toolbar's item, which must be on show. */
@@ -91,7 +88,7 @@ final class VaultTestSupport {
   /** The row of the list's adapter position, scrolled to and laid out. */
   View row(RecyclerView list, int position) {
     list.scrollToPosition(position);
-    layout();
+    UiSteps.layout(activity);
     return list.getLayoutManager().findViewByPosition(position);
   }
 
@@ -106,9 +103,8 @@ final class VaultTestSupport {
 
   /** The list's button opens the category card; the row of the category starts a new record. */
   DetailView newRecord(DataCategory category) {
-    PrivacyScreenLayout list = list();
-    click(list.getFloatingActionButton());
-    RecyclerView categories = list.getRecyclerView2();
+    click(list().getFloatingActionButton());
+    RecyclerView categories = list().getRecyclerView2();
     for (int i = 0; i < categories.getAdapter().getItemCount(); i++) {
       CategoryItemView row = (CategoryItemView) row(categories, i);
       if (category.name().equals(row.item.type)) {
@@ -177,21 +173,63 @@ final class VaultTestSupport {
     return card;
   }
 
-  <T> List<T> find(Class<T> type) {
-    List<T> found = new ArrayList<>();
-    collect(activity.getWindow().getDecorView(), type, found);
-    return found;
-  }
-
-  private static <T> void collect(View view, Class<T> type, List<T> found) {
-    if (type.isInstance(view)) {
-      found.add(type.cast(view));
-    }
-    if (view instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        collect(group.getChildAt(i), type, found);
+  /**
+   * A record of the category with the value in each of its fields, saved as its card saves it;
+   * then the list loads again, as when the card is put away.
+   */
+  void addRecord(DataCategory type, String name, String value) {
+    PrivacyCategory category = null;
+    for (Object item : ((CategoryViewFactory) list().getRecyclerView2().getAdapter()).getItems()) {
+      if (type.name().equals(((PrivacyCategory) item).type)) {
+        category = (PrivacyCategory) item;
       }
     }
+    PrivacyData data = vault.modelConverter.createGroup(category);
+    data.name = name;
+    for (PrivacyValue field : data.getValueList()) {
+      field.value = value;
+    }
+    SaveDataRequest request = new SaveDataRequest();
+    request.data = data;
+    final List<Object> saved = new ArrayList<>();
+    vault.execute(list(), request, new ResultCallback<SaveDataRequest, SaveDataResponse>() {
+      @Override
+      public void onSuccess(LifecycleView view, SaveDataRequest r, SaveDataResponse response) {
+        saved.add(response.data);
+      }
+    });
+    settle();
+    assertEquals("saved " + name, 1, saved.size());
+    PrivacyPresenterBase.reloadAttributes(vault, list());
+    settle();
+  }
+
+  /** The names the list shows, in its order. */
+  List<String> listed() {
+    List<String> names = new ArrayList<>();
+    for (int i = 0; i < vault.adapter.getItemCount(); i++) {
+      names.add(((PrivacyData) vault.adapter.getItem(i)).name);
+    }
+    return names;
+  }
+
+  String snackbar() {
+    return UiSteps.snackbar(activity);
+  }
+
+  /** The first column of every row the query gives. */
+  List<String> query(String sql) {
+    List<String> values = new ArrayList<>();
+    try (SQLiteDatabase db = DatabaseManager.getInstance(activity).getWritableDatabase2();
+        Cursor cursor = db.rawQuery(sql, null)) {
+      while (cursor.moveToNext()) {
+        values.add(cursor.getString(0));
+      }
+    }
+    return values;
+  }
+
+  <T> List<T> find(Class<T> type) {
+    return UiSteps.find(activity.getWindow().getDecorView(), type);
   }
 }

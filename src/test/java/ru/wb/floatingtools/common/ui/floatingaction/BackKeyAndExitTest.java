@@ -15,7 +15,6 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,8 +32,7 @@ public class BackKeyAndExitTest {
   @Test
   public void backClosesTheTopPageThenMovesTheTaskBackAndTheExitMenuFinishes() {
     Application app = RuntimeEnvironment.getApplication();
-    FloatingActionActivity_ activity = Robolectric.buildActivity(FloatingActionActivity_.class).setup().get();
-    Robolectric.buildService(FloatingActionService_.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+    FloatingActionActivity_ activity = UiSteps.startApp().get();
     idle();
     FloatingActionPresenter presenter = AppContainer2.getInstance(app);
     ScreenContainer container = presenter.getFloatingActionView();
