@@ -189,8 +189,9 @@ public class ModelConverter extends ComponentBase {
                     }
                     for (PrivacyValueCategory category : (List<PrivacyValueCategory>) (List) values) {
                         // Labels match ignoring case, and only the first matching category is
-                        // used; a repeated label adds one item per line.
-                        if (label.equalsIgnoreCase(category.getName())) {
+                        // used; a repeated label adds one item per line. Group headers have no
+                        // type and match no line.
+                        if (category.type != null && label.equalsIgnoreCase(category.getName())) {
                             LOG.debug("added item: {} - {}", label, value);
                             PrivacyValue item = valueFromItem(category, value);
                             items.add(item);

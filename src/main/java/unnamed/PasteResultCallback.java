@@ -21,9 +21,10 @@ public final class PasteResultCallback extends ResultCallback<PrivacyValueCatego
             String text = owner.textField.getText().toString();
             List<PrivacyValue> items = owner.owner.controller.attributeGenerator.parseValueList(text, itemList);
             // Parsed values are appended to the current attribute, and the adapter then receives
-            // the whole list.
+            // the whole list, filtered again so that values swiped away stay hidden.
             owner.owner.controller.currentAttribute.getValueList().addAll(items);
-            owner.owner.controller.attributeAdapter.replaceItems(owner.owner.controller.currentAttribute.getValueList());
+            owner.owner.controller.attributeAdapter.resetItems(owner.owner.controller.currentAttribute.getValueList());
+            owner.owner.controller.attributeAdapter.getFilter().filter("");
         } finally {
             owner.owner.controller.themeManager.showOverlay(owner.owner.controller.parentView);
             owner.owner.controller.primaryService.trackEvent(owner.owner.controller.parentView.getName(), "PASTE_attrs");

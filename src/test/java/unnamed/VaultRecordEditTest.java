@@ -5,13 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.helper.ItemTouchHelper;
 import android.view.Menu;
 import android.widget.PopupMenu;
-
-import com.wb.myprivacy.R;
-
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +20,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 public class VaultRecordEditTest {
 
   @Test
-  public void anOpenedRecordTakesANewValueLosesOneWithUndoGetsAColourAndViewShowsTheResult()
-      throws Exception {
+  public void anOpenedRecordTakesANewValueLosesOneWithUndoGetsAColourAndViewShowsTheResult() {
     VaultTestSupport t = VaultTestSupport.unlockedVault("1234");
     DetailView card = t.savedRecord(DataCategory.LOGIN_PASSWORD, "Mail", "john", "s3cret");
     t.clickNavigation(card.getToolbar());
@@ -50,11 +44,11 @@ public class VaultRecordEditTest {
     t.type(card, added, "+123");
 
     // The login is swiped away, brought back with undo, and swiped away again.
-    swipe(t, card, 0);
+    t.swipe(card, 0);
     assertEquals(2, editor.attributeAdapter.getItemCount());
     t.clickSnackbarAction();
     assertEquals(3, editor.attributeAdapter.getItemCount());
-    swipe(t, card, 0);
+    t.swipe(card, 0);
 
     // The palette opens over the card and the picked colour is the record's.
     t.click(card.getTypeIcon());
@@ -81,7 +75,7 @@ public class VaultRecordEditTest {
     // After a swipe a new value still goes last; closing the edit brings the swiped value back.
     card = t.openRecord("Mail");
     t.click(card.getEditFab());
-    swipe(t, card, 0);
+    t.swipe(card, 0);
     t.click(card.getFloatingActionButton());
     int last = editor.attributeAdapter.getItemCount() - 1;
     assertEquals(DataType.ANY, editor.attributeAdapter.getItem(last).getDataType());
@@ -101,15 +95,5 @@ public class VaultRecordEditTest {
       }
     }
     throw new AssertionError("no popup item " + title);
-  }
-
-  /** The swipe the card's touch helper reports for the row. */
-  private static void swipe(VaultTestSupport t, DetailView card, int position) throws Exception {
-    ItemTouchHelper helper = (ItemTouchHelper) ViewUtils.getTag(card.asView(), R.id.tag_swipe_helper);
-    Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
-    callback.setAccessible(true);
-    ((ItemTouchHelper.Callback) callback.get(helper)).onSwiped(
-        card.getRecyclerView().findViewHolderForAdapterPosition(position), ItemTouchHelper.LEFT);
-    t.settle();
   }
 }

@@ -23,11 +23,13 @@ public class VaultRecordPasteTest {
   public void clipboardLinesWhoseLabelsNameValueCategoriesAreAppendedToTheRecord() {
     VaultTestSupport t = VaultTestSupport.unlockedVault("1234");
     ClipboardManager clipboard = (ClipboardManager) t.activity.getSystemService(Context.CLIPBOARD_SERVICE);
-    String text = "website: example.com\nno label here\nShoe size: 42\nLOGIN: bob\nOther: x";
+    String text = "website: example.com\nno label here\nShoe size: 42\nLOGIN: bob\nOther: x\nBank: Sber";
     clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
     DetailView card = t.savedRecord(DataCategory.LOGIN_PASSWORD, "Mail", "john", "s3cret");
     ClipboardController editor = t.editor();
     t.click(card.getEditFab());
+    // The password swiped away stays away when lines are pasted.
+    t.swipe(card, 1);
 
     t.clickMenuId(card.getToolbar(), R.id.menu_paste_entry);
     InflatedFooterButtonsView paste = t.find(InflatedFooterButtonsView.class).get(0);
@@ -37,17 +39,17 @@ public class VaultRecordPasteTest {
     input.setText("");
     t.click(paste.getPrimaryButton());
     assertNotNull(((ValidatedTextInputLayout) input).getError());
-    assertEquals(2, editor.attributeAdapter.getItemCount());
+    assertEquals(1, editor.attributeAdapter.getItemCount());
 
     input.setText(text);
     t.click(paste.getPrimaryButton());
-    assertEquals(5, editor.attributeAdapter.getItemCount());
+    assertEquals(4, editor.attributeAdapter.getItemCount());
     t.click(card.getEditFab());
     assertEquals(EditMode.VIEW, editor.mode);
-    assertEquals(DataType.IDENTITY_URL, editor.attributeAdapter.getItem(2).getDataType());
-    assertEquals("example.com", t.shown(card, 2));
-    assertEquals(DataType.IDENTITY_LOGIN, editor.attributeAdapter.getItem(3).getDataType());
-    assertEquals("bob", t.shown(card, 3));
-    assertEquals(DataType.ANY, editor.attributeAdapter.getItem(4).getDataType());
+    assertEquals(DataType.IDENTITY_URL, editor.attributeAdapter.getItem(1).getDataType());
+    assertEquals("example.com", t.shown(card, 1));
+    assertEquals(DataType.IDENTITY_LOGIN, editor.attributeAdapter.getItem(2).getDataType());
+    assertEquals("bob", t.shown(card, 2));
+    assertEquals(DataType.ANY, editor.attributeAdapter.getItem(3).getDataType());
   }
 }

@@ -9,9 +9,11 @@ import android.database.sqlite.SQLiteDatabase;
 import android.support.design.widget.Snackbar;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.support.v7.widget.helper.ItemTouchHelper;
 import android.view.MenuItem;
 import android.view.View;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -150,6 +152,20 @@ final class VaultTestSupport {
   void clickSnackbarAction() {
     List<Snackbar.SnackbarLayout> bars = find(Snackbar.SnackbarLayout.class);
     click(bars.get(bars.size() - 1).findViewById(android.support.design.R.id.snackbar_action));
+  }
+
+  /** The swipe the card's touch helper reports for the row. */
+  void swipe(DetailView card, int position) {
+    ItemTouchHelper helper = (ItemTouchHelper) ViewUtils.getTag(card.asView(), R.id.tag_swipe_helper);
+    try {
+      Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+      callback.setAccessible(true);
+      ((ItemTouchHelper.Callback) callback.get(helper)).onSwiped(
+          card.getRecyclerView().findViewHolderForAdapterPosition(position), ItemTouchHelper.LEFT);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+    settle();
   }
 
   /** The card's VIEW row. */
