@@ -23,12 +23,12 @@ public final class ArchiveResultListenerTwo extends ResultCallback {
 	}
 
 	/**
-	 * The error list reaches the listener unchanged, alongside the file from the result.
+	 * The error list reaches the listener unchanged, alongside the file from the request.
 	 */
 	@Override
 	public void onSuccessWithErrors(LifecycleView lifecycleView, Object o1, Object o2, List list) {
 		BackupRequest req = (BackupRequest) o1;
 		ArchiveResult result = (ArchiveResult) o2;
-		listener.export(result.file, list);
+		listener.export(req.file, list);
 	}
 }

@@ -186,7 +186,7 @@ public class BackupTest {
   }
 
   @Test
-  public void aLockedVaultRefusesToExportAndToImport() throws Exception {
+  public void aLockedVaultOrAFolderGivenAsTheFileIsRefusedOnExportAndImport() throws Exception {
     saveGroup("FREE_FORM", "Note", "a", "Text", "hello");
     File file = new File(app.getFilesDir(), "locked.backup");
     assertNull(export(file).errors);
@@ -199,5 +199,8 @@ public class BackupTest {
     assertEquals(1, refusedExport.errors.size());
     password.setPassword("1234");
     assertEquals(0, dump().size());
+
+    assertEquals(1, export(app.getFilesDir()).errors.size());
+    assertEquals(1, restore(app.getFilesDir()).errors.size());
   }
 }
