@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.support.design.widget.TextInputLayout;
+import android.view.Gravity;
 
 import com.wb.myprivacy.R;
 
@@ -79,5 +80,16 @@ public class FileDeleteRenameTest {
     assertNotNull(created[0]);
     assertTrue(new File(fm.root, "new.txt").isFile());
     assertEquals(0, new File(fm.root, "new.txt").length());
+
+    // the end drawer, opened by a swipe, shows the folder itself, which is renamed from there
+    screen.getDrawerLayout().openDrawer(Gravity.END, false);
+    fm.settle();
+    fm.clickMenu(screen.getBrowser().getToolbar(), R.id.action_rename);
+    rename = (HasFooter) fm.panel.getFloatingActionView().getTopPage();
+    rename.getFooter().setText("fm2");
+    rename.getPrimaryButton().performClick();
+    fm.settle();
+    assertNotSame(rename, fm.panel.getFloatingActionView().getTopPage());
+    assertTrue(new File(fm.root.getParentFile(), "fm2/new.txt").isFile());
   }
 }
