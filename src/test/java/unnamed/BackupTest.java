@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.UiSteps.offMain;
 
 import android.app.Application;
 import android.database.Cursor;
@@ -18,7 +19,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,10 +51,6 @@ public class BackupTest {
     @Override public void onFileDone(File path) {
       done = true;
     }
-  }
-
-  private static <T> T offMain(Callable<T> work) throws Exception {
-    return Executors.newSingleThreadExecutor().submit(work).get();
   }
 
   private <T> T write(final Callable<T> work) throws Exception {

@@ -4,22 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static unnamed.UiSteps.idle;
 
 import android.app.Application;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-
 
 /** The chips page: its toolbar clock ticks, and a chip's theme colour is chosen, applied and kept. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,12 +28,8 @@ public class ChipsThemeAndClockTest {
     ThemeSettingsView settings = ModuleRegistry.get(ThemeSettingsView.class);
     settings.setVibrate(false); // the panel in its own window, shown while the clock runs
     settings.setSound(false); // the screen's navigation opens the chips page
-    UiSteps.startApp();
-    idle();
+    ScreenContainer container = UiSteps.startAndTapNavigation();
     FloatingActionPresenter presenter = AppContainer2.getInstance(app);
-    ScreenContainer container = presenter.getFloatingActionView();
-    UiSteps.clickNavigation(((ToolbarHost) container.findPage(presenter.currentAction)).getToolbar());
-    idle();
 
     ScreenFeature chips = (ScreenFeature) container.getTopPage();
     Toolbar clock = chips.getToolbar();
@@ -75,9 +67,5 @@ public class ChipsThemeAndClockTest {
         View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
     list.layout(0, 0, 800, 5000);
     return list.findViewHolderForAdapterPosition(position).itemView;
-  }
-
-  private static void idle() {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
   }
 }

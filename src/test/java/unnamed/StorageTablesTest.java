@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static unnamed.UiSteps.offMain;
 
 import android.app.Application;
 import android.database.Cursor;
@@ -12,8 +13,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 public class StorageTablesTest {
 
   private final Application app = RuntimeEnvironment.getApplication();
-
-  private static <T> T offMain(Callable<T> work) throws Exception {
-    return Executors.newSingleThreadExecutor().submit(work).get();
-  }
 
   private static List<String> columns(SQLiteDatabase db, String table) {
     List<String> names = new ArrayList<>();

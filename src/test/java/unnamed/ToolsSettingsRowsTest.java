@@ -4,24 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.UiSteps.idle;
 
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Point;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import com.wb.myprivacy.R;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
 
 /** The tools settings page: each row, and the rate dialog, end in the intent they build. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,12 +27,7 @@ public class ToolsSettingsRowsTest {
   @Test
   public void eachSettingsRowAndTheRateDialogStartTheirIntents() {
     Application app = RuntimeEnvironment.getApplication();
-    UiSteps.startApp();
-    idle();
-    FloatingActionPresenter presenter = AppContainer2.getInstance(app);
-    ScreenContainer container = presenter.getFloatingActionView();
-    UiSteps.clickNavigation(((ToolbarHost) container.findPage(presenter.currentAction)).getToolbar());
-    idle();
+    ScreenContainer container = UiSteps.startAndTapNavigation();
     ToolsListView tools = (ToolsListView) container.getTopPage();
     RecyclerView rows = tools.getRecyclerView();
     assertEquals(6, rows.getAdapter().getItemCount());
@@ -84,9 +76,5 @@ public class ToolsSettingsRowsTest {
     Intent started = shadowOf(app).getNextStartedActivity();
     assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     return started;
-  }
-
-  private static void idle() {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
   }
 }

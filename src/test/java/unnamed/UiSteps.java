@@ -11,8 +11,11 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import org.robolectric.Robolectric;
@@ -23,8 +26,8 @@ import ru.wb.floatingtools.common.ui.floatingaction.FloatingActionActivity_;
 import ru.wb.floatingtools.common.ui.floatingaction.FloatingActionService_;
 
 /**
- * Steps the test classes share: start the app, let its work settle, find views, tap a toolbar's
- * navigation button.
+ * Steps the test classes share: start the app, let its work settle or run on, find views, tap a
+ * toolbar's navigation button.
  */
 public final class UiSteps {
 
@@ -38,6 +41,22 @@ public final class UiSteps {
     Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
     Robolectric.buildService(FloatingActionService_.class, service).create().startCommand(0, 1);
     return activity;
+  }
+
+  /** Starts the app and taps its screen's toolbar navigation; the page that opens is on top. */
+  static ScreenContainer startAndTapNavigation() {
+    startApp();
+    idle();
+    FloatingActionPresenter presenter = AppContainer2.getInstance(RuntimeEnvironment.getApplication());
+    ScreenContainer container = presenter.getFloatingActionView();
+    clickNavigation(((ToolbarHost) container.findPage(presenter.currentAction)).getToolbar());
+    idle();
+    return container;
+  }
+
+  /** Runs the main looper two seconds on, so that animations and delayed posts end. */
+  public static void idle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
   }
 
   /** Runs the main looper and waits for the background commands until both are quiet. */
@@ -64,6 +83,11 @@ public final class UiSteps {
     root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
     root.layout(0, 0, 720, 1280);
+  }
+
+  /** Runs the work on a thread of its own, as the database asks, and waits for its result. */
+  static <T> T offMain(Callable<T> work) throws Exception {
+    return Executors.newSingleThreadExecutor().submit(work).get();
   }
 
   /** Views of a type under a root, depth first. */

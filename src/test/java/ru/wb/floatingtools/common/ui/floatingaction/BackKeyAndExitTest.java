@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.UiSteps.idle;
 
 import android.app.Application;
 import android.os.Looper;
@@ -61,9 +62,5 @@ public class BackKeyAndExitTest {
     activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     // well within the two seconds in which a second press leaves
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-  }
-
-  static void idle() {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
   }
 }
