@@ -13,7 +13,7 @@ final class TimestampFormatHolder extends ThreadLocal<DateFormat> {
     }
 
     protected DateFormat createFormat() {
-        // hh is the 12-hour field with no am/pm marker; 14:05:09 prints as 020509.
-        return new SimpleDateFormat("yyMMdd_hhmmss");
+        // HH is the 24-hour field, so photos taken twelve hours apart get different names.
+        return new SimpleDateFormat("yyMMdd_HHmmss");
     }
 }

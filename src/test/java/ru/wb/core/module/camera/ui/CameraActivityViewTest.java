@@ -22,9 +22,12 @@ import ch.qos.logback.core.read.ListAppender;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Proxy;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +51,9 @@ public class CameraActivityViewTest {
 
   @Test
   public void photoTakenOnTheCameraPageIsRenamedAndReachesThePendingItem() throws Exception {
+    // The clock reads afternoon, so a name on the 12-hour clock would differ from the 24-hour one.
+    long hour = 3600_000L;
+    TimeZone.setDefault(new SimpleTimeZone((int) ((38 - System.currentTimeMillis() / hour % 24) % 24 * hour), "PM"));
     Application app = RuntimeEnvironment.getApplication();
     ListAppender<ILoggingEvent> tracked = new ListAppender<>();
     Logger tracker = (Logger) LoggerFactory.getLogger("unnamed.LoggingStatTracker");
@@ -85,7 +91,9 @@ public class CameraActivityViewTest {
     assertEquals(1, photos.size());
     File photo = photos.get(0);
     assertEquals(shot.getParentFile(), photo.getParentFile());
-    assertTrue(photo.getName(), photo.getName().matches("IMG_.+_.+\\.jpg"));
+    assertTrue(photo.getName(), photo.getName().matches("IMG_\\d{6}_\\d{6}_com\\.wb\\.myprivacy\\.jpg"));
+    long takenAt = new SimpleDateFormat("yyMMdd_HHmmss").parse(photo.getName().substring(4, 17)).getTime();
+    assertTrue(photo.getName(), Math.abs(System.currentTimeMillis() - takenAt) < 60_000);
     assertEquals(5, photo.length());
     assertFalse(shot.exists());
     List<String> events = new ArrayList<>();
