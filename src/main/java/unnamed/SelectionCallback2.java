@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.HashSet;
 import java.util.Set;
 
 public final class SelectionCallback2 {
@@ -10,10 +11,11 @@ public final class SelectionCallback2 {
     }
 
     /**
-     * The selection keys are set first, then a null-query filter runs so they take effect.
+     * A copy of the selection keys is set first (the page's own set changes with later ticks),
+     * then a null-query filter runs so they take effect.
      */
     public void onSelectionChanged(Set<PrivacyCategory> keys) {
-        outer.presenter.adapter.setFilter(keys);
+        outer.presenter.adapter.setFilter(new HashSet<>(keys));
         outer.presenter.adapter.getFilter().filter(null, new SelectionFilterListener(this));
     }
 }

@@ -66,6 +66,10 @@ public class PrivacyListTest {
     CheckableItemView login = (CheckableItemView) vault.row(filterPage(vault).getRecyclerView(),
         position(filterPage(vault).getRecyclerView(), DataCategory.LOGIN_PASSWORD));
     assertFalse(login.checkBox.isChecked());
+    // a tick left with the secondary button, unsaved, does not change the list's filter
+    filter = filterPage(vault);
+    vault.click(vault.row(filter.getRecyclerView(), position(filter.getRecyclerView(), DataCategory.EMAIL)));
+    vault.click(filter.getSecondaryButton());
     PrivacyPresenterBase.reloadAttributes(vault.vault, vault.list());
     vault.settle();
     assertEquals(Arrays.asList("Mail", "post"), mine(vault));
