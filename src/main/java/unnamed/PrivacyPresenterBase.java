@@ -96,7 +96,7 @@ public abstract class PrivacyPresenterBase extends FilesystemOverflowBase<ListSc
 
         Toolbar toolbar = view.getToolbar();
         ToolbarMenuManager menuManager = ToolbarMenuManager.getOrCreate(toolbar);
-        // The list group, with search, the category filter and the row layout.
+        // The list group, with search, the category filter, the row layout and the sort page.
         MenuGroup listGroup = menuManager.getGroup(R.id.mode_folder);
         listGroup.setTitle(getTitle());
         listGroup.navigationIconRes = getIcon();
@@ -106,6 +106,11 @@ public abstract class PrivacyPresenterBase extends FilesystemOverflowBase<ListSc
                 new ItemActionMenuListener(this, layoutService, view));
         listGroup.addItem(R.id.privacy_view_mode, R.string.action_mode, R.drawable.ic_collections_view_as_list,
                 new ViewModeMenuListener(this, view));
+        final PrivacyCardClickListener sort = new PrivacyCardClickListener(this);
+        listGroup.addItem(R.id.action_pick, R.string.action_pick, R.drawable.ic_gallery, item -> {
+            sort.onClick(null);
+            return true;
+        });
         // The group of a selection: copy, share or delete the selected entries.
         MenuGroup selectionGroup = menuManager.getGroup(R.id.mode_selected);
         selectionGroup.navigationIconRes = prefs.getCloseIcon();

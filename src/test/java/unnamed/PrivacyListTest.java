@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Vault job 5: the list of records, sorted, searched and filtered by category. */
+/** Vault job 5: the list of records, sorted, searched and filtered by category, and sorted again. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyListTest {
   private static final List<String> MINE = Arrays.asList("Mail", "post", "bank");
@@ -73,6 +73,12 @@ public class PrivacyListTest {
     PrivacyPresenterBase.reloadAttributes(vault.vault, vault.list());
     vault.settle();
     assertEquals(Arrays.asList("Mail", "post"), mine(vault));
+
+    // the sort page from the list's toolbar: names descending
+    vault.clickMenuId(vault.list().getToolbar(), R.id.action_pick);
+    CardHolder sort = vault.page("common_sort_mode_change");
+    vault.click(((RecyclerButtonsView) sort.getContainer().getChildAt(0)).getSecondaryButton());
+    assertEquals(Arrays.asList("post", "Mail"), mine(vault));
   }
 
   private static List<String> mine(VaultTestSupport vault) {
