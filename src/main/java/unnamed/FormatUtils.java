@@ -115,9 +115,9 @@ public final class FormatUtils {
     }
 
     /**
-     * Formats with the time pattern, not the date pattern.
+     * Formats with the date and time pattern.
      */
     public static String formatTimestamp(long j) {
-        return formatTime(new Date(j));
+        return formatDateTime(new Date(j));
     }
 }

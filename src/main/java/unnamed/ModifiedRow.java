@@ -22,7 +22,7 @@ final class ModifiedRow extends FileItem {
 		java.io.File file = getFile();
 		// A missing directory gives an empty title. For a nonexistent file lastModified returns 0,
 		// which formats as the epoch.
-		return file == null ? "" : FormatUtils.formatTime(new Date(file.lastModified()));
+		return file == null ? "" : FormatUtils.formatDateTime(new Date(file.lastModified()));
 	}
 
 }

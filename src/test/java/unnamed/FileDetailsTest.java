@@ -25,12 +25,13 @@ public class FileDetailsTest {
     FileManagerTestSupport fm = new FileManagerTestSupport();
     fm.browse(FileAction2.VIEW);
     File a = new File(fm.root, "a.txt");
+    a.setLastModified(1000036800000L); // 9 September 2001, noon UTC
     FileBrowserView details = fm.details("a.txt");
     Map<String, String> rows = rows(details);
     assertEquals("a.txt", rows.get("Name"));
     assertEquals(a.getPath(), rows.get("Path"));
     assertEquals("text/plain", rows.get("File"));
-    assertEquals(FormatUtils.formatTime(new java.util.Date(a.lastModified())), rows.get("Modified"));
+    assertTrue(rows.get("Modified"), rows.get("Modified").startsWith("09.09.01 "));
     assertEquals("5 bytes", rows.get("Size"));
     assertEquals("Yes", rows.get("Readable"));
     assertEquals("Yes", rows.get("Writable"));
