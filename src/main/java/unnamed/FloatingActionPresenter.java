@@ -460,7 +460,8 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
     @Override
     public void onDetach(LifecycleView view) {
         final ScreenStateSpec current = (ScreenStateSpec) view;
-        LOG.debug("destroy: {} -> {}", current, current.getStateClass());
+        // current is null when the panel has its own window (no activity), the else branch below.
+        LOG.debug("destroy: {}", current);
 
         // When enabled, the destroy also stops the service; otherwise only the overlay is torn
         // down.

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.UiSteps.idle;
@@ -20,7 +21,7 @@ import org.robolectric.android.controller.ServiceController;
 import ru.wb.floatingtools.common.ui.floatingaction.FloatingActionActivity_;
 import ru.wb.floatingtools.common.ui.floatingaction.FloatingActionService_;
 
-/** The floating panel slides away on the home key and on recent apps; other dialogs leave it. */
+/** The floating panel slides away on the home key and on recent apps; other dialogs leave it; its window goes with the service. */
 @RunWith(RobolectricTestRunner.class)
 public class FloatingPanelSystemKeysTest {
 
@@ -50,6 +51,12 @@ public class FloatingPanelSystemKeysTest {
 
     closeSystemDialogs(app, "recentapps");
     assertFalse(panel.shown);
+
+    // the service's end takes the panel's window away
+    View window = panel.rootView;
+    service.destroy();
+    idle();
+    assertNull(window.getParent());
   }
 
   private static void closeSystemDialogs(Application app, String reason) {
