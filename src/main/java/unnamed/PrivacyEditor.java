@@ -3,6 +3,7 @@ package unnamed;
 import com.wb.myprivacy.R;
 import de.greenrobot.dao.query.Query;
 import de.greenrobot.dao.query.WhereCondition;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import org.slf4j.Logger;
@@ -126,7 +127,8 @@ public class PrivacyEditor {
             LOG.debug("loaded: {}", category.name);
             value.setCategory(category);
         }
-        data.valueList = valueList;
+        // A copy: the query's empty result takes no values, and the card adds to this list.
+        data.valueList = new ArrayList<>(valueList);
     }
 
     /**

@@ -84,6 +84,14 @@ public class VaultRecordEditTest {
     t.click(card.getEditFab());
     assertEquals(2, editor.attributeAdapter.getItemCount());
     assertEquals("s3cret", t.shown(card, 0));
+
+    // A record saved with no values takes one when it is opened again.
+    t.clickNavigation(card.getToolbar());
+    t.clickNavigation(t.savedRecord(DataCategory.FREE_FORM, "Notes").getToolbar());
+    card = t.openRecord("Notes");
+    t.click(card.getEditFab());
+    t.click(card.getFloatingActionButton());
+    assertEquals(1, editor.attributeAdapter.getItemCount());
   }
 
   private static void pick(PopupMenu popup, String title) {
