@@ -27,8 +27,9 @@ public class TabPagerAdapter extends AbstractPresenter {
   @Override
   public int getItemPosition(Object object) {
     FileTab tabItem = ((TabContentHost)object).getTabItem();
-    // Returns -1 once the tab is no longer in the list.
-    return tabs.indexOf(tabItem);
+    // A tab no longer in the list has no page (POSITION_NONE; -1 would mean unchanged).
+    int position = tabs.indexOf(tabItem);
+    return position < 0 ? POSITION_NONE : position;
   }
 
   public  FileTab addTab(File dir) {

@@ -1,9 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 
 import android.os.Environment;
 import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.wb.myprivacy.R;
@@ -35,12 +37,19 @@ public class FolderTabsTest {
     fm.settle();
     assertEquals(Arrays.asList("fm", "sub", "fm*", "+"), fm.tabs());
 
-    // the close icon of the "sub" tab; the first tab has none
+    // the close icon of the "sub" tab, beside the first; the first tab has none
+    tabs.getTabAt(0).select();
+    fm.settle();
     assertEquals(View.GONE, ((TabItemView) tabs.getTabAt(0).getCustomView()).icon.getVisibility());
+    FileTab closed = fm.files.pageAdapter.tabs.get(1);
     ((TabItemView) tabs.getTabAt(1).getCustomView()).icon.performClick();
     fm.settle();
-    assertEquals(Arrays.asList("fm", "fm*", "+"), fm.tabs());
+    assertEquals(Arrays.asList("fm*", "fm", "+"), fm.tabs());
     assertEquals(3, fm.files.pageAdapter.getCount());
+    ViewPager pager = screen.getViewPager();
+    for (int i = 0; i < pager.getChildCount(); i++) {
+      assertNotSame(closed, ((TabContentHost) pager.getChildAt(i)).getTabItem());
+    }
 
     // the drawer's refresh drops the added tabs and takes the first to the storage root
     fm.clickMenu(screen.getDrawer().getToolbar(), R.id.action_refresh);
