@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.view.ViewGroup;
 
 import com.wb.myprivacy.Application_;
@@ -50,6 +52,14 @@ public class AppStartTest {
     assertEquals(ModuleRegistry.get(ThemeSettingsView.class).getItems().get(0), presenter.currentAction);
     assertNotNull(service.getScreenManager().findPage(presenter.currentAction));
     ViewGroup content = (ViewGroup) activity.get().findViewById(android.R.id.content);
+    assertSame(service.getScreenManager().asView(), content.getChildAt(0));
+
+    // turning the phone keeps the panel in the activity, which takes the change itself
+    RuntimeEnvironment.setQualifiers("+land");
+    activity.configurationChange(new Configuration(app.getResources().getConfiguration()),
+        app.getResources().getDisplayMetrics(), ActivityInfo.CONFIG_ORIENTATION | ActivityInfo.CONFIG_SCREEN_SIZE);
+    ShadowLooper.idleMainLooper();
+    content = (ViewGroup) activity.get().findViewById(android.R.id.content);
     assertSame(service.getScreenManager().asView(), content.getChildAt(0));
   }
 }
