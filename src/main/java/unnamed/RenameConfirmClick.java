@@ -30,6 +30,9 @@ public final class RenameConfirmClick implements View.OnClickListener {
 			// The new File replaces the old one in place, keeping its position in the list; the
 			// folder the list shows (the drawer's details of the folder itself) is not in it.
 			if (indexOf >= 0) files.set(indexOf, file2);
+			// With a search on, the filter's copy of the whole folder takes the new File too.
+			List<java.io.File> all = owner.browser.pageAdapter.getCurrentAdapter().getFilteredItems();
+			if (all != null && all.indexOf(file) >= 0) all.set(all.indexOf(file), file2);
 			// The entry is updated before the request, so the request carries the new name and
 			// path.
 			entry.name = file2.getName();

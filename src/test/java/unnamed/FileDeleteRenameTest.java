@@ -30,7 +30,8 @@ public class FileDeleteRenameTest {
     MainScreenHost screen = fm.browse(FileAction2.VIEW);
     File z = new File(fm.root, "z.txt");
 
-    // rename from the details: a taken name and the same name are refused
+    // rename from the details, with a search on: a taken name and the same name are refused
+    fm.search(screen, "a.", Arrays.asList("a.txt"));
     fm.details("a.txt");
     fm.clickMenu(screen.getBrowser().getToolbar(), R.id.action_rename);
     HasFooter rename = (HasFooter) fm.panel.getFloatingActionView().getTopPage();
@@ -45,7 +46,8 @@ public class FileDeleteRenameTest {
     rename.getPrimaryButton().performClick();
     fm.settle();
     assertNotSame(rename, fm.panel.getFloatingActionView().getTopPage());
-    assertEquals(Arrays.asList("sub", "z.txt", "b.txt"), fm.names());
+    assertEquals(Arrays.asList("z.txt"), fm.names());
+    fm.search(screen, "", Arrays.asList("sub", "z.txt", "b.txt"));
     assertTrue(z.exists());
 
     // "Archive" hands the selection and its folder to the provider

@@ -1,11 +1,13 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
@@ -116,6 +118,16 @@ final class FileManagerTestSupport {
   void settle() {
     UiSteps.settle();
     UiSteps.layout(activity);
+  }
+
+  /** Types the text in the screen's search item and waits for the filter, on its own thread. */
+  void search(MainScreenHost screen, String query, List<String> expected) {
+    SearchView search = (SearchView) screen.getToolbar().getMenu().findItem(com.wb.myprivacy.R.id.menu_search).getActionView();
+    search.setQuery(query, false);
+    for (int i = 0; i < 50 && !names().equals(expected); i++) {
+      settle();
+    }
+    assertEquals(expected, names());
   }
 
   /** Names of the files the current tab lists, in order. */

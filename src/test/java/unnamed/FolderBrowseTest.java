@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.SearchView;
 import android.view.View;
 
 import com.wb.myprivacy.R;
@@ -52,24 +51,12 @@ public class FolderBrowseTest {
     assertEquals(Arrays.asList("sub", "z.log", "b.txt", "a.txt"), fm.names());
 
     // the search item filters the folder by the text typed
-    SearchView search = (SearchView) screen.getToolbar().getMenu().findItem(R.id.menu_search).getActionView();
-    search.setQuery("B.", false);
-    for (int i = 0; i < 50 && fm.names().size() > 1; i++) {
-      fm.settle(); // the filter runs on its own thread
-    }
-    assertEquals(Arrays.asList("b.txt"), fm.names());
+    fm.search(screen, "B.", Arrays.asList("b.txt"));
 
     // a search in the next folder opened searches that folder, not the one left
-    search.setQuery("", false);
-    for (int i = 0; i < 50 && fm.names().size() < 4; i++) {
-      fm.settle();
-    }
+    fm.search(screen, "", Arrays.asList("sub", "z.log", "b.txt", "a.txt"));
     fm.open("sub");
-    search.setQuery(".txt", false);
-    for (int i = 0; i < 50 && !fm.names().equals(Arrays.asList("c.txt")); i++) {
-      fm.settle();
-    }
-    assertEquals(Arrays.asList("c.txt"), fm.names());
+    fm.search(screen, ".txt", Arrays.asList("c.txt"));
 
     // the view-mode item steps list -> headline -> grid -> icons, a grid of icons
     for (int i = 0; i < 3; i++) {
