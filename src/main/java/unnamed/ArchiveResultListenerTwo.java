@@ -28,7 +28,6 @@ public final class ArchiveResultListenerTwo extends ResultCallback {
 	@Override
 	public void onSuccessWithErrors(LifecycleView lifecycleView, Object o1, Object o2, List list) {
 		BackupRequest req = (BackupRequest) o1;
-		ArchiveResult result = (ArchiveResult) o2;
 		listener.export(req.file, list);
 	}
 }

@@ -32,7 +32,8 @@ public final class RenameConfirmClick implements View.OnClickListener {
 			if (indexOf >= 0) files.set(indexOf, file2);
 			// With a search on, the filter's copy of the whole folder takes the new File too.
 			List<java.io.File> all = owner.browser.pageAdapter.getCurrentAdapter().getFilteredItems();
-			if (all != null && all.indexOf(file) >= 0) all.set(all.indexOf(file), file2);
+			int allIndex = all == null ? -1 : all.indexOf(file);
+			if (allIndex >= 0) all.set(allIndex, file2);
 			// The entry is updated before the request, so the request carries the new name and
 			// path.
 			entry.name = file2.getName();
