@@ -243,6 +243,7 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
         final Point position = getFloatingActionSize();
 
         {
+            actionView.setHandler(new FloatingActionListener(this));
             actionView.addListener(new FloatingActionListener(this));
             actionView.animate(view, realRoot, position);
         }

@@ -76,6 +76,8 @@ public class FloatingPanelDragTest {
     idle();
     assertTrue(panel.shown);
     assertEquals(0, panel.layoutParams.x);
+    // and its window takes focus again (the keyboard can reach the vault's fields)
+    assertEquals(0, panel.layoutParams.flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
   }
 
   private static void rotate(ServiceController<FloatingActionService_> service, String qualifiers) {
