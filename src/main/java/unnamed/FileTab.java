@@ -119,9 +119,7 @@ public abstract class FileTab {
 		MainScreenHost view = getPageView();
 
 		// Set view type (list/grid)
-		if (ModuleRegistry.get(ViewSettings.class).getListModeId() != type) {
-			helper.setViewMode(view, type);
-		}
+		helper.setViewMode(view, type);
 		TabContentHost host;
 		// The FAB is attached only when the adapter has a content host.
 		if (null != (host = tabAdapter.currentContent)) {

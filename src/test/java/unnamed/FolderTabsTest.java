@@ -2,10 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
 
 import com.wb.myprivacy.R;
@@ -26,6 +28,7 @@ public class FolderTabsTest {
     FileManagerTestSupport fm = new FileManagerTestSupport();
     File sub = new File(fm.root, "sub");
     ViewSettings settings = ModuleRegistry.get(ViewSettings.class);
+    settings.setListModeId(FileListLoaderFactory.ICONS.getId());
     // a pinned folder that no longer exists is dropped
     settings.setPinnedShortcuts(Arrays.asList(pin(fm.root), pin(sub), pin(new File(fm.root, "gone"))));
     MainScreenHost screen = fm.browse(FileAction2.VIEW);
@@ -36,6 +39,10 @@ public class FolderTabsTest {
     tabs.getTabAt(2).select();
     fm.settle();
     assertEquals(Arrays.asList("fm", "sub", "fm*", "+"), fm.tabs());
+    // a page built beside the current one is laid out in the icons view too
+    tabs.getTabAt(1).select();
+    fm.settle();
+    assertTrue(fm.files.pageAdapter.currentContent.getRecycler().getLayoutManager() instanceof GridLayoutManager);
 
     // the close icon of the "sub" tab, beside the first; the first tab has none
     tabs.getTabAt(0).select();
@@ -68,7 +75,7 @@ public class FolderTabsTest {
   static NamedValue pin(File folder) {
     NamedValue pin = new NamedValue();
     pin.text = folder.getPath();
-    pin.count = FileListLoaderFactory.LIST.getId();
+    pin.count = FileListLoaderFactory.ICONS.getId();
     return pin;
   }
 }
