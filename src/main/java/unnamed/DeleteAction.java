@@ -31,8 +31,8 @@ public class DeleteAction extends FileAction {
                         throw new IOException("Cannot delete '" + file + "'");
                     }
                     result.add(file);
-                    // The stat of the parent directory is cleared, not the stat of the file
-                    // itself.
+                    // The stats of the file and of its parent directory are cleared.
+                    FileUtils.removeFileStat(file);
                     FileUtils.removeFileStat(FileUtils.getFile(file.getParent()));
                 }
             } catch (Exception e) {

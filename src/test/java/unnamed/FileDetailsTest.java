@@ -8,6 +8,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.EditText;
 
+import com.wb.myprivacy.R;
+
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,7 +25,7 @@ public class FileDetailsTest {
   @Test
   public void detailsShowTheFileCopyAValuePinAndKeepAComment() throws Exception {
     FileManagerTestSupport fm = new FileManagerTestSupport();
-    fm.browse(FileAction2.VIEW);
+    MainScreenHost screen = fm.browse(FileAction2.VIEW);
     File a = new File(fm.root, "a.txt");
     a.setLastModified(1000036800000L); // 9 September 2001, noon UTC
     FileBrowserView details = fm.details("a.txt");
@@ -76,6 +78,21 @@ public class FileDetailsTest {
     fm.details("a.txt");
     assertTrue(details.getSortOrder().pinned);
     assertEquals("my note", String.valueOf(details.getSearchField().getText()));
+
+    // a file that takes a deleted file's name gets its own checksum
+    screen.getDrawerLayout().closeDrawers();
+    fm.settle();
+    fm.selectAndRun(R.id.action_delete, "a.txt");
+    fm.confirmWithCard();
+    fm.details("b.txt");
+    fm.clickMenu(screen.getBrowser().getToolbar(), R.id.action_rename);
+    HasFooter rename = (HasFooter) fm.panel.getFloatingActionView().getTopPage();
+    rename.getFooter().setText("a.txt");
+    rename.getPrimaryButton().performClick();
+    fm.settle();
+    fm.details("a.txt");
+    fm.tap(details.getRecyclerView(), "MD5");
+    assertEquals("08cf82251c975a5e9734699fadf5e9c0", rows(details).get("MD5"));
   }
 
   /** Subtitle to title of each value row in the drawer. */
