@@ -58,12 +58,13 @@ public class AttributeEditor extends BaseController implements LifecycleListener
     ClipboardManager clipboard;
 
     /**
-     * Outside VIEW mode, or for an item with no key, the in-memory values are shown. Only a keyed
-     * item in VIEW mode loads values through a request.
+     * Outside VIEW mode, or for an item with no key, the in-memory values are shown, less those
+     * swiped away. Only a keyed item in VIEW mode loads values through a request.
      */
     private void updateList(DetailView card) {
         if(mode != EditMode.VIEW || currentAttribute.getKey() == null) {
             attributeAdapter.resetItems(currentAttribute.getValueList());
+            attributeAdapter.getFilter().filter("");
         } else {
             PrivacyFieldsRequest fieldRequest = new PrivacyFieldsRequest();
             fieldRequest.entry = currentAttribute;

@@ -49,5 +49,12 @@ public class VaultRecordAddTest {
     // Back on the list, the add button has its own size again.
     t.clickNavigation(card.getToolbar());
     assertEquals(1f, t.list().getFloatingActionButton().getScaleX(), 0f);
+
+    // a value swiped off a new card stays away when its X leaves NEW unsaved
+    card = t.newRecord(DataCategory.LOGIN_PASSWORD);
+    t.swipe(card, 1);
+    t.clickNavigation(card.getToolbar());
+    assertEquals(EditMode.VIEW, editor.mode);
+    assertEquals(1, editor.attributeAdapter.getItemCount());
   }
 }
