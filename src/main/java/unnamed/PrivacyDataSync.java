@@ -90,7 +90,8 @@ public class PrivacyDataSync extends BackupItemProcessor<FolderInfo> {
 		if (repository.dataQuery == null) {
 			WhereCondition name = PrivacyDataProperties.nameColumn.eq(null);
 			WhereCondition categoryId = PrivacyDataProperties.categoryIdColumn.eq(null);
-			repository.dataQuery = dataDao.queryBuilder().where(name, categoryId).build();
+			// Names may repeat, so only the first match is asked for.
+			repository.dataQuery = dataDao.queryBuilder().where(name, categoryId).limit(1).build();
 			dataQuery = repository.dataQuery;
 		} else {
 			dataQuery = repository.dataQuery.forCurrentThread();

@@ -165,6 +165,7 @@ public class BackupTest {
   @Test
   public void valuesAreStoredOnlyEncryptedAndAGroupImportedTwiceIsKeptOnce() throws Exception {
     saveGroup("EMAIL", "Work", "i_e", "E-mail", "ann@example.org");
+    saveGroup("EMAIL", "Work", "i_e", "E-mail", "bob@example.org"); // names may repeat
     SQLiteDatabase db = DatabaseManager.getInstance(app).getReadableDatabase2();
     Cursor c = db.rawQuery("SELECT ENCRYPTEDVALUE FROM PRIVACY_VALUE", null);
     assertTrue(c.moveToFirst());
