@@ -27,6 +27,8 @@ public final class RenameConfirmClick implements View.OnClickListener {
 			int indexOf = files.indexOf(file);
 			java.io.File file2 = new java.io.File(FileUtils.getFile(file.getParent()), name.toString());
 			file.renameTo(file2);
+			// The old name's cached stat (its checksums) must not pass to a file that takes it.
+			FileUtils.removeFileStat(file);
 			// The new File replaces the old one in place, keeping its position in the list; the
 			// folder the list shows (the drawer's details of the folder itself) is not in it.
 			if (indexOf >= 0) files.set(indexOf, file2);

@@ -32,7 +32,7 @@ public class FileDeleteRenameTest {
 
     // rename from the details, with a search on: a taken name and the same name are refused
     fm.search(screen, "a.", Arrays.asList("a.txt"));
-    fm.details("a.txt");
+    fm.tap(fm.details("a.txt").getRecyclerView(), "MD5");
     fm.clickMenu(screen.getBrowser().getToolbar(), R.id.action_rename);
     HasFooter rename = (HasFooter) fm.panel.getFloatingActionView().getTopPage();
     for (String refused : Arrays.asList("b.txt", "a.txt")) {
@@ -49,6 +49,18 @@ public class FileDeleteRenameTest {
     assertEquals(Arrays.asList("z.txt"), fm.names());
     fm.search(screen, "", Arrays.asList("sub", "z.txt", "b.txt"));
     assertTrue(z.exists());
+    // a file renamed into the old name shows its own checksum, not the renamed file's
+    fm.settle();
+    FileBrowserView details = fm.details("b.txt");
+    fm.clickMenu(screen.getBrowser().getToolbar(), R.id.action_rename);
+    rename = (HasFooter) fm.panel.getFloatingActionView().getTopPage();
+    rename.getFooter().setText("a.txt");
+    rename.getPrimaryButton().performClick();
+    fm.settle();
+    fm.tap(fm.details("a.txt").getRecyclerView(), "MD5");
+    assertEquals("08cf82251c975a5e9734699fadf5e9c0", FileDetailsTest.rows(details).get("MD5"));
+    screen.getDrawerLayout().closeDrawer(Gravity.END, false);
+    fm.settle();
 
     // "Archive" hands the selection and its folder to the provider
     fm.selectAndRun(R.id.action_archive, "z.txt");
@@ -59,9 +71,9 @@ public class FileDeleteRenameTest {
     assertEquals(FileAction2.VIEW, fm.files.getMode());
 
     // delete a folder and a file with the card; the file is gone before the card is confirmed
-    fm.selectAndRun(R.id.action_delete, "sub", "b.txt");
+    fm.selectAndRun(R.id.action_delete, "sub", "a.txt");
     assertEquals(FileAction2.DELETE, fm.files.getMode());
-    assertTrue(new File(fm.root, "b.txt").delete());
+    assertTrue(new File(fm.root, "a.txt").delete());
     fm.confirmWithCard();
     assertEquals("Deleted 1 of 2 files", fm.snackbar());
     assertFalse(new File(fm.root, "sub").exists());
