@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static unnamed.UiSteps.idle;
@@ -43,6 +44,7 @@ public class ChipsThemeAndClockTest {
     assertTrue(clock.getTitle().toString().matches(DATE_TIME));
 
     assertEquals(1, chips.getRecyclerView().getAdapter().getItemCount());
+    assertNotNull(((ThemeChipView) row(chips.getRecyclerView(), 0)).badgeView.getDrawable());
     ((ThemeChipView) row(chips.getRecyclerView(), 0)).badgeView.performClick();
     idle();
     RecyclerToolbarHost chipSettings = (RecyclerToolbarHost) container.getTopPage();

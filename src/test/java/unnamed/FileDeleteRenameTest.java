@@ -35,6 +35,8 @@ public class FileDeleteRenameTest {
     fm.tap(fm.details("a.txt").getRecyclerView(), "MD5");
     fm.clickMenu(screen.getBrowser().getToolbar(), R.id.action_rename);
     HasFooter rename = (HasFooter) fm.panel.getFloatingActionView().getTopPage();
+    assertEquals("Done", rename.getPrimaryButton().getText().toString());
+    assertEquals("Cancel", rename.getSecondaryButton().getText().toString());
     for (String refused : Arrays.asList("b.txt", "a.txt")) {
       rename.getFooter().setText(refused);
       rename.getPrimaryButton().performClick();

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -29,6 +30,9 @@ public class FileDetailsTest {
     File a = new File(fm.root, "a.txt");
     a.setLastModified(1000036800000L); // 9 September 2001, noon UTC
     FileBrowserView details = fm.details("a.txt");
+    // the row's details button and the drawer's star show an icon
+    assertNotNull(((FileItemView3) fm.row("a.txt")).getSecondaryIconView().getDrawable());
+    assertNotNull(details.getHomeIcon().getDrawable());
     Map<String, String> rows = rows(details);
     assertEquals("a.txt", rows.get("Name"));
     assertEquals(a.getPath(), rows.get("Path"));

@@ -69,6 +69,7 @@ public class PrivacyListTest {
     // a tick left with the secondary button, unsaved, does not change the list's filter
     filter = filterPage(vault);
     vault.click(vault.row(filter.getRecyclerView(), position(filter.getRecyclerView(), DataCategory.EMAIL)));
+    assertEquals("Cancel", filter.getSecondaryButton().getText().toString());
     vault.click(filter.getSecondaryButton());
     PrivacyPresenterBase.reloadAttributes(vault.vault, vault.list());
     vault.settle();

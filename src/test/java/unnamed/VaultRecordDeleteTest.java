@@ -1,7 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.ImageView;
 
 import com.wb.myprivacy.R;
 
@@ -31,6 +34,11 @@ public class VaultRecordDeleteTest {
 
     t.clickNavigation(t.savedRecord(DataCategory.FREE_FORM, "One").getToolbar());
     t.clickNavigation(t.savedRecord(DataCategory.FREE_FORM, "Two").getToolbar());
+    // a row's select, deselect and delete buttons each show an icon
+    CardItemView row = t.listRow("One");
+    for (ImageView button : new ImageView[] {row.getSelectButton(), row.getDeselectButton(), row.getDeleteButton()}) {
+      assertNotNull(button.getDrawable());
+    }
     t.listRow("One").cardLayout.performLongClick();
     t.click(t.listRow("Two").cardLayout);
     t.clickMenuId(t.list().getToolbar(), R.id.menu_delete_entry);
