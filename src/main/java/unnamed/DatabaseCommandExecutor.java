@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.identityscope.IdentityScopeType;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -93,7 +94,9 @@ public class DatabaseCommandExecutor extends ErrorCollectorBase
       // while the field is null.
       if (readInitialized.compareAndSet(false, true) || readSession == null) {
         final SQLiteDatabase db = DatabaseManager.getInstance(context).getReadableDatabase2();
-        readSession = new DaoMaster(db).newSession();
+        // No identity cache: rows change through the write session, so cached entities would go
+        // stale.
+        readSession = new DaoMaster(db).newSession(IdentityScopeType.None);
       }
       return readSession;
     } else {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.Gravity;
 import android.widget.EditText;
 
 import com.wb.myprivacy.R;
@@ -61,7 +62,14 @@ public class FileCopyMoveTest {
     comment.setText("note");
     comment.clearFocus();
     fm.settle();
-    screen.getDrawerLayout().closeDrawers();
+    // pinned, and listed once by the sidebar
+    fm.details("b.txt").getHomeIcon().performClick();
+    fm.settle();
+    screen.getDrawerLayout().closeDrawer(Gravity.END, false);
+    screen.getDrawerLayout().openDrawer(Gravity.START, false);
+    fm.settle();
+    screen.getDrawerLayout().closeDrawer(Gravity.START, false);
+    fm.settle();
     fm.selectAndRun(R.id.action_cut, "b.txt");
     assertEquals(FileAction2.CUT, fm.files.getMode());
     fm.open("sub");
@@ -70,5 +78,14 @@ public class FileCopyMoveTest {
     assertFalse(new File(fm.root, "b.txt").exists());
     assertEquals(Arrays.asList("a.txt", "b.txt", "c.txt"), fm.names());
     assertEquals("note", String.valueOf(fm.details("b.txt").getSearchField().getText()));
+    // a new comment there is kept with it
+    comment = fm.details("b.txt").getSearchField();
+    comment.requestFocus();
+    comment.setText("moved note");
+    comment.clearFocus();
+    fm.settle();
+    screen.getDrawerLayout().closeDrawer(Gravity.END, false);
+    fm.settle();
+    assertEquals("moved note", String.valueOf(fm.details("b.txt").getSearchField().getText()));
   }
 }
