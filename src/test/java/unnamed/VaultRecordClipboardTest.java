@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.text.InputType;
 import android.view.View;
 
@@ -50,8 +52,11 @@ public class VaultRecordClipboardTest {
     assertEquals("before", text(clipboard));
     FieldItemView password = t.viewRow(card, 1);
     assertTrue(masked(password));
+    int maskedShape = ((GradientDrawable) password.actionIcon.getDrawable().getCurrent()).getShape();
     t.click(password.actionIcon);
     assertTrue(!masked(password));
+    // the eye icon shows which state the value is in
+    assertNotEquals(maskedShape, ((GradientDrawable) password.actionIcon.getDrawable().getCurrent()).getShape());
     // A long press selects a value, and the copy takes the selected ones. The rows are bound
     // again, masked, and one tap unmasks.
     t.viewRow(card, 1).labelView.performLongClick();

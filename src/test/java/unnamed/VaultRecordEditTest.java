@@ -1,9 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.GradientDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 import android.widget.PopupMenu;
@@ -32,8 +34,11 @@ public class VaultRecordEditTest {
     t.click(card.getFloatingActionButton());
     assertEquals(2, editor.attributeAdapter.getItemCount());
 
+    int viewShape = ((GradientDrawable) card.getEditFab().getDrawable().getCurrent()).getShape();
     t.click(card.getEditFab());
     assertEquals(EditMode.EDIT, editor.mode);
+    // the button that starts editing looks unlike the one that saves
+    assertNotEquals(viewShape, ((GradientDrawable) card.getEditFab().getDrawable().getCurrent()).getShape());
     // A value of another type: the new row's type input offers the value categories.
     t.click(card.getFloatingActionButton());
     int added = editor.attributeAdapter.getItemCount() - 1;
