@@ -8,9 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static unnamed.UiSteps.idle;
 
 import android.app.Application;
+import android.graphics.drawable.ColorDrawable;
+import android.support.v4.graphics.ColorUtils;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +41,13 @@ public class ChipsThemeAndClockTest {
     Toolbar clock = chips.getToolbar();
     assertTrue(clock.getTitle().toString().matches(DATE_TIME));
     assertTrue(clock.getSubtitle().toString().matches("\\d\\d\\.\\d\\d\\.\\d\\d"));
+    // the date reads on the toolbar's colour
+    Field subtitle = Toolbar.class.getDeclaredField("mSubtitleTextView");
+    subtitle.setAccessible(true);
+    int date = ((TextView) subtitle.get(clock)).getCurrentTextColor();
+    int bar = ((ColorDrawable) clock.getBackground()).getColor();
+    int drawn = ColorUtils.compositeColors(date, bar);
+    assertTrue((ColorUtils.calculateLuminance(bar) + 0.05) / (ColorUtils.calculateLuminance(drawn) + 0.05) > 2);
     clock.setTitle("stale");
     for (int i = 0; i < 80 && "stale".equals(clock.getTitle().toString()); i++) {
       Thread.sleep(100); // the clock ticks every 5 s on its own thread
