@@ -10,8 +10,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
+import android.support.design.widget.Snackbar;
+import android.support.v4.graphics.ColorUtils;
 import android.text.InputType;
 import android.view.View;
+import android.widget.TextView;
 
 import com.wb.myprivacy.R;
 
@@ -36,6 +39,11 @@ public class VaultRecordClipboardTest {
 
     t.clickMenuId(card.getToolbar(), R.id.menu_copy_entry);
     assertEquals(record, text(clipboard));
+    // the snackbar's message reads on its background
+    Snackbar.SnackbarLayout bar = t.find(Snackbar.SnackbarLayout.class).get(0);
+    int message = ((TextView) bar.findViewById(android.support.design.R.id.snackbar_text)).getCurrentTextColor();
+    int back = ((GradientDrawable) bar.getBackground()).getColor().getDefaultColor();
+    assertTrue(Math.abs(ColorUtils.calculateLuminance(message) - ColorUtils.calculateLuminance(back)) > 0.3);
     t.clickSnackbarAction();
     assertEquals("before", text(clipboard));
     // With the header collapsed the edit button hides, and the card's menu still copies.
