@@ -32,8 +32,6 @@ public final class PrivacyListCallable implements Callable {
         // entries whose category no longer exists are dropped
         while (entryIterator.hasNext()) {
             PrivacyData entry = entryIterator.next();
-            // The read session may still hold a deleted record under a reused id; read it as stored.
-            dataDao.refresh(entry);
             PrivacyCategory category = (PrivacyCategory) categoryDao.load(entry.categoryId);
             if (category != null) {
                 entry.setCategory(category);
