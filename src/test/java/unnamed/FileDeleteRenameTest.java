@@ -53,13 +53,9 @@ public class FileDeleteRenameTest {
     assertTrue(z.exists());
     // a file renamed into the old name shows its own checksum, not the renamed file's
     fm.settle();
-    FileBrowserView details = fm.details("b.txt");
-    fm.clickMenu(screen.getBrowser().getToolbar(), R.id.action_rename);
-    rename = (HasFooter) fm.panel.getFloatingActionView().getTopPage();
-    rename.getFooter().setText("a.txt");
-    rename.getPrimaryButton().performClick();
-    fm.settle();
-    fm.tap(fm.details("a.txt").getRecyclerView(), "MD5");
+    fm.rename("b.txt", "a.txt");
+    FileBrowserView details = fm.details("a.txt");
+    fm.tap(details.getRecyclerView(), "MD5");
     assertEquals("08cf82251c975a5e9734699fadf5e9c0", FileDetailsTest.rows(details).get("MD5"));
     screen.getDrawerLayout().closeDrawer(Gravity.END, false);
     fm.settle();

@@ -88,12 +88,7 @@ public class FileDetailsTest {
     fm.settle();
     fm.selectAndRun(R.id.action_delete, "a.txt");
     fm.confirmWithCard();
-    fm.details("b.txt");
-    fm.clickMenu(screen.getBrowser().getToolbar(), R.id.action_rename);
-    HasFooter rename = (HasFooter) fm.panel.getFloatingActionView().getTopPage();
-    rename.getFooter().setText("a.txt");
-    rename.getPrimaryButton().performClick();
-    fm.settle();
+    fm.rename("b.txt", "a.txt");
     fm.details("a.txt");
     fm.tap(details.getRecyclerView(), "MD5");
     assertEquals("08cf82251c975a5e9734699fadf5e9c0", rows(details).get("MD5"));

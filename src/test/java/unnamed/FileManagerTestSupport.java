@@ -193,6 +193,16 @@ final class FileManagerTestSupport {
     clickMenu(screen.getToolbar(), menuItem);
   }
 
+  /** Renames a listed file from its details with the rename page's primary button. */
+  void rename(String from, String to) {
+    details(from);
+    clickMenu(screen.getBrowser().getToolbar(), com.wb.myprivacy.R.id.action_rename);
+    HasFooter page = (HasFooter) panel.getFloatingActionView().getTopPage();
+    page.getFooter().setText(to);
+    page.getPrimaryButton().performClick();
+    settle();
+  }
+
   /** Opens a listed folder with a tap. */
   void open(String name) {
     row(name).performClick();
