@@ -61,5 +61,13 @@ public class AppStartTest {
     ShadowLooper.idleMainLooper();
     content = (ViewGroup) activity.get().findViewById(android.R.id.content);
     assertSame(service.getScreenManager().asView(), content.getChildAt(0));
+
+    // so does a change of the system language or of night mode
+    RuntimeEnvironment.setQualifiers("fr-night");
+    activity.configurationChange(new Configuration(app.getResources().getConfiguration()),
+        app.getResources().getDisplayMetrics(), ActivityInfo.CONFIG_LOCALE | ActivityInfo.CONFIG_UI_MODE);
+    ShadowLooper.idleMainLooper();
+    content = (ViewGroup) activity.get().findViewById(android.R.id.content);
+    assertSame(service.getScreenManager().asView(), content.getChildAt(0));
   }
 }
