@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Rebinds the row on the UI thread so it reads the stored checksum.
+ * Rebinds the row on the UI thread so it reads the stored checksum, unless the list has since
+ * reused its view for another row.
  */
 final class DigestDoneTask implements Runnable {
 
@@ -9,6 +10,6 @@ final class DigestDoneTask implements Runnable {
 	DigestDoneTask(DigestTask task) { this.task = task; }
 
 	@Override
-	public void run() { task.callback.bind(task.owner); }
+	public void run() { if (task.callback.getItem() == task.owner) task.callback.bind(task.owner); }
 
 }

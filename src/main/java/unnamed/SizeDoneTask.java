@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Rebinds the row on the UI thread so it shows the new size.
+ * Rebinds the row on the UI thread so it shows the new size, unless the list has since reused
+ * its view for another row.
  */
 final class SizeDoneTask implements Runnable {
 
@@ -9,6 +10,6 @@ final class SizeDoneTask implements Runnable {
 	SizeDoneTask(SizeCalcTask task) { this.task = task; }
 
 	@Override
-	public void run() { task.callback.bind(task.tag); }
+	public void run() { if (task.callback.getItem() == task.tag) task.callback.bind(task.tag); }
 
 }

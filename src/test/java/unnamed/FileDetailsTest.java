@@ -3,10 +3,15 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.wb.myprivacy.R;
@@ -14,6 +19,7 @@ import com.wb.myprivacy.R;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +98,37 @@ public class FileDetailsTest {
     fm.details("a.txt");
     fm.tap(details.getRecyclerView(), "MD5");
     assertEquals("08cf82251c975a5e9734699fadf5e9c0", rows(details).get("MD5"));
+
+    // on a smaller screen, a checksum that ends after the drawer has scrolled back up is not
+    // bound into the row view that now shows another row
+    RecyclerView list = details.getRecyclerView();
+    list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+    layout(fm, 560);
+    for (int i = 0; i < list.getChildCount(); i++) {
+      if (((ItemHolder) list.getChildAt(i)).getItem() instanceof Sha1Row) {
+        list.getChildAt(i).performClick();
+      }
+    }
+    ThreadPoolExecutor background = (ThreadPoolExecutor) Dispatcher.backgroundExecutor;
+    for (int i = 0; i < 200 && background.getCompletedTaskCount() != background.getTaskCount(); i++) {
+      Thread.sleep(10);
+    }
+    for (int i = 0; i < 40; i++) {
+      list.scrollBy(0, -40);
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+    layout(fm, 560);
+    for (int i = 0; i < list.getChildCount(); i++) {
+      View row = list.getChildAt(i);
+      assertSame(((ItemAdapter) list.getAdapter()).getItem(list.getChildAdapterPosition(row)), ((ItemHolder) row).getItem());
+    }
+  }
+
+  private static void layout(FileManagerTestSupport fm, int height) {
+    View root = fm.activity.getWindow().getDecorView();
+    root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 720, height);
   }
 
   /** Subtitle to title of each value row in the drawer. */
