@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.io.FileFilter;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
@@ -18,10 +19,11 @@ public final class FileUtils {
     public static final File[] EMPTY_FILES = new File[0];
     /**
      * WeakHashMap may drop an entry once its key string is unreachable, so a miss is always
-     * possible and callers rebuild.
+     * possible and callers rebuild. Both maps are filled from the background tasks as well as the
+     * UI thread, so they are synchronized.
      */
-    public static final Map<String, FileStat> fileStatCache = new WeakHashMap();
-    private static final Map<String, String> extensionCache = new WeakHashMap();
+    public static final Map<String, FileStat> fileStatCache = Collections.synchronizedMap(new WeakHashMap());
+    private static final Map<String, String> extensionCache = Collections.synchronizedMap(new WeakHashMap());
     /**
      * getFile runs during class init here, so the maps above must stay declared before these
      * constants.

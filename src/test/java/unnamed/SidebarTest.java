@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -125,5 +127,33 @@ public class SidebarTest {
     fm.tap(history, fm.root.getPath());
     assertEquals(fm.root, fm.files.currentFolder);
     assertEquals(Arrays.asList("media", "sub", "a.txt", "b.txt"), fm.names());
+  }
+
+  /**
+   * The sidebar's scan makes a FileStat for each media row on a background thread while the
+   * folder's rows make theirs on the UI thread; both register in one shared cache.
+   */
+  @Test
+  public void fileStatsMadeOnTwoThreadsAtOnceAreAllKept() throws Exception {
+    final List<FileStat> made = java.util.Collections.synchronizedList(new ArrayList<FileStat>());
+    Thread[] threads = new Thread[2];
+    for (int t = 0; t < threads.length; t++) {
+      final File folder = new File("/sdcard/scan" + t);
+      threads[t] = new Thread(() -> {
+        for (int i = 0; i < 20000; i++) {
+          made.add(FileUtils.getFileStat(new File(folder, "f" + i)));
+        }
+      });
+      threads[t].setDaemon(true);
+      threads[t].start();
+    }
+    for (Thread thread : threads) {
+      thread.join(15000);
+      // a corrupted table makes the cache's lookups loop for ever (on the UI thread, a freeze)
+      assertFalse(thread.isAlive());
+    }
+    for (FileStat stat : made) {
+      assertSame(stat, FileUtils.fileStatCache.get(stat.file.getPath()));
+    }
   }
 }
