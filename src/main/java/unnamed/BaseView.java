@@ -14,7 +14,7 @@ import java.util.Map;
  * A frame whose last child is the surface. Once side views are set, the surface can be swiped
  * sideways to uncover the view set for that side: swiping right uncovers the Left view, swiping
  * left the Right one. Released past half of the side view's width it stays open, otherwise it
- * slides back.
+ * slides back. The rows are made in code, so the frame spans its list unless given other params.
  */
 public abstract class BaseView extends FrameLayout {
   private final Map<Side, View> sideViews = new EnumMap<>(Side.class);
@@ -22,6 +22,7 @@ public abstract class BaseView extends FrameLayout {
 
   public BaseView(Context context) {
     super(context);
+    setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     dragHelper = ViewDragHelper.create(this, new SideDragCallback());
   }
 

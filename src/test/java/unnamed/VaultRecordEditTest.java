@@ -26,10 +26,13 @@ public class VaultRecordEditTest {
     VaultTestSupport t = VaultTestSupport.unlockedVault("1234");
     DetailView card = t.savedRecord(DataCategory.LOGIN_PASSWORD, "Mail", "john", "s3cret");
     t.clickNavigation(card.getToolbar());
+    // the list's rows and the card's value rows span their lists
+    assertEquals(t.list().getRecyclerView().getWidth(), t.listRow("Mail").getWidth());
     card = t.openRecord("Mail");
     ClipboardController editor = t.editor();
     assertEquals(EditMode.VIEW, editor.mode);
     assertEquals("john", t.shown(card, 0));
+    assertEquals(card.getRecyclerView().getWidth(), t.viewRow(card, 0).getWidth());
     // VIEW mode takes no new value.
     t.click(card.getFloatingActionButton());
     assertEquals(2, editor.attributeAdapter.getItemCount());
