@@ -35,9 +35,18 @@ public abstract class BaseView extends FrameLayout {
     return count == 0 ? null : getChildAt(count - 1);
   }
 
+  /** A side view inside the surface moves with it, so there is nothing to uncover on that side. */
   int getSideWidth(Side side) {
     View view = sideViews.get(side);
-    return view == null ? 0 : view.getWidth();
+    return view == null || isInSurface(view) ? 0 : view.getWidth();
+  }
+
+  private boolean isInSurface(View view) {
+    View surface = getSurface();
+    while (view != surface && view.getParent() instanceof View) {
+      view = (View) view.getParent();
+    }
+    return view == surface;
   }
 
   @Override

@@ -6,9 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.PopupMenu;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +39,10 @@ public class VaultRecordEditTest {
     assertEquals(EditMode.VIEW, editor.mode);
     assertEquals("john", t.shown(card, 0));
     assertEquals(card.getRecyclerView().getWidth(), t.viewRow(card, 0).getWidth());
+    // a sideways drag on a value row uncovers nothing, so the row stays in place
+    FieldItemView valueRow = t.viewRow(card, 0);
+    drag(card.getRecyclerView(), valueRow, 5, 600);
+    assertEquals(0, valueRow.getSurface().getLeft());
     // VIEW mode takes no new value.
     t.click(card.getFloatingActionButton());
     assertEquals(2, editor.attributeAdapter.getItemCount());
@@ -111,5 +121,20 @@ public class VaultRecordEditTest {
       }
     }
     throw new AssertionError("no popup item " + title);
+  }
+
+  /** A finger dragged sideways across the row, then the settling that follows. */
+  private static void drag(RecyclerView list, View row, float fromX, float toX) {
+    long down = SystemClock.uptimeMillis();
+    float y = row.getTop() + row.getHeight() / 2f;
+    list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, fromX, y, 0));
+    for (int i = 1; i <= 20; i++) {
+      list.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 50, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 20, y, 0));
+    }
+    list.dispatchTouchEvent(MotionEvent.obtain(down, down + 1100, MotionEvent.ACTION_UP, toX, y, 0));
+    for (int i = 0; i < 60; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+      row.computeScroll();
+    }
   }
 }
