@@ -5,6 +5,8 @@ import android.content.Context;
 public class PrivacyValueEditAdapterItem extends BaseRelativeLayout implements ValueRowHolder {
     public PrivacyValueEditAdapterItem(Context context) {
         super(context);
+        // Made in code for the card's list, so the row spans it unless given other params.
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     @Override

@@ -55,6 +55,8 @@ public class PrivacyListTest {
     vault.clickMenuId(vault.list().getToolbar(), R.id.privacy_filter);
     RecyclerButtonsView filter = filterPage(vault);
     RecyclerView categories = filter.getRecyclerView();
+    // the list of eight categories leaves its buttons room
+    assertTrue(filter.getPrimaryButton().getHeight() > 0);
     vault.click(vault.row(categories, position(categories, DataCategory.LOGIN_PASSWORD)));
     vault.click(filter.getPrimaryButton());
     assertEquals(Arrays.asList("Mail", "post"), mine(vault));

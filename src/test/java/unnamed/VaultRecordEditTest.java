@@ -50,6 +50,9 @@ public class VaultRecordEditTest {
     int viewShape = ((GradientDrawable) card.getEditFab().getDrawable().getCurrent()).getShape();
     t.click(card.getEditFab());
     assertEquals(EditMode.EDIT, editor.mode);
+    // the edit rows span the card too, and the header fills the app bar it collapses in
+    assertEquals(card.getRecyclerView().getWidth(), t.row(card.getRecyclerView(), 0).getWidth());
+    assertEquals(card.getAppBarLayout().getHeight(), card.getCollapsingToolbar().getHeight());
     // the button that starts editing looks unlike the one that saves
     assertNotEquals(viewShape, ((GradientDrawable) card.getEditFab().getDrawable().getCurrent()).getShape());
     // A value of another type: the new row's type input offers the value categories.
