@@ -523,11 +523,12 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
     }
 
     public void sizeIconItem(final FileItemView2 item) {
-        // The value from getIconRes is used as both the width and the height.
+        // The value from getIconRes, a column's width, less the margins is used as both the width
+        // and the height.
         final int iconSize = item.getIconRes();
-        final RecyclerView.LayoutParams itemParams = new RecyclerView.LayoutParams(iconSize, iconSize);
         // The margin is truncated before halving, so 9.8 becomes 9 and then 4.
         final int iconMargin = ((int) prefs.iconMargin) / 2;
+        final RecyclerView.LayoutParams itemParams = new RecyclerView.LayoutParams(iconSize - 2 * iconMargin, iconSize - 2 * iconMargin);
         itemParams.setMargins(iconMargin, iconMargin, iconMargin, iconMargin);
         item.setLayoutParams(itemParams);
         prefs.applyThemeToView(item.container);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.wb.myprivacy.R;
 
@@ -65,6 +66,9 @@ public class FolderBrowseTest {
     assertEquals(FileListLoaderFactory.ICONS.getId(), fm.files.viewSettings.getListModeId());
     assertTrue(fm.files.pageAdapter.currentContent.getRecycler().getLayoutManager() instanceof GridLayoutManager);
     assertTrue(fm.row("c.txt") instanceof InflatedFileItemView);
+    // an icon cell with its margins keeps inside its column
+    ViewGroup.MarginLayoutParams cell = (ViewGroup.MarginLayoutParams) fm.row("c.txt").getLayoutParams();
+    assertTrue(cell.leftMargin + cell.width + cell.rightMargin <= fm.files.getColumnCount(screen));
   }
 
   /** Picks a sort option in the sort page the toolbar's pick item opens, then a direction. */
