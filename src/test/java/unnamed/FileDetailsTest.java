@@ -19,7 +19,6 @@ import com.wb.myprivacy.R;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,32 +102,24 @@ public class FileDetailsTest {
     // bound into the row view that now shows another row
     RecyclerView list = details.getRecyclerView();
     list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-    layout(fm, 560);
+    UiSteps.layout(fm.activity, 560);
     for (int i = 0; i < list.getChildCount(); i++) {
       if (((ItemHolder) list.getChildAt(i)).getItem() instanceof Sha1Row) {
         list.getChildAt(i).performClick();
       }
     }
-    ThreadPoolExecutor background = (ThreadPoolExecutor) Dispatcher.backgroundExecutor;
-    for (int i = 0; i < 200 && background.getCompletedTaskCount() != background.getTaskCount(); i++) {
+    for (int i = 0; i < 200 && !UiSteps.backgroundIdle(); i++) {
       Thread.sleep(10);
     }
     for (int i = 0; i < 40; i++) {
       list.scrollBy(0, -40);
     }
     shadowOf(Looper.getMainLooper()).idle();
-    layout(fm, 560);
+    UiSteps.layout(fm.activity, 560);
     for (int i = 0; i < list.getChildCount(); i++) {
       View row = list.getChildAt(i);
       assertSame(((ItemAdapter) list.getAdapter()).getItem(list.getChildAdapterPosition(row)), ((ItemHolder) row).getItem());
     }
-  }
-
-  private static void layout(FileManagerTestSupport fm, int height) {
-    View root = fm.activity.getWindow().getDecorView();
-    root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-    root.layout(0, 0, 720, height);
   }
 
   /** Subtitle to title of each value row in the drawer. */

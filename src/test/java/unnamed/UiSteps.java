@@ -61,13 +61,10 @@ public final class UiSteps {
 
   /** Runs the main looper and waits for the background commands until both are quiet. */
   static void settle() {
-    ThreadPoolExecutor background = (ThreadPoolExecutor) Dispatcher.backgroundExecutor;
     int quiet = 0;
     for (int i = 0; i < 500 && quiet < 5; i++) {
       shadowOf(Looper.getMainLooper()).idle();
-      // a task handed to a thread not yet started is counted, where getActiveCount misses it
-      boolean idle = background.getCompletedTaskCount() == background.getTaskCount()
-          && shadowOf(Looper.getMainLooper()).isIdle();
+      boolean idle = backgroundIdle() && shadowOf(Looper.getMainLooper()).isIdle();
       quiet = idle ? quiet + 1 : 0;
       try {
         Thread.sleep(10);
@@ -77,12 +74,24 @@ public final class UiSteps {
     }
   }
 
+  /** True once every task handed to the background commands' pool has ended. */
+  static boolean backgroundIdle() {
+    ThreadPoolExecutor background = (ThreadPoolExecutor) Dispatcher.backgroundExecutor;
+    // a task handed to a thread not yet started is counted, where getActiveCount misses it
+    return background.getCompletedTaskCount() == background.getTaskCount();
+  }
+
   /** Lays the activity's window out on a 720 x 1280 screen. */
   static void layout(Activity activity) {
+    layout(activity, 1280);
+  }
+
+  /** Lays the activity's window out 720 wide and the given height high. */
+  static void layout(Activity activity, int height) {
     View root = activity.getWindow().getDecorView();
     root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-    root.layout(0, 0, 720, 1280);
+        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 720, height);
   }
 
   /** Runs the work on a thread of its own, as the database asks, and waits for its result. */
