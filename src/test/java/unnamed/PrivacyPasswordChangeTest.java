@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
+import android.text.InputType;
 
 import com.wb.myprivacy.R;
 
@@ -37,6 +38,8 @@ public class PrivacyPasswordChangeTest {
     RecyclerView settings = ((RecyclerToolbarHost) vault.app.getFloatingActionView().getTopPage()).getRecyclerView();
     vault.click(vault.row(settings, 2));
     HintTextInputView change = vault.page("privacy_password_change");
+    assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD,
+        change.getHintField().getEditText().getInputType());
     change.getHintField().setText("secret1");
     change.getPasswordField().setText("secret1");
     change.getInput().setText("secret1");

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -101,6 +102,9 @@ public class SidebarTest {
     screen.getDrawerLayout().openDrawer(Gravity.START, false);
     fm.settle();
     RecyclerView sidebar = screen.getDrawer().getRecycler();
+    for (ActionItemView row : UiSteps.find(sidebar, ActionItemView.class)) {
+      assertTrue(row.title.getText() + " shown", row.title.isShown());
+    }
     String storage = Environment.getExternalStorageDirectory().getPath();
     assertEquals(Arrays.asList("Favorites", "sub / " + new File(fm.root, "sub").getPath(),
         "Drives", "Root / /", "Storage / " + storage), fm.rows(sidebar).subList(0, 5));
