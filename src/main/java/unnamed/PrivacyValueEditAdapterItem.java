@@ -31,6 +31,10 @@ public class PrivacyValueEditAdapterItem extends BaseRelativeLayout implements V
      * fills this row.
      */
     public void bind(PrivacyValue item) {
+        if (item != currentItem) {
+            // another value's edit left the input editable; a tap starts this value's edit
+            valueView.getEditText().setFocusableInTouchMode(false);
+        }
         this.currentItem = item;
         ValueEditor type = editorFactory.getEditorFor(item);
         type.bindEditor(item, this);

@@ -113,6 +113,14 @@ public class VaultRecordEditTest {
     t.click(card.getEditFab());
     t.click(card.getFloatingActionButton());
     assertEquals(1, editor.attributeAdapter.getItemCount());
+    // a value typed into the row that held a swiped one is saved
+    t.click(card.getFloatingActionButton());
+    t.type(card, 0, "one");
+    t.type(card, 1, "two");
+    t.swipe(card, 0);
+    t.type(card, 0, "three");
+    t.click(card.getEditFab());
+    assertEquals("three", t.shown(card, 0));
   }
 
   private static void pick(PopupMenu popup, String title) {

@@ -12,6 +12,7 @@ import android.support.v7.widget.Toolbar;
 import android.support.v7.widget.helper.ItemTouchHelper;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.EditText;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -120,7 +121,13 @@ final class VaultTestSupport {
   /** Taps the value input of the card's row, as a person does before typing, and types. */
   void type(DetailView card, int position, String text) {
     PrivacyValueEditAdapterItem row = (PrivacyValueEditAdapterItem) row(card.getRecyclerView(), position);
-    click(row.valueView.getEditText());
+    EditText input = row.valueView.getEditText();
+    // a finger's tap only gives focus to an input that takes it in touch mode; on others it clicks
+    if (input.isFocusableInTouchMode() && !input.isFocused()) {
+      input.requestFocus();
+    } else {
+      click(input);
+    }
     row.valueView.setText(text);
   }
 
