@@ -985,8 +985,8 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
     public void restoreScrollPosition(final TabContentHost pageView, final File currentFolder) {
         final FileStat stat = FileUtils.getFileStat(currentFolder);
 
-        // Position 0 is never restored, so a list saved at the top keeps the default scroll.
-        if (stat.position > 0) {
+        // One list shows every folder of the tab, so a folder saved at its top is scrolled there too.
+        if (stat.position >= 0) {
             final RecyclerView.LayoutManager layoutManager = pageView.getRecycler().getLayoutManager();
 
             if (layoutManager instanceof LinearLayoutManager) {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -41,6 +43,24 @@ public class FolderBrowseTest {
     fm.settle();
     assertEquals(fm.root, fm.files.currentFolder);
     assertEquals(Arrays.asList("sub", "a.txt", "b.txt", "z.log"), fm.names());
+
+    // one list shows each folder: a folder left at its top shows its top after a scrolled one
+    for (int i = 0; i < 30; i++) {
+      FileManagerTestSupport.write(new File(fm.root, "sub/many/m" + i), "m");
+      FileManagerTestSupport.write(new File(fm.root, "sub/many/deeper/d" + i), "d");
+    }
+    fm.open("sub");
+    fm.open("many");
+    fm.open("deeper");
+    RecyclerView list = fm.files.pageAdapter.currentContent.getRecycler();
+    list.scrollToPosition(29);
+    fm.settle();
+    UiSteps.clickNavigation(screen.getSecondaryToolbar());
+    fm.settle();
+    assertEquals(0, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
+    UiSteps.clickNavigation(screen.getSecondaryToolbar());
+    UiSteps.clickNavigation(screen.getSecondaryToolbar());
+    fm.settle();
 
     sort(fm, "size", true);
     assertEquals(Arrays.asList("sub", "b.txt", "a.txt", "z.log"), fm.names());
