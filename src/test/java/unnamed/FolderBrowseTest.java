@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,6 +32,14 @@ public class FolderBrowseTest {
     new File(fm.root, "b.txt").setLastModified(2000000L);
     new File(fm.root, "a.txt").setLastModified(3000000L);
     MainScreenHost screen = fm.browse(FileAction2.VIEW);
+    // the button the toolbar morphs from lies under the floating button, and the toolbar spans
+    MorphActionLayout morph = (MorphActionLayout) screen.getFabHolder();
+    int[] target = new int[2];
+    int[] fab = new int[2];
+    morph.morphTarget.getLocationInWindow(target);
+    morph.getFab().getLocationInWindow(fab);
+    assertArrayEquals(fab, target);
+    assertEquals(((View) morph.getParent()).getWidth(), morph.getWidth());
     // folders first, then by name; hidden files are shown at first
     assertEquals(Arrays.asList("sub", ".hidden", "a.txt", "b.txt", "z.log"), fm.names());
 

@@ -12,6 +12,7 @@ import android.graphics.Point;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.TextView;
 
 import com.wb.myprivacy.R;
 
@@ -19,9 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The tools settings page: each row, and the rate dialog, end in the intent they build. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text of its real height
 public class ToolsSettingsRowsTest {
 
   @Test
@@ -33,6 +36,9 @@ public class ToolsSettingsRowsTest {
     assertEquals(6, rows.getAdapter().getItemCount());
 
     assertTrue(clickRow(app, rows, 0).getDataString().startsWith("https://play.google.com/store/search?q=pub:"));
+    // a row's subtitle fits whole under its title in the row's fixed height
+    TextView subtitle = ((ActionItemView) rows.getChildAt(0)).subtitle;
+    assertTrue(subtitle.getHeight() >= subtitle.getLayout().getHeight() + subtitle.getTotalPaddingTop() + subtitle.getTotalPaddingBottom());
     assertEquals("https://www.facebook.com/ExampleApp", clickRow(app, rows, 1).getDataString());
     Intent mail = clickRow(app, rows, 2);
     assertEquals(Intent.ACTION_SENDTO, mail.getAction());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -29,6 +30,8 @@ public class VaultRecordDeleteTest {
     t.clickMenuId(card.getToolbar(), R.id.menu_delete_entry);
     InflatedProgressCardView dialog = t.find(InflatedProgressCardView.class).get(0);
     assertTrue("Delete \"Gone\"?".contentEquals(dialog.getTitleView().getText()));
+    // the progress shows only once the delete is confirmed
+    assertFalse(dialog.getProgressBar().isShown());
     t.click(dialog.getIconView());
     assertEquals("[Untitled]", names(t));
 
