@@ -9,6 +9,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.wb.myprivacy.R;
 
@@ -18,9 +19,13 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 1 of the file manager: open a folder, go up, hidden files, sort, filter, view mode. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // a common phone
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text of its real height
 public class FolderBrowseTest {
 
   @Test
@@ -98,6 +103,9 @@ public class FolderBrowseTest {
     // an icon cell with its margins keeps inside its column
     ViewGroup.MarginLayoutParams cell = (ViewGroup.MarginLayoutParams) fm.row("c.txt").getLayoutParams();
     assertTrue(cell.leftMargin + cell.width + cell.rightMargin <= fm.files.getColumnCount(screen));
+    // and shows the whole name under its thumbnail
+    TextView name = ((InflatedFileItemView) fm.row("c.txt")).nameLabel;
+    assertTrue(name.getHeight() >= name.getLayout().getHeight() + name.getTotalPaddingTop() + name.getTotalPaddingBottom());
   }
 
   /** Picks a sort option in the sort page the toolbar's pick item opens, then a direction. */
