@@ -105,7 +105,7 @@ public class FolderBrowseTest {
     assertTrue(cell.leftMargin + cell.width + cell.rightMargin <= fm.files.getColumnCount(screen));
     // and shows the whole name under its thumbnail
     TextView name = ((InflatedFileItemView) fm.row("c.txt")).nameLabel;
-    assertTrue(name.getHeight() >= name.getLayout().getHeight() + name.getTotalPaddingTop() + name.getTotalPaddingBottom());
+    assertTrue(UiSteps.showsAllText(name));
   }
 
   /** Picks a sort option in the sort page the toolbar's pick item opens, then a direction. */

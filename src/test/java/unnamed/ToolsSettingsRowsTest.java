@@ -38,7 +38,7 @@ public class ToolsSettingsRowsTest {
     assertTrue(clickRow(app, rows, 0).getDataString().startsWith("https://play.google.com/store/search?q=pub:"));
     // a row's subtitle fits whole under its title in the row's fixed height
     TextView subtitle = ((ActionItemView) rows.getChildAt(0)).subtitle;
-    assertTrue(subtitle.getHeight() >= subtitle.getLayout().getHeight() + subtitle.getTotalPaddingTop() + subtitle.getTotalPaddingBottom());
+    assertTrue(UiSteps.showsAllText(subtitle));
     assertEquals("https://www.facebook.com/ExampleApp", clickRow(app, rows, 1).getDataString());
     Intent mail = clickRow(app, rows, 2);
     assertEquals(Intent.ACTION_SENDTO, mail.getAction());

@@ -114,6 +114,11 @@ public final class UiSteps {
     return found;
   }
 
+  /** True when the view is tall enough for all the lines of its text (real heights: native graphics). */
+  static boolean showsAllText(TextView view) {
+    return view.getHeight() >= view.getLayout().getHeight() + view.getTotalPaddingTop() + view.getTotalPaddingBottom();
+  }
+
   /** The text of the snackbar last shown in the activity's window, or null. */
   static String snackbar(Activity activity) {
     String text = null;
