@@ -34,7 +34,8 @@ public class FileCopyMoveTest {
     assertEquals(FileAction2.VIEW, fm.files.getMode());
     assertTrue(fm.files.selectedFiles.isEmpty());
 
-    // copy: select, "Copy", open the target folder, the button, the card
+    // copy: select, "Copy", open the target folder, the button, the card; the file is whole
+    FileManagerTestSupport.write(new File(fm.root, "a.txt"), new String(new char[10000]).replace('\0', 'a'));
     fm.selectAndRun(R.id.action_copy, "a.txt");
     assertEquals(FileAction2.COPY, fm.files.getMode());
     assertEquals(Arrays.asList("sub", "b.txt"), fm.names()); // the selection is not offered
@@ -42,6 +43,7 @@ public class FileCopyMoveTest {
     fm.confirmWithCard();
     assertEquals("Copied 1 of 1 files", fm.snackbar());
     assertEquals(Arrays.asList("a.txt", "c.txt"), fm.names());
+    assertEquals(10000, new File(sub, "a.txt").length());
     assertTrue(new File(fm.root, "a.txt").exists());
 
     // a second copy meets the name it made: reported, the copy left as it was
@@ -52,7 +54,7 @@ public class FileCopyMoveTest {
     fm.open("sub");
     fm.confirmWithCard();
     assertEquals("[" + fm.activity.getString(R.string.copy_file_exists) + "]", fm.snackbar());
-    assertEquals(5, new File(sub, "a.txt").length());
+    assertEquals(10000, new File(sub, "a.txt").length());
 
     // a comment on b.txt, then b.txt moved: its record follows it
     UiSteps.clickNavigation(screen.getSecondaryToolbar());
@@ -87,5 +89,25 @@ public class FileCopyMoveTest {
     screen.getDrawerLayout().closeDrawer(Gravity.END, false);
     fm.settle();
     assertEquals("moved note", String.valueOf(fm.details("b.txt").getSearchField().getText()));
+
+    // a move onto a taken name is reported and replaces nothing
+    screen.getDrawerLayout().closeDrawer(Gravity.END, false);
+    UiSteps.clickNavigation(screen.getSecondaryToolbar());
+    fm.settle();
+    fm.selectAndRun(R.id.action_cut, "a.txt");
+    fm.open("sub");
+    fm.confirmWithCard();
+    assertEquals("[" + fm.activity.getString(R.string.error_moving_files_exists) + "]", fm.snackbar());
+    assertEquals(10000, new File(sub, "a.txt").length());
+    assertTrue(new File(fm.root, "a.txt").exists());
+    // a folder is copied with its files
+    assertTrue(new File(fm.root, "t").mkdir());
+    UiSteps.clickNavigation(screen.getSecondaryToolbar());
+    fm.settle();
+    fm.selectAndRun(R.id.action_copy, "sub");
+    fm.open("t");
+    fm.confirmWithCard();
+    assertEquals("Copied 1 of 1 files", fm.snackbar());
+    assertEquals(1, new File(fm.root, "t/sub/c.txt").length());
   }
 }

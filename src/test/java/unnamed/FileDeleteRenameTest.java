@@ -68,7 +68,8 @@ public class FileDeleteRenameTest {
     assertEquals(Arrays.asList(fm.root, Collections.singletonList(z)), fm.beforeDelete);
     assertEquals(FileAction2.VIEW, fm.files.getMode());
 
-    // delete a folder and a file with the card; the file is gone before the card is confirmed
+    // delete a folder holding a folder, and a file with the card; the file is gone before the card is confirmed
+    FileManagerTestSupport.write(new File(fm.root, "sub/deep/d.txt"), "d");
     fm.selectAndRun(R.id.action_delete, "sub", "a.txt");
     assertEquals(FileAction2.DELETE, fm.files.getMode());
     assertTrue(new File(fm.root, "a.txt").delete());

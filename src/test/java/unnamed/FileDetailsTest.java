@@ -31,7 +31,10 @@ public class FileDetailsTest {
   @Test
   public void detailsShowTheFileCopyAValuePinAndKeepAComment() throws Exception {
     FileManagerTestSupport fm = new FileManagerTestSupport();
+    FileManagerTestSupport.write(new File(fm.root, ".h"), "h");
+    FileManagerTestSupport.write(new File(fm.root, "sub/deep/d.txt"), "dd");
     MainScreenHost screen = fm.browse(FileAction2.VIEW);
+    assertEquals("Yes", rows(fm.details(".h")).get("Hidden"));
     File a = new File(fm.root, "a.txt");
     a.setLastModified(1000036800000L); // 9 September 2001, noon UTC
     FileBrowserView details = fm.details("a.txt");
@@ -75,13 +78,13 @@ public class FileDetailsTest {
     comment.clearFocus();
     fm.settle();
 
-    // a folder: no checksums, its size worked out in the background
+    // a folder: no checksums, its size (with its folders') worked out in the background
     fm.details("sub");
     assertEquals("<dir>, sub", rows(details).get("Folder"));
     assertEquals("Unknown", rows(details).get("Size"));
     assertFalse(rows(details).containsKey("MD5"));
     fm.tap(details.getRecyclerView(), "Size");
-    assertEquals("1 bytes", rows(details).get("Size"));
+    assertEquals("3 bytes", rows(details).get("Size"));
 
     // both are kept with the file
     fm.details("a.txt");

@@ -47,6 +47,7 @@ public class FileOpenShareTest {
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+    assertEquals("text/plain", send.getType());
     assertEquals(Arrays.asList(Uri.fromFile(new File(fm.root, "sub/c.txt"))), send.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
   }
 }

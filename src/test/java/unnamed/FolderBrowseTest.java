@@ -78,6 +78,11 @@ public class FolderBrowseTest {
 
     sort(fm, "size", true);
     assertEquals(Arrays.asList("sub", "b.txt", "a.txt", "z.log"), fm.names());
+    // a folder opened again comes in the order picked
+    fm.open("sub");
+    UiSteps.clickNavigation(screen.getSecondaryToolbar());
+    fm.settle();
+    assertEquals(Arrays.asList("sub", "b.txt", "a.txt", "z.log"), fm.names());
     sort(fm, "type", false); // equal types keep their order
     assertEquals(Arrays.asList("sub", "z.log", "b.txt", "a.txt"), fm.names());
     sort(fm, "modified", true);
@@ -90,13 +95,16 @@ public class FolderBrowseTest {
 
     // a search in the next folder opened searches that folder, not the one left
     fm.search(screen, "", Arrays.asList("sub", "z.log", "b.txt", "a.txt"));
+    FileManagerTestSupport.write(new File(fm.root, "sub/D.TXT"), "d");
     fm.open("sub");
-    fm.search(screen, ".txt", Arrays.asList("c.txt"));
+    fm.search(screen, ".txt", Arrays.asList("D.TXT", "c.txt"));
 
     // the view-mode item steps list -> headline -> grid -> icons, a grid of icons
-    for (int i = 0; i < 3; i++) {
-      fm.clickMenu(screen.getSecondaryToolbar(), R.id.action_mode);
-    }
+    fm.clickMenu(screen.getSecondaryToolbar(), R.id.action_mode);
+    assertTrue(fm.row("c.txt") instanceof CompactFileItem);
+    fm.clickMenu(screen.getSecondaryToolbar(), R.id.action_mode);
+    assertTrue(fm.row("c.txt") instanceof ListFileItem);
+    fm.clickMenu(screen.getSecondaryToolbar(), R.id.action_mode);
     assertEquals(FileListLoaderFactory.ICONS.getId(), fm.files.viewSettings.getListModeId());
     assertTrue(fm.files.pageAdapter.currentContent.getRecycler().getLayoutManager() instanceof GridLayoutManager);
     assertTrue(fm.row("c.txt") instanceof InflatedFileItemView);
@@ -106,6 +114,9 @@ public class FolderBrowseTest {
     // and shows the whole name under its thumbnail
     TextView name = ((InflatedFileItemView) fm.row("c.txt")).nameLabel;
     assertTrue(UiSteps.showsAllText(name));
+    // the drawer's navigation icon turns hidden files on again
+    UiSteps.clickNavigation(screen.getDrawer().getToolbar());
+    assertTrue(fm.files.viewSettings.isShowHiddenFiles());
   }
 
   /** Picks a sort option in the sort page the toolbar's pick item opens, then a direction. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -37,6 +38,7 @@ public class FolderPickTest {
     screen.getFabHolder().getFab().performClick();
     fm.settle();
     assertEquals(new File(fm.root, "sub"), fm.picked);
+    assertFalse(screen.asView().isShown());
 
     // a collection from the sidebar cannot be picked
     fm.picked = null;

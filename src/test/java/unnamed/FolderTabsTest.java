@@ -65,10 +65,12 @@ public class FolderTabsTest {
     assertEquals(storage, fm.files.currentFolder);
     assertEquals(Arrays.asList("fm"), fm.names());
 
-    // leaving the app pins the open tabs' folders
+    // leaving the app pins the open tabs' folders, a tab added with "+" too
+    tabs.getTabAt(1).select();
+    fm.settle();
     fm.activity.finish();
     fm.host.pause().stop().destroy();
-    assertEquals(1, settings.getPinnedShortcuts().size());
+    assertEquals(2, settings.getPinnedShortcuts().size());
     assertEquals(storage.getPath(), settings.getPinnedShortcuts().get(0).text);
   }
 

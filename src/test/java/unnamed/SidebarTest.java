@@ -108,6 +108,10 @@ public class SidebarTest {
     String storage = Environment.getExternalStorageDirectory().getPath();
     assertEquals(Arrays.asList("Favorites", "sub / " + new File(fm.root, "sub").getPath(),
         "Drives", "Root / /", "Storage / " + storage), fm.rows(sidebar).subList(0, 5));
+    String publicDirs = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getParent();
+    assertEquals(Arrays.asList("Downloads / " + publicDirs + "/Download", "Pictures / " + publicDirs + "/Pictures",
+        "Movies / " + publicDirs + "/Movies", "Music / " + publicDirs + "/Music", "Camera / " + publicDirs + "/DCIM"),
+        fm.rows(sidebar).subList(5, 10));
     assertEquals(Arrays.asList("Collections", "Favorites / 1 files, 5 bytes", "Video / 1 files, 3.9 Kb",
         "Documents / 1 files, 500 bytes", "Images / 2 files, 3.9 Kb", "Audio / 1 files, 2 Kb",
         "Archives / 1 files, 700 bytes"), fm.rows(sidebar).subList(10, 17));
@@ -131,6 +135,10 @@ public class SidebarTest {
     fm.tap(history, fm.root.getPath());
     assertEquals(fm.root, fm.files.currentFolder);
     assertEquals(Arrays.asList("media", "sub", "a.txt", "b.txt"), fm.names());
+    // a folder seen again moves to the top
+    fm.clickMenu(screen.getSecondaryToolbar(), R.id.action_previous);
+    history = UiSteps.find(fm.topPage(), NavigationListView.class).get(0).getRecycler();
+    assertEquals(Arrays.asList(fm.root + " / " + fm.root, storage + " / " + storage), fm.rows(history));
   }
 
   /**
