@@ -23,14 +23,26 @@ public class VaultRecordAddTest {
     VaultTestSupport t = VaultTestSupport.unlockedVault("1234");
     assertEquals(8, t.list().getRecyclerView2().getAdapter().getItemCount());
 
-    DetailView card = t.newRecord(DataCategory.LOGIN_PASSWORD);
+    // each category's card opens in NEW with the category's fields; its X twice leaves it
+    String[] fields = {"[PERSON_NAME, PERSON_SURNAME, PERSON_PATRONIMIC, IDENTITY_PHONE, IDENTITY_EMAIL]",
+        "[IDENTITY_LOGIN, IDENTITY_PASSWORD]", "[CARD_NUMBER, CARD_HOLDER, CARD_EXPIRE, CARD_CVV]",
+        "[BANK_NAME, BANK_BIK, BANK_INN, BANK_KPP, BANK_ACCOUNT_CORR, BANK_ACCOUNT_SETT, PERSON_SURNAME, PERSON_NAME, PERSON_PATRONIMIC]",
+        "[IDENTITY_URL, IDENTITY_LOGIN, IDENTITY_PASSWORD]", "[IDENTITY_LOGIN, IDENTITY_PASSWORD]",
+        "[IDENTITY_EMAIL, IDENTITY_PASSWORD]", "[]"};
     ClipboardController editor = t.editor();
-    assertEquals(EditMode.NEW, editor.mode);
-    List<DataType> types = new ArrayList<>();
-    for (PrivacyValue value : editor.currentAttribute.getValueList()) {
-      types.add(value.getDataType());
+    for (DataCategory category : DataCategory.values()) {
+      DetailView card = t.newRecord(category);
+      assertEquals(EditMode.NEW, editor.mode);
+      List<DataType> types = new ArrayList<>();
+      for (PrivacyValue value : editor.currentAttribute.getValueList()) {
+        types.add(value.getDataType());
+      }
+      assertEquals(fields[category.ordinal()], types.toString());
+      t.clickNavigation(card.getToolbar());
+      t.clickNavigation(card.getToolbar());
     }
-    assertEquals("[IDENTITY_LOGIN, IDENTITY_PASSWORD]", types.toString());
+
+    DetailView card = t.newRecord(DataCategory.LOGIN_PASSWORD);
 
     card.getTitleEditor().setText("Mail");
     t.type(card, 0, "john");

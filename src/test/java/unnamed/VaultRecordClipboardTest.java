@@ -65,6 +65,9 @@ public class VaultRecordClipboardTest {
     assertTrue(!masked(password));
     // the eye icon shows which state the value is in
     assertNotEquals(maskedShape, ((GradientDrawable) password.actionIcon.getDrawable().getCurrent()).getShape());
+    // a second tap masks it again
+    t.click(password.actionIcon);
+    assertTrue(masked(password));
     // A long press selects a value, and the copy takes the selected ones. The rows are bound
     // again, masked, and one tap unmasks.
     t.viewRow(card, 1).labelView.performLongClick();

@@ -37,6 +37,11 @@ public class VaultRecordDeleteTest {
 
     t.clickNavigation(t.savedRecord(DataCategory.FREE_FORM, "One").getToolbar());
     t.clickNavigation(t.savedRecord(DataCategory.FREE_FORM, "Two").getToolbar());
+    // a row's delete button asks, then deletes that record
+    t.clickNavigation(t.savedRecord(DataCategory.FREE_FORM, "Three").getToolbar());
+    t.click(t.listRow("Three").getDeleteButton());
+    t.click(t.find(InflatedProgressCardView.class).get(1).getIconView());
+    assertEquals("[One, Two, Untitled]", names(t));
     // a row's select, deselect and delete buttons each show an icon
     CardItemView row = t.listRow("One");
     for (ImageView button : new ImageView[] {row.getSelectButton(), row.getDeselectButton(), row.getDeleteButton()}) {
@@ -45,7 +50,7 @@ public class VaultRecordDeleteTest {
     t.listRow("One").cardLayout.performLongClick();
     t.click(t.listRow("Two").cardLayout);
     t.clickMenuId(t.list().getToolbar(), R.id.menu_delete_entry);
-    t.click(t.find(InflatedProgressCardView.class).get(1).getIconView());
+    t.click(t.find(InflatedProgressCardView.class).get(2).getIconView());
     assertEquals("[Untitled]", names(t));
     // Read again from the store.
     PrivacyPresenterBase.reloadAttributes(t.vault, t.list());

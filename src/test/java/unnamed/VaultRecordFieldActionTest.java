@@ -23,6 +23,11 @@ public class VaultRecordFieldActionTest {
     DetailView card =
         t.savedRecord(DataCategory.CONTACT_INFO, "Ann", "Ann", "", "", "+123", "ann@example.com");
     assertEquals(Uri.fromParts("tel", "+123", null), started(t, t.viewRow(card, 3), Intent.ACTION_DIAL));
+    // the phone row's second icon calls
+    t.click(t.viewRow(card, 3).copyIcon);
+    Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CALL, call.getAction());
+    assertEquals(Uri.fromParts("tel", "+123", null), call.getData());
     assertEquals(Uri.fromParts("mailto", "ann@example.com", null),
         started(t, t.viewRow(card, 4), Intent.ACTION_SENDTO));
     t.clickNavigation(card.getToolbar());

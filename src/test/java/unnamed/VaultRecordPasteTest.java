@@ -23,7 +23,7 @@ public class VaultRecordPasteTest {
   public void clipboardLinesWhoseLabelsNameValueCategoriesAreAppendedToTheRecord() {
     VaultTestSupport t = VaultTestSupport.unlockedVault("1234");
     ClipboardManager clipboard = (ClipboardManager) t.activity.getSystemService(Context.CLIPBOARD_SERVICE);
-    String text = "website: example.com\nno label here\nShoe size: 42\nLOGIN: bob\nOther: x\nBank: Sber";
+    String text = "website: http://example.com\nno label here\nShoe size: 42\nLOGIN: bob\nOther: x\nBank: Sber";
     clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
     DetailView card = t.savedRecord(DataCategory.LOGIN_PASSWORD, "Mail", "john", "s3cret");
     ClipboardController editor = t.editor();
@@ -47,7 +47,7 @@ public class VaultRecordPasteTest {
     t.click(card.getEditFab());
     assertEquals(EditMode.VIEW, editor.mode);
     assertEquals(DataType.IDENTITY_URL, editor.attributeAdapter.getItem(1).getDataType());
-    assertEquals("example.com", t.shown(card, 1));
+    assertEquals("http://example.com", t.shown(card, 1));
     assertEquals(DataType.IDENTITY_LOGIN, editor.attributeAdapter.getItem(2).getDataType());
     assertEquals("bob", t.shown(card, 2));
     assertEquals(DataType.ANY, editor.attributeAdapter.getItem(3).getDataType());
