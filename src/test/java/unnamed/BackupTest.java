@@ -117,6 +117,10 @@ public class BackupTest {
         data.getValueList().add(value);
       }
       privacy.savePrivacyData(data, w);
+      // as after a new start: the stored objects hold only the encrypted values
+      for (PrivacyValue value : data.getValueList()) {
+        value.value = null;
+      }
       return null;
     });
   }
@@ -149,8 +153,9 @@ public class BackupTest {
   public void aBackupOfTheVaultImportsIntoAnEmptyVaultWithTheSameRecords() throws Exception {
     saveGroup("PLASTIC_CARD", "Visa", "c_n", "Card no", "4111 1111", "c_p", "Pin", "0042");
     saveGroup("LOGIN_PASSWORD", "Mail", "i_l", "Login", "ann", "i_pw", "Password", "s3cret");
+    saveGroup("EMAIL", "Mail", "i_e", "E-mail", "ann@example.org"); // one name in two categories
     List<String> before = dump();
-    assertEquals(2, before.size());
+    assertEquals(3, before.size());
 
     File file = new File(app.getFilesDir(), "vault.backup");
     assertNull(export(file).errors);

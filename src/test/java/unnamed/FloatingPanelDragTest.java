@@ -47,6 +47,12 @@ public class FloatingPanelDragTest {
 
     View root = panel.rootView;
     View.OnTouchListener touch = shadowOf(root).getOnTouchListener();
+    // dragged past the right edge, it rests there
+    assertTrue(shadowOf(root).getOnLongClickListener().onLongClick(root));
+    touch.onTouch(root, event(MotionEvent.ACTION_DOWN, 500));
+    touch.onTouch(root, event(MotionEvent.ACTION_MOVE, 2500));
+    touch.onTouch(root, event(MotionEvent.ACTION_UP, 2500));
+    assertEquals(panel.maxPos.x - panel.panelSize.x, panel.layoutParams.x);
     assertTrue(shadowOf(root).getOnLongClickListener().onLongClick(root));
     touch.onTouch(root, event(MotionEvent.ACTION_DOWN, 500));
     touch.onTouch(root, event(MotionEvent.ACTION_MOVE, -1500));

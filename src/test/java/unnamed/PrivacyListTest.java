@@ -62,6 +62,11 @@ public class PrivacyListTest {
     assertEquals(Arrays.asList("Mail", "post"), mine(vault));
     assertEquals(Arrays.asList("1"), vault.query("SELECT HIDDEN FROM PRIVACY_CATEGORY WHERE TYPE = 'LOGIN_PASSWORD'"));
     assertEquals(Arrays.asList("0"), vault.query("SELECT HIDDEN FROM PRIVACY_CATEGORY WHERE TYPE = 'EMAIL'"));
+    // a new start holds no filter of its own: the saved flags alone hide the category
+    vault.vault.adapter.setFilter(null);
+    PrivacyPresenterBase.reloadAttributes(vault.vault, vault.list());
+    vault.settle();
+    assertEquals(Arrays.asList("Mail", "post"), mine(vault));
 
     // saved: the page shows it again, and the list keeps it when it loads again
     vault.clickMenuId(vault.list().getToolbar(), R.id.privacy_filter);
@@ -81,6 +86,11 @@ public class PrivacyListTest {
     vault.clickMenuId(vault.list().getToolbar(), R.id.action_pick);
     CardHolder sort = vault.page("common_sort_mode_change");
     vault.click(((RecyclerButtonsView) sort.getContainer().getChildAt(0)).getSecondaryButton());
+    assertEquals(Arrays.asList("post", "Mail"), mine(vault));
+    // a new start registers the list's sort again from what was saved
+    vault.vault.sortModeManager.registerState(PrivacyKeys.LIST_KEY);
+    PrivacyPresenterBase.reloadAttributes(vault.vault, vault.list());
+    vault.settle();
     assertEquals(Arrays.asList("post", "Mail"), mine(vault));
   }
 

@@ -40,7 +40,7 @@ public class StorageTablesTest {
     final Date now = new Date();
     offMain(() -> new DatabaseCommandExecutor(app, false).runOnExecutor(() -> {
       DatabaseCommandExecutor w = new DatabaseCommandExecutor(app, false);
-      PrivacyCategory category = new PrivacyCategory(null, now, now, "Cards", "CARD", false);
+      PrivacyCategory category = new PrivacyCategory(null, now, now, "Cards", "CARD", true);
       w.getDao(PrivacyCategory.class).insert(category);
       PrivacyData data = new PrivacyData(null, now, now, "Visa", "RED", category.id);
       w.getDao(PrivacyData.class).insert(data);
@@ -65,6 +65,7 @@ public class StorageTablesTest {
     FileSystemData file = (FileSystemData) loaded.get(4).get(0);
     assertEquals("Cards", category.name);
     assertEquals("CARD", category.type);
+    assertTrue(category.hidden);
     assertEquals(now, category.getCreatedAt());
     assertEquals("Visa", data.name);
     assertEquals("RED", data.color);
