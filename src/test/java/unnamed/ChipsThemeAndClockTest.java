@@ -16,6 +16,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +42,7 @@ public class ChipsThemeAndClockTest {
     ScreenFeature chips = (ScreenFeature) container.getTopPage();
     Toolbar clock = chips.getToolbar();
     assertTrue(clock.getTitle().toString().matches(DATE_TIME));
+    assertTrue(clock.getTitle().toString().startsWith(new SimpleDateFormat("dd.MM.yy ").format(new Date())));
     assertTrue(clock.getSubtitle().toString().matches("\\d\\d\\.\\d\\d\\.\\d\\d"));
     // the date reads on the toolbar's colour
     Field subtitle = Toolbar.class.getDeclaredField("mSubtitleTextView");
@@ -74,6 +77,7 @@ public class ChipsThemeAndClockTest {
     idle();
     assertSame(MaterialColor.TEAL, ThemeManager.getInstance(app).mainTheme);
     assertEquals("TEAL", AppContextCache.getInstance(app).load(SettingsMessage2.class).label);
+    assertEquals(MaterialColor.TEAL.getColor(), ((ColorDrawable) clock.getBackground()).getColor());
   }
 
   private static View row(RecyclerView list, int position) {

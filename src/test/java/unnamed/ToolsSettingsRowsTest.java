@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,6 +48,7 @@ public class ToolsSettingsRowsTest {
         mail.getStringExtra(Intent.EXTRA_SUBJECT));
     Point screen = ViewUtils.getScreenSize(app);
     assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("heightPixels: " + screen.y + "\n"));
+    assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("widthPixels: " + screen.x + "\n"));
     assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("Model: "));
     String market = "https://play.google.com/store/apps/details?id=" + app.getPackageName();
     assertEquals(market, clickRow(app, rows, 3).getDataString());
@@ -61,6 +63,7 @@ public class ToolsSettingsRowsTest {
     rate.getSecondaryButton().performClick();
     idle();
     assertSame(tools, container.getTopPage());
+    assertNull(shadowOf(app).getNextStartedActivity());
     assertTrue(toolbar.getMenu().performIdentifierAction(2131492902, 0));
     idle();
     rateDialog(container).getPrimaryButton().performClick();

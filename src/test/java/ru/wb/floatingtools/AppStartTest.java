@@ -26,8 +26,10 @@ import ru.wb.floatingtools.common.ui.floatingaction.FloatingActionActivity_;
 import ru.wb.floatingtools.common.ui.floatingaction.FloatingActionService_;
 import unnamed.AppContainer2;
 import unnamed.FloatingActionPresenter;
+import unnamed.MaterialColor;
 import unnamed.HelpInfo;
 import unnamed.ModuleRegistry;
+import unnamed.ScreenManager;
 import unnamed.ThemeSettingsView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +53,9 @@ public class AppStartTest {
     assertSame(service, presenter.floatingService);
     assertEquals(ModuleRegistry.get(ThemeSettingsView.class).getItems().get(0), presenter.currentAction);
     assertNotNull(service.getScreenManager().findPage(presenter.currentAction));
+    // in the app's first colour
+    ScreenManager<?> manager = ModuleRegistry.get((Class<? extends ScreenManager<?>>) presenter.currentAction.getManagerClass());
+    assertEquals(MaterialColor.DEEP_ORANGE, manager.getPrimaryPage());
     ViewGroup content = (ViewGroup) activity.get().findViewById(android.R.id.content);
     assertSame(service.getScreenManager().asView(), content.getChildAt(0));
 

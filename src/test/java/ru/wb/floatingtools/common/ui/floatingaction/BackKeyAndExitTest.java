@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static unnamed.UiSteps.idle;
 
 import android.app.Application;
+import android.app.Service;
 import android.os.Looper;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AppContainer2;
 import unnamed.FloatingActionPresenter;
@@ -33,7 +35,8 @@ public class BackKeyAndExitTest {
   @Test
   public void backClosesTheTopPageThenMovesTheTaskBackAndTheExitMenuFinishes() {
     Application app = RuntimeEnvironment.getApplication();
-    FloatingActionActivity_ activity = UiSteps.startApp().get();
+    ActivityController<FloatingActionActivity_> controller = UiSteps.startApp();
+    FloatingActionActivity_ activity = controller.get();
     idle();
     FloatingActionPresenter presenter = AppContainer2.getInstance(app);
     ScreenContainer container = presenter.getFloatingActionView();
@@ -56,6 +59,10 @@ public class BackKeyAndExitTest {
     ((HasTitleAndIcon) container.getTopPage()).getIconView().performClick();
     idle();
     assertTrue(activity.isFinishing());
+    // and the floating service stops with it
+    Service service = presenter.floatingService.getService();
+    controller.pause().stop().destroy();
+    assertTrue(shadowOf(service).isStoppedBySelf());
   }
 
   static void back(FloatingActionActivity_ activity) {

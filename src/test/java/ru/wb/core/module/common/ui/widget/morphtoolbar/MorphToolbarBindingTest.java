@@ -29,9 +29,11 @@ public class MorphToolbarBindingTest {
     MorphToolbar_ toolbar = (MorphToolbar_) screen.findViewById(R.id.main_actions_layout);
     View[] bound = {toolbar.toolbar, toolbar.revealLayout, toolbar.actionContainer, toolbar.actionButton,
         toolbar.progressBar, toolbar.morphTarget};
-    for (View view : bound) {
-      assertNotNull(view);
-      assertSame(view, toolbar.findViewById(view.getId()));
+    int[] ids = {R.id.morph_toolbar, R.id.reveal_layout, R.id.morph_container, R.id.morph_fab, R.id.progress,
+        R.id.morph_target};
+    for (int i = 0; i < bound.length; i++) {
+      assertNotNull(bound[i]);
+      assertSame(bound[i], toolbar.findViewById(ids[i]));
     }
   }
 }
