@@ -44,7 +44,7 @@ public class PrivacyListTest {
     MenuItem search = vault.list().getToolbar().getMenu().findItem(R.id.menu_search);
     MenuItemCompat.expandActionView(search);
     SearchBarView query = (SearchBarView) MenuItemCompat.getActionView(search);
-    query.setQuery("MA", false);
+    query.setQuery("AI", false); // any part of the name, in any case
     vault.settle();
     assertEquals(Arrays.asList("Mail"), mine(vault));
     MenuItemCompat.collapseActionView(search);

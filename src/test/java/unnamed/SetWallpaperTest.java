@@ -1,14 +1,17 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
 import com.wb.myprivacy.WallpaperManagerShadow;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +28,9 @@ public class SetWallpaperTest {
     Bitmap.createBitmap(256, 128, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
     out.close();
     fm.browse(FileAction2.VIEW);
+    fm.settle();
+    // an image's row shows its thumbnail
+    assertTrue(((FileItemView3) fm.row("pic.png")).getIconView().getDrawable() instanceof BitmapDrawable);
 
     // the wallpaper button shows only for images
     assertEquals(View.GONE, fm.details("a.txt").getClearButton().getVisibility());
@@ -40,5 +46,14 @@ public class SetWallpaperTest {
     assertEquals(128, wallpaper.getWidth());
     assertEquals(64, wallpaper.getHeight());
     assertEquals("Wallpaper set", fm.snackbar());
+
+    // a wallpaper the system refuses is reported
+    WallpaperManagerShadow.failure = new IOException("no wallpaper service");
+    details.getClearButton().performClick();
+    fm.settle();
+    ((ProgressCard) fm.panel.getFloatingActionView().getTopPage()).getIconView().performClick();
+    fm.settle();
+    WallpaperManagerShadow.failure = null;
+    assertEquals("no wallpaper service", fm.snackbar());
   }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -92,6 +93,7 @@ public class VaultRecordEditTest {
     assertEquals(DataType.IDENTITY_PHONE, editor.attributeAdapter.getItem(1).getDataType());
     t.clickNavigation(card.getToolbar());
     assertEquals("BLUE", ((PrivacyData) t.listRow("Mail").getItem()).color);
+    assertEquals(MaterialColor.BLUE.getColor(), ((ColorDrawable) t.listRow("Mail").getIconView().getBackground()).getColor());
 
     // After a swipe a new value still goes last; closing the edit brings the swiped value back.
     card = t.openRecord("Mail");
