@@ -86,6 +86,7 @@ public class BackupTest {
       for (PrivacyData data : r.getDao(PrivacyData.class).loadAll()) {
         privacy.loadValues(data, r, true);
         StringBuilder row = new StringBuilder(data.name + "|" + data.color + "|" + data.getCreatedAt().getTime() + "|"
+            + data.getUpdatedAt().getTime() + "|"
             + ((PrivacyCategory) privacy.getCategoryDao(r).load(data.categoryId)).type);
         for (PrivacyValue value : data.getValueList()) {
           row.append("|").append(value.type).append("=").append(value.value).append("@").append(value.category.name)
@@ -103,9 +104,9 @@ public class BackupTest {
     final Date date = new Date(1500000000000L);
     write(() -> {
       DatabaseCommandExecutor w = new DatabaseCommandExecutor(app, false);
-      PrivacyCategory category = new PrivacyCategory(null, date, date, categoryType, categoryType, false);
+      PrivacyCategory category = new PrivacyCategory(null, date, date, categoryType + " name", categoryType, false);
       privacy.savePrivacyCategory(category, w);
-      PrivacyData data = new PrivacyData(null, date, date, name, "RED", 0);
+      PrivacyData data = new PrivacyData(null, date, new Date(1600000000000L), name, "RED", 0);
       data.setCategory(category);
       for (int i = 0; i < typeNameValues.length; i += 3) {
         PrivacyValueCategory valueCategory =
@@ -204,5 +205,16 @@ public class BackupTest {
 
     assertEquals(1, export(app.getFilesDir()).errors.size());
     assertEquals(1, restore(app.getFilesDir()).errors.size());
+  }
+
+  @Test
+  public void aBackupImportsIntoAVaultThatHoldsAnotherRecordOfTheSameCategory() throws Exception {
+    saveGroup("EMAIL", "Work", "i_e", "E-mail", "ann@example.org");
+    File file = new File(app.getFilesDir(), "other.backup");
+    assertNull(export(file).errors);
+    emptyTheVault();
+    saveGroup("EMAIL", "Home", "i_e", "E-mail", "bob@example.org");
+    assertNull(restore(file).errors);
+    assertEquals(2, dump().size());
   }
 }

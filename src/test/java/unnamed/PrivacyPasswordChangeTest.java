@@ -48,6 +48,13 @@ public class PrivacyPasswordChangeTest {
         String.valueOf(((ValidatedTextInputLayout) change.getInput()).getError()));
     assertEquals(before, vault.query(valueQuery));
 
+    // a confirmation that differs from the new password is refused
+    change.getInput().setText("secret3");
+    vault.clickMenuId(change.getToolbar(), R.id.action_save);
+    assertEquals(vault.activity.getString(R.string.error_field_mismatch),
+        String.valueOf(((ValidatedTextInputLayout) change.getInput()).getError()));
+    assertEquals(before, vault.query(valueQuery));
+
     change.getHintField().setText("secret0");
     change.getPasswordField().setText("secret2");
     change.getInput().setText("secret2");
@@ -55,6 +62,7 @@ public class PrivacyPasswordChangeTest {
     assertTrue(vault.snackbar().contains(vault.activity.getString(R.string.error_wrong_pin)));
     assertTrue(vault.shows("privacy_password_change"));
     assertEquals(before, vault.query(valueQuery));
+    assertFalse(vault.passwords.isPasswordEnabled()); // and the vault locks
 
     change.getHintField().setText("secret1");
     vault.clickMenuId(change.getToolbar(), R.id.action_save);

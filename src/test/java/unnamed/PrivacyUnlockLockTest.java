@@ -31,6 +31,8 @@ public class PrivacyUnlockLockTest {
 
     vault.click(vault.list().getSwitchCompat());
     PasswordPromptView enter = vault.page("privacy_password_enter");
+    assertEquals(vault.activity.getString(R.string.cbm_privacy_password_hint),
+        String.valueOf(((ValidatedTextInputLayout) enter.getPasswordField()).getHint()));
     enter.getPasswordField().setText("secret2");
     vault.clickMenuId(enter.getToolbar(), R.menu.cbm_privacy_password_enter);
     assertTrue(vault.snackbar().contains(vault.activity.getString(R.string.invalid_password_error)));

@@ -42,14 +42,15 @@ public class StorageTablesTest {
       DatabaseCommandExecutor w = new DatabaseCommandExecutor(app, false);
       PrivacyCategory category = new PrivacyCategory(null, now, now, "Cards", "CARD", true);
       w.getDao(PrivacyCategory.class).insert(category);
-      PrivacyData data = new PrivacyData(null, now, now, "Visa", "RED", category.id);
+      PrivacyData data = new PrivacyData(null, now, new Date(now.getTime() + 1000), "Visa", "RED", category.id);
       w.getDao(PrivacyData.class).insert(data);
+      w.getDao(PrivacyValueCategory.class).insert(new PrivacyValueCategory(null, now, now, "Other", "OTHER"));
       PrivacyValueCategory valueCategory = new PrivacyValueCategory(null, now, now, "Number", "CARD_NUMBER");
       w.getDao(PrivacyValueCategory.class).insert(valueCategory);
       w.getDao(PrivacyValue.class).insert(
           new PrivacyValue(null, now, now, data.id, "CARD_NUMBER", "secret", valueCategory.id));
       w.getDao(FileSystemData.class).insert(
-          new FileSystemData(null, now, now, "Music", "/sdcard/Music", true, true, "pin"));
+          new FileSystemData(null, now, now, "Music", "/sdcard/Music", false, true, "pin"));
       return null;
     }));
 
@@ -60,7 +61,7 @@ public class StorageTablesTest {
         r.getDao(FileSystemData.class).loadAll())));
     PrivacyCategory category = (PrivacyCategory) loaded.get(0).get(0);
     PrivacyData data = (PrivacyData) loaded.get(1).get(0);
-    PrivacyValueCategory valueCategory = (PrivacyValueCategory) loaded.get(2).get(0);
+    PrivacyValueCategory valueCategory = (PrivacyValueCategory) loaded.get(2).get(1);
     PrivacyValue value = (PrivacyValue) loaded.get(3).get(0);
     FileSystemData file = (FileSystemData) loaded.get(4).get(0);
     assertEquals("Cards", category.name);
@@ -75,7 +76,9 @@ public class StorageTablesTest {
     assertEquals("secret", value.encryptedValue);
     assertEquals((long) valueCategory.id, value.categoryId);
     assertEquals("/sdcard/Music", file.path);
-    assertTrue(file.dir);
+    assertFalse(file.dir);
+    assertEquals("CARD_NUMBER", valueCategory.type);
+    assertEquals(now.getTime() + 1000, data.getUpdatedAt().getTime());
     assertTrue(file.pinned);
     assertEquals("pin", file.comment);
 
