@@ -72,7 +72,7 @@ public class FileCopyMoveTest {
     fm.settle();
     screen.getDrawerLayout().closeDrawer(Gravity.START, false);
     fm.settle();
-    fm.selectAndRun(R.id.action_cut, "b.txt");
+    fm.clickMenu(fm.details("b.txt").getToolbar(), R.id.action_cut); // from its details
     assertEquals(FileAction2.CUT, fm.files.getMode());
     fm.open("sub");
     fm.confirmWithCard();

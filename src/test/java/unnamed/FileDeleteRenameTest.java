@@ -51,8 +51,11 @@ public class FileDeleteRenameTest {
     assertEquals(Arrays.asList("z.txt"), fm.names());
     fm.search(screen, "", Arrays.asList("sub", "z.txt", "b.txt"));
     assertTrue(z.exists());
-    // a file renamed into the old name shows its own checksum, not the renamed file's
+    // a file renamed into the old name shows its own checksum, not the renamed file's; the
+    // selection's rename opens the file's details
     fm.settle();
+    fm.selectAndRun(R.id.action_rename, "b.txt");
+    assertEquals("b.txt", FileDetailsTest.rows(screen.getBrowser()).get("Name"));
     fm.rename("b.txt", "a.txt");
     FileBrowserView details = fm.details("a.txt");
     fm.tap(details.getRecyclerView(), "MD5");

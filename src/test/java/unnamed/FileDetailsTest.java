@@ -91,10 +91,13 @@ public class FileDetailsTest {
     assertTrue(details.getSortOrder().pinned);
     assertEquals("my note", String.valueOf(details.getSearchField().getText()));
 
-    // a file that takes a deleted file's name gets its own checksum
-    screen.getDrawerLayout().closeDrawers();
-    fm.settle();
-    fm.selectAndRun(R.id.action_delete, "a.txt");
+    // the drawer's copy takes the details as text
+    fm.clickMenu(details.getToolbar(), R.id.action_copy);
+    assertTrue(String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()).startsWith("\nName: a.txt\n"));
+
+    // a file that takes a deleted file's name (deleted from the drawer) gets its own checksum
+    fm.clickMenu(details.getToolbar(), R.id.action_delete);
+    assertEquals(FileAction2.DELETE, fm.files.getMode());
     fm.confirmWithCard();
     fm.rename("b.txt", "a.txt");
     fm.details("a.txt");

@@ -34,6 +34,13 @@ public class FileOpenShareTest {
     assertEquals(Uri.fromFile(a), view.getData());
     assertEquals("text/plain", view.getType());
 
+    // "open" from a folder's details opens it
+    fm.details("sub");
+    fm.clickMenu(screen.getBrowser().getToolbar(), R.id.action_open);
+    assertEquals(new File(fm.root, "sub"), fm.files.currentFolder);
+    UiSteps.clickNavigation(screen.getSecondaryToolbar());
+    fm.settle();
+
     // "open in new tab" from a folder's details
     fm.details("sub");
     fm.clickMenu(screen.getBrowser().getToolbar(), R.id.action_open_in_new_tab);

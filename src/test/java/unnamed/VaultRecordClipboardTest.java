@@ -84,6 +84,11 @@ public class VaultRecordClipboardTest {
     Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals(record, send.getStringExtra(Intent.EXTRA_TEXT));
 
+    // a card opened from the list copies the record too
+    t.clickNavigation(card.getToolbar());
+    clipboard.setPrimaryClip(ClipData.newPlainText(null, "before"));
+    t.clickMenuId(t.openRecord("Mail").getToolbar(), R.id.menu_copy_entry);
+    assertEquals(record, text(clipboard));
   }
 
   private static boolean masked(FieldItemView row) {

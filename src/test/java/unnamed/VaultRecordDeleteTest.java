@@ -40,7 +40,7 @@ public class VaultRecordDeleteTest {
     // a row's delete button asks, then deletes that record
     t.clickNavigation(t.savedRecord(DataCategory.FREE_FORM, "Three").getToolbar());
     t.click(t.listRow("Three").getDeleteButton());
-    t.click(t.find(InflatedProgressCardView.class).get(1).getIconView());
+    t.click(lastCard(t).getIconView());
     assertEquals("[One, Two, Untitled]", names(t));
     // a row's select, deselect and delete buttons each show an icon
     CardItemView row = t.listRow("One");
@@ -50,12 +50,17 @@ public class VaultRecordDeleteTest {
     t.listRow("One").cardLayout.performLongClick();
     t.click(t.listRow("Two").cardLayout);
     t.clickMenuId(t.list().getToolbar(), R.id.menu_delete_entry);
-    t.click(t.find(InflatedProgressCardView.class).get(2).getIconView());
+    t.click(lastCard(t).getIconView());
     assertEquals("[Untitled]", names(t));
     // Read again from the store.
     PrivacyPresenterBase.reloadAttributes(t.vault, t.list());
     t.settle();
     assertEquals("[Untitled]", names(t));
+  }
+
+  private static InflatedProgressCardView lastCard(VaultTestSupport t) {
+    List<InflatedProgressCardView> cards = t.find(InflatedProgressCardView.class);
+    return cards.get(cards.size() - 1);
   }
 
   private static String names(VaultTestSupport t) {
