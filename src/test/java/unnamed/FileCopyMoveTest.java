@@ -26,6 +26,15 @@ public class FileCopyMoveTest {
     MainScreenHost screen = fm.browse(FileAction2.VIEW);
     File sub = new File(fm.root, "sub");
 
+    // in a selection the bottom bar's icon selects every file, and the selection's X clears it
+    assertTrue(fm.row("a.txt").performLongClick());
+    UiSteps.clickNavigation(screen.getSecondaryToolbar());
+    fm.settle();
+    assertEquals(fm.names().size(), fm.files.pageAdapter.getCurrentAdapter().getSelectedItems().size());
+    UiSteps.clickNavigation(screen.getToolbar());
+    fm.settle();
+    assertTrue(fm.files.pageAdapter.getCurrentAdapter().getSelectedItems().isEmpty());
+
     // the copy mode's toolbar counts the files, and its X leaves the mode with nothing selected
     fm.selectAndRun(R.id.action_copy, "a.txt");
     assertEquals(fm.activity.getString(R.string.action_copy_mode_copy_title, 1), String.valueOf(screen.getToolbar().getTitle()));
