@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,21 +23,18 @@ public class VaultRecordFieldActionTest {
     VaultTestSupport t = VaultTestSupport.unlockedVault("1234");
     DetailView card =
         t.savedRecord(DataCategory.CONTACT_INFO, "Ann", "Ann", "", "", "+123", "ann@example.com");
-    assertEquals(Uri.fromParts("tel", "+123", null), started(t, t.viewRow(card, 3), Intent.ACTION_DIAL));
+    assertEquals(Uri.fromParts("tel", "+123", null), started(t, t.viewRow(card, 3).actionIcon, Intent.ACTION_DIAL));
     // the phone row's second icon calls
-    t.click(t.viewRow(card, 3).copyIcon);
-    Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    assertEquals(Intent.ACTION_CALL, call.getAction());
-    assertEquals(Uri.fromParts("tel", "+123", null), call.getData());
+    assertEquals(Uri.fromParts("tel", "+123", null), started(t, t.viewRow(card, 3).copyIcon, Intent.ACTION_CALL));
     assertEquals(Uri.fromParts("mailto", "ann@example.com", null),
-        started(t, t.viewRow(card, 4), Intent.ACTION_SENDTO));
+        started(t, t.viewRow(card, 4).actionIcon, Intent.ACTION_SENDTO));
     t.clickNavigation(card.getToolbar());
     card = t.savedRecord(DataCategory.SITE_AUTH, "Site", "example.com", "john", "pw");
-    assertEquals(Uri.parse("http://example.com"), started(t, t.viewRow(card, 0), Intent.ACTION_VIEW));
+    assertEquals(Uri.parse("http://example.com"), started(t, t.viewRow(card, 0).actionIcon, Intent.ACTION_VIEW));
   }
 
-  private static Uri started(VaultTestSupport t, FieldItemView row, String action) {
-    t.click(row.actionIcon);
+  private static Uri started(VaultTestSupport t, ImageView icon, String action) {
+    t.click(icon);
     Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(action, intent.getAction());
     return intent.getData();
