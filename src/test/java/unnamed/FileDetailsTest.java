@@ -17,6 +17,8 @@ import android.widget.EditText;
 import com.wb.myprivacy.R;
 
 import java.io.File;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -36,7 +38,7 @@ public class FileDetailsTest {
     MainScreenHost screen = fm.browse(FileAction2.VIEW);
     assertEquals("Yes", rows(fm.details(".h")).get("Hidden"));
     File a = new File(fm.root, "a.txt");
-    a.setLastModified(1000036800000L); // 9 September 2001, noon UTC
+    a.setLastModified(new GregorianCalendar(2001, Calendar.SEPTEMBER, 8, 12, 0).getTimeInMillis());
     FileBrowserView details = fm.details("a.txt");
     // the row's details button and the drawer's star show an icon
     assertNotNull(((FileItemView3) fm.row("a.txt")).getSecondaryIconView().getDrawable());
@@ -45,7 +47,7 @@ public class FileDetailsTest {
     assertEquals("a.txt", rows.get("Name"));
     assertEquals(a.getPath(), rows.get("Path"));
     assertEquals("text/plain", rows.get("File"));
-    assertTrue(rows.get("Modified"), rows.get("Modified").startsWith("09.09.01 "));
+    assertTrue(rows.get("Modified"), rows.get("Modified").startsWith("08.09.01 "));
     assertEquals("5 bytes", rows.get("Size"));
     assertEquals("Yes", rows.get("Readable"));
     assertEquals("Yes", rows.get("Writable"));
