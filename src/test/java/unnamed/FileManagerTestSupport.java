@@ -209,8 +209,12 @@ final class FileManagerTestSupport {
     settle();
   }
 
-  /** Taps the floating button, then the icon of the confirmation card it shows. */
+  /**
+   * Taps the floating button, then the icon of the confirmation card it shows; a snackbar still
+   * shown runs out first, so that the card's own shows at once.
+   */
   void confirmWithCard() {
+    UiSteps.snackbarGone(activity);
     screen.getFabHolder().getFab().performClick();
     settle();
     ((ProgressCard) panel.getFloatingActionView().getTopPage()).getIconView().performClick();

@@ -47,7 +47,8 @@ public class SetWallpaperTest {
     assertEquals(64, wallpaper.getHeight());
     assertEquals("Wallpaper set", fm.snackbar());
 
-    // a wallpaper the system refuses is reported
+    // a wallpaper the system refuses is reported, once the first report has run out
+    UiSteps.snackbarGone(fm.activity);
     WallpaperManagerShadow.failure = new IOException("no wallpaper service");
     details.getClearButton().performClick();
     fm.settle();

@@ -130,6 +130,17 @@ public final class UiSteps {
     return text;
   }
 
+  /**
+   * Runs the main looper on until the snackbar shown has timed out. A snackbar asked for while
+   * another shows waits behind it, and its manager holds it weakly: a garbage collection then
+   * drops it unseen.
+   */
+  static void snackbarGone(Activity activity) {
+    for (int i = 0; i < 20 && snackbar(activity) != null; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+  }
+
   /** Taps the toolbar's navigation button, the one that shows its navigation icon. */
   public static void clickNavigation(Toolbar toolbar) {
     for (int i = 0; i < toolbar.getChildCount(); i++) {
