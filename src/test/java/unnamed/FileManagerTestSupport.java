@@ -209,13 +209,18 @@ final class FileManagerTestSupport {
     settle();
   }
 
-  /**
-   * Taps the floating button, then the icon of the confirmation card it shows; a snackbar still
-   * shown runs out first, so that the card's own shows at once.
-   */
+  /** Taps the floating button, then the icon of the confirmation card it shows. */
   void confirmWithCard() {
+    confirmWithCard(screen.getFabHolder().getFab());
+  }
+
+  /**
+   * Taps the button, then the icon of the confirmation card it shows; a snackbar still shown runs
+   * out first, so that the card's own shows at once.
+   */
+  void confirmWithCard(View button) {
     UiSteps.snackbarGone(activity);
-    screen.getFabHolder().getFab().performClick();
+    button.performClick();
     settle();
     ((ProgressCard) panel.getFloatingActionView().getTopPage()).getIconView().performClick();
     settle();

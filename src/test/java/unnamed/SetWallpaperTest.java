@@ -38,22 +38,15 @@ public class SetWallpaperTest {
     assertEquals(View.VISIBLE, details.getClearButton().getVisibility());
 
     // its card, confirmed, decodes at the smaller of the two ratios to the wallpaper's 64 x 64
-    details.getClearButton().performClick();
-    fm.settle();
-    ((ProgressCard) fm.panel.getFloatingActionView().getTopPage()).getIconView().performClick();
-    fm.settle();
+    fm.confirmWithCard(details.getClearButton());
     Bitmap wallpaper = WallpaperManagerShadow.lastBitmap;
     assertEquals(128, wallpaper.getWidth());
     assertEquals(64, wallpaper.getHeight());
     assertEquals("Wallpaper set", fm.snackbar());
 
-    // a wallpaper the system refuses is reported, once the first report has run out
-    UiSteps.snackbarGone(fm.activity);
+    // a wallpaper the system refuses is reported
     WallpaperManagerShadow.failure = new IOException("no wallpaper service");
-    details.getClearButton().performClick();
-    fm.settle();
-    ((ProgressCard) fm.panel.getFloatingActionView().getTopPage()).getIconView().performClick();
-    fm.settle();
+    fm.confirmWithCard(details.getClearButton());
     WallpaperManagerShadow.failure = null;
     assertEquals("no wallpaper service", fm.snackbar());
   }
