@@ -215,7 +215,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         openFolder(mainScreen, currentFolder, FileAction2.CUT);
     }
 
-    private void shareFiles(MainScreenHost mainScreen, Collection<File> files) {
+    void shareFiles(MainScreenHost mainScreen, Collection<File> files) {
         selectedFiles.addAll(files);
         LOG.debug("share: {}/{}", files.size(), selectedFiles.size());
         openFolder(mainScreen, currentFolder, FileAction2.SHARE);
@@ -384,6 +384,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         selectionMenuGroup.addItem(R.id.action_copy, R.string.menu_copy, R.drawable.ic_content_copy_white_24dp, new CopyItemsListener(this, rootView));
         selectionMenuGroup.addItem(R.id.action_cut, R.string.menu_cut, R.drawable.ic_content_cut_white_24dp, new MoveItemsListener(this, rootView));
         selectionMenuGroup.addItem(R.id.action_delete, R.string.menu_delete, R.drawable.ic_delete_white_24dp, new DeleteItemsListener(this, rootView));
+        selectionMenuGroup.addItem(R.id.action_share, R.string.menu_share_entry, R.drawable.ic_share, new ShareItemsListener(this, rootView));
         selectionMenuGroup.addItem(R.id.action_archive, R.string.menu_archive, R.drawable.ic_archive_white_24dp, new ArchiveItemsListener(this, rootView));
         selectionMenuGroup.addItem(R.id.action_rename, R.string.menu_rename, R.drawable.ic_rename_white_24dp, new RenameItemsListener(this, rootView));
         menuGroup.addItem(R.id.action_pick, R.string.action_pick, R.drawable.ic_gallery, new OpenPickerListener(this, rootView));

@@ -5,23 +5,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 
 import com.wb.myprivacy.R;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.HashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2 of the file manager: open a file, open a folder in a new tab, share a file. */
+/** Job 2 of the file manager: open a file, open a folder in a new tab, share a file, share a selection. */
 @RunWith(RobolectricTestRunner.class)
 public class FileOpenShareTest {
 
   @Test
-  public void opensAFileOpensAFolderInANewTabAndSharesAFile() throws Exception {
+  public void opensAFileOpensAFolderInANewTabAndSharesAFileAndASelection() throws Exception {
     FileManagerTestSupport fm = new FileManagerTestSupport();
     MainScreenHost screen = fm.browse(FileAction2.VIEW);
     File a = new File(fm.root, "a.txt");
@@ -56,5 +58,18 @@ public class FileOpenShareTest {
     assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
     assertEquals("text/plain", send.getType());
     assertEquals(Arrays.asList(Uri.fromFile(new File(fm.root, "sub/c.txt"))), send.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
+
+    // "share" from a selection of two files, then the floating button, sends both
+    screen.getDrawerLayout().closeDrawer(Gravity.END, false);
+    UiSteps.clickNavigation(screen.getSecondaryToolbar());
+    fm.settle();
+    fm.selectAndRun(R.id.action_share, "a.txt", "b.txt");
+    assertEquals(FileAction2.SHARE, fm.files.getMode());
+    screen.getFabHolder().getFab().performClick();
+    fm.settle();
+    send = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+    assertEquals(new HashSet<>(Arrays.asList(Uri.fromFile(a), Uri.fromFile(new File(fm.root, "b.txt")))),
+        new HashSet<>(send.<Uri>getParcelableArrayListExtra(Intent.EXTRA_STREAM)));
   }
 }
