@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * Fills the chips settings page: themed toolbar with a back arrow to the current screen, and the
- * settings rows, each of which runs once the floating panel hides.
+ * settings rows, each of which runs once the floating panel hides, then the current screen's own
+ * sub-items.
  */
 public class ToolsSettingsPresenter extends BaseController {
   public FloatingActionPresenter presenter;
@@ -28,6 +29,7 @@ public class ToolsSettingsPresenter extends BaseController {
     items.add(new SecondaryActionA());
     items.add(new SecondaryActionB());
     items.add(new SecondaryActionC());
+    items.addAll(presenter.currentAction.getSubItems(view));
     view.getRecyclerView().setAdapter(listFactory.createAdapter(items));
   }
 }

@@ -16,14 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Vault job 3: the password changes from the vault's settings; its values follow it. */
+/** Vault job 3: the password changes from the settings page; its values follow it. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPasswordChangeTest {
 
   @Test
   public void aWrongOldPasswordIsRefusedAndTheRightOneReencryptsEveryValue() {
-    // the build's own setting, off here: the screen's navigation opens the chips page
-    ModuleRegistry.get(ThemeSettingsView.class).setSound(false);
     VaultTestSupport vault = VaultTestSupport.unlockedVault("secret1");
     vault.addRecord(DataCategory.EMAIL, "Mail", "john@example.org");
     String valueQuery = "SELECT ENCRYPTEDVALUE FROM PRIVACY_VALUE WHERE DATA_ID IN "
@@ -31,12 +29,10 @@ public class PrivacyPasswordChangeTest {
     List<String> before = vault.query(valueQuery);
     assertFalse(before.isEmpty());
 
-    // the screen's navigation, the vault's chip, then its "Change password" row
+    // the screen's navigation opens the settings rows; the vault's "Change password" follows them
     vault.clickNavigation(vault.list().getToolbar());
-    ScreenFeature chips = (ScreenFeature) vault.app.getFloatingActionView().getTopPage();
-    vault.click(((ThemeChipView) vault.row(chips.getRecyclerView(), 0)).badgeView);
-    RecyclerView settings = ((RecyclerToolbarHost) vault.app.getFloatingActionView().getTopPage()).getRecyclerView();
-    vault.click(vault.row(settings, 2));
+    RecyclerView settings = ((ToolsListView) vault.app.getFloatingActionView().getTopPage()).getRecyclerView();
+    vault.click(vault.row(settings, 6));
     HintTextInputView change = vault.page("privacy_password_change");
     assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD,
         change.getHintField().getEditText().getInputType());
@@ -77,5 +73,17 @@ public class PrivacyPasswordChangeTest {
       assertEquals("john@example.org", Crypto.decrypt(after.get(i)));
     }
     assertTrue(vault.query("SELECT ENCRYPTEDVALUE FROM PRIVACY_VALUE WHERE ENCRYPTEDVALUE LIKE '%john%'").isEmpty());
+
+    // locked again: the old password is refused, the new one opens the record
+    vault.click(vault.list().getSwitchCompat());
+    vault.click(vault.list().getSwitchCompat());
+    PasswordPromptView enter = vault.page("privacy_password_enter");
+    enter.getPasswordField().setText("secret1");
+    vault.clickMenuId(enter.getToolbar(), R.menu.cbm_privacy_password_enter);
+    assertFalse(vault.passwords.isPasswordEnabled());
+    enter.getPasswordField().setText("secret2");
+    vault.clickMenuId(enter.getToolbar(), R.menu.cbm_privacy_password_enter);
+    assertTrue(vault.passwords.isPasswordEnabled());
+    assertEquals("john@example.org", vault.shown(vault.openRecord("Mail"), 0));
   }
 }

@@ -34,9 +34,9 @@ public class ToolsSettingsRowsTest {
     ScreenContainer container = UiSteps.startAndTapNavigation();
     ToolsListView tools = (ToolsListView) container.getTopPage();
     RecyclerView rows = tools.getRecyclerView();
-    assertEquals(6, rows.getAdapter().getItemCount());
+    assertEquals(7, rows.getAdapter().getItemCount()); // the vault's Change password last
 
-    assertTrue(clickRow(app, rows, 0).getDataString().startsWith("https://play.google.com/store/search?q=pub:"));
+    assertEquals("https://play.google.com/store/search?q=pub:Example%20Developer", clickRow(app, rows, 0).getDataString());
     // a row's subtitle fits whole under its title in the row's fixed height
     TextView subtitle = ((ActionItemView) rows.getChildAt(0)).subtitle;
     assertTrue(UiSteps.showsAllText(subtitle));

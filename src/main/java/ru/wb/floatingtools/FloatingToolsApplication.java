@@ -109,6 +109,11 @@ public abstract class FloatingToolsApplication extends AbstractApplication {
 		return "support@example.com";
 	}
 
+	@Override
+	protected String getPublisher() {
+		return "Example Developer";
+	}
+
 	protected String getTwitterUrl() {
 		return "https://twitter.com/example_user";
 	}

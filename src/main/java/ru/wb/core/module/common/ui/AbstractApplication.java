@@ -35,6 +35,7 @@ public abstract class AbstractApplication extends Application {
     FormatSettingsImpl settings = new FormatSettingsImpl();
     settings.setPackageName(getPackageName());
     settings.setAppName(String.valueOf(getApplicationInfo().loadLabel(getPackageManager())));
+    settings.setAllAppsComponent(getPublisher());
     try {
       PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
       settings.setAppVersion(info.versionName);
@@ -48,6 +49,9 @@ public abstract class AbstractApplication extends Application {
   protected abstract void initComponents();
 
   protected abstract boolean isStrictModeEnabled();
+
+  /** The publisher whose apps the store lists for the settings' All apps row. */
+  protected abstract String getPublisher();
 
   protected void onAppInit() {
   }
