@@ -52,6 +52,11 @@ public abstract class PrivacyPresenterBase extends FilesystemOverflowBase<ListSc
      */
     public boolean detailsOpen = true;
 
+    /**
+     * The list page last built; unbind destroys it when the service that shows it ends.
+     */
+    private ListScreen listView;
+
     @Override
     public void setUp() {
         passwordManager = ModuleRegistry.get(FabPositionHolder.class);
@@ -143,6 +148,7 @@ public abstract class PrivacyPresenterBase extends FilesystemOverflowBase<ListSc
      */
     public void onViewCreated(ListScreen view) {
         LOG.debug("view created: {}", view);
+        listView = view;
         prefs.applyToToolbar(view.getToolbar());
         prefs.applyToToolbar(view.getToolbar2());
         prefs.applyToSwitch(view.getSwitchCompat());
@@ -188,9 +194,17 @@ public abstract class PrivacyPresenterBase extends FilesystemOverflowBase<ListSc
         view.getRecyclerView2().setAdapter(null);
     }
 
+    /**
+     * The service that shows the list ends: its page lets go of the shared adapter, so that the
+     * page the next service builds can take it.
+     */
     @Override
     public void onUnbind() {
         LOG.debug("unbind: {}", getName());
+        if (listView != null) {
+            listView.destroy();
+            listView = null;
+        }
     }
 
     /**
