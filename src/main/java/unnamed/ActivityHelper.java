@@ -157,7 +157,7 @@ public class ActivityHelper {
     }
 
     public boolean isOverlapping(LifecycleView view) {
-        return view instanceof NonOverlappingView;
+        return !(view instanceof NonOverlappingView);
     }
 
     public void destroyIfFinished(LifecycleView view) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Marker type. ActivityHelper.isOverlapping returns true only for implementers.
+ * Marker type. ActivityHelper.isOverlapping returns false only for implementers.
  */
 public interface NonOverlappingView extends LifecycleView {}
