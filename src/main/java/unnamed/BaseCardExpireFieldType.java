@@ -11,12 +11,12 @@ public class BaseCardExpireFieldType extends ValueEditor {
     }
 
     /**
-     * Text class combined with the URI variation, so this card field gets a text keyboard, unlike
-     * the numeric CVV field.
+     * Date/time class combined with the date variation, so this card field gets a date keyboard,
+     * unlike the numeric CVV field.
      */
     @Override
     public int getInputType() {
-        return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI;
+        return InputType.TYPE_CLASS_DATETIME | InputType.TYPE_DATETIME_VARIATION_DATE;
     }
 
     @Override
