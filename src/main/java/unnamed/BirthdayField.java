@@ -21,7 +21,7 @@ public class BirthdayField  extends ValueEditor
     public int getInputType()
     {
         
-        return InputType.TYPE_DATETIME_VARIATION_DATE | InputType.TYPE_CLASS_PHONE;
+        return InputType.TYPE_DATETIME_VARIATION_DATE | InputType.TYPE_CLASS_DATETIME;
     }
 
     @Override
