@@ -53,6 +53,5 @@ public final class BirthdayFieldInstance extends BirthdayField
         viewHelper = ClipDataTextReaderImpl.getInstance(context);
         appContext = context;
         setUp();
-        setUp();
     }
 }
