@@ -31,7 +31,7 @@ public final class CopyAllCallback extends ResultCallback<PrivacyFieldsRequest, 
         // The whole text becomes one clip, so the restore action swaps back the entire previous
         // clip in one step.
         ClipData clipData = controller.resourceHelper.newClipData(ClipDataHelper.label, text);
-        AttributeEditor.LOG.info("copy: {} -> {}", text, clipData);
+        AttributeEditor.LOG.info("copy: {} chars", text.length());
         controller.clipboard.setPrimaryClip(clipData);
         // The snackbar's restore action only rewrites the clipboard when an earlier clip existed.
         controller.storage.showSnackbarFromResources(card.getContainer(), R.string.clip_copied_toast, R.string.RESTORE_prompt,
