@@ -23,8 +23,7 @@ public class CreateFileAction extends FileAction {
             // UnsupportedOperationException, is not caught by the IOException handler.
             switch (type) {
                 case FILE: {
-                    result.createNewFile();
-                    created = true;
+                    created = result.createNewFile();
                 }
                 break;
 
