@@ -15,10 +15,11 @@ public final class DatabaseConfigImpl extends BaseModule implements DatabaseConf
 
     @Override
     public void registerAdapter(final BaseDatabaseHelper adapter) {
-        // put has already replaced the earlier adapter when the exception below is thrown.
+        // put replaces the earlier adapter, which is put back before the exception below is thrown.
         final Object old = ((Map) adapters).put(adapter.getDaoClass(), adapter);
 
         if (old != null) {
+            ((Map) adapters).put(adapter.getDaoClass(), old);
             throw new IllegalStateException("DAO adapter already registered");
         }
     }
