@@ -58,7 +58,7 @@ final class DragTouchListener implements View.OnTouchListener {
                         }
                     } else if (downY <= host.panelSize.y) {
                         if (host.panelSize.y >= host.posY) {
-                            host.gravityMode = Gravity.BOTTOM;
+                            host.gravityMode = Gravity.TOP;
                         }
                     }
                 } else {
