@@ -1124,7 +1124,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
         }
 
         final ColorItem fabTheme = theme.fabTheme;
-        rootView.getTabLayout().setSelectedTabIndicatorColor(fabTheme.getColor());
+        if (fabTheme != null) rootView.getTabLayout().setSelectedTabIndicatorColor(fabTheme.getColor());
 
         final ThemeApplier themeA = prefs;
         final ViewPager viewPager = rootView.getViewPager();
