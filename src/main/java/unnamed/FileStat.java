@@ -122,7 +122,7 @@ public final class FileStat {
         this.mimeType = str;
     }
 
-    // Equality only compares the child counts of the last listing.
+    // Equality compares the underlying file.
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {
@@ -133,20 +133,13 @@ public final class FileStat {
             return false;
         }
         fileStat = (FileStat) obj;
-        if (this.fileCount != fileStat.fileCount) {
-            return false;
-        }
-        if (this.folderCount != fileStat.folderCount) {
-            return false;
-        }
-        return true;
+        return this.file.equals(fileStat.file);
     }
 
     @Override
     public int hashCode() {
-        // May list the directory on first call; equals reads the count fields directly and never
-        // does.
-        return (getFileCount() * 31) + getFolderCount();
+        // Derived from the file only, so it never lists the directory.
+        return this.file.hashCode();
     }
 
     public int getFileCount() {
