@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +15,7 @@ public final class FormatUtils {
     private static ThreadLocal<DateFormat> dateFormat = new DefaultDateFormatHolder();
     private static ThreadLocal<DateFormat> dateTimeFormat = new DateTimeFormatHolder();
     private static ThreadLocal<DateFormat> longDateFormat = new LongDateFormatHolder();
-    private static final Map<Number, String> sizeCache = new HashMap();
+    private static final Map<Number, String> sizeCache = Collections.synchronizedMap(new HashMap<Number, String>());
     private static final double LOG_1024 = Math.log10(1024.0d);
     private static final String[] SIZE_UNITS = new String[]{"bytes", "Kb", "Mb", "Gb", "Tb", "Pb", "Eb", "Zb", "Yb"};
     private static final ThreadLocal<DecimalFormat> shortSizeFormat = new ShortSizeFormatHolder();
