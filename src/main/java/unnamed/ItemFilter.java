@@ -33,7 +33,7 @@ class ItemFilter<T> extends Filter {
         return filteredItems;
     }
 
-    public final void removeItem(T item) {
+    public final synchronized void removeItem(T item) {
         // An item not in the list is ignored and triggers no refilter.
         if (getItems().indexOf(item) >= 0) {
             getItems().remove(item);
@@ -42,7 +42,7 @@ class ItemFilter<T> extends Filter {
         }
     }
 
-    public final void addItem(T item, int position) {
+    public final synchronized void addItem(T item, int position) {
         // position indexes the full copy, not the filtered results. Out-of-range values throw
         // IndexOutOfBoundsException.
         getItems().add(position, item);
@@ -68,7 +68,11 @@ class ItemFilter<T> extends Filter {
             filtered = getItems();
         } else {
             filtered = new LinkedList<>();
-            for (T item : getItems()) {
+            final List<T> items;
+            synchronized (this) {
+                items = new LinkedList<>(getItems());
+            }
+            for (T item : items) {
                 if (adapter.matchesFilter(item, filterText)) {
                     filtered.add(item);
                 }
