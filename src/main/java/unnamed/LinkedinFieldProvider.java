@@ -51,6 +51,5 @@ public final class LinkedinFieldProvider extends LinkedinField {
         this.primaryService = StatTrackerDelegateSingleton.getInstance(context);
         super.appContext = context;
         setUp();
-        setUp();
     }
 }
