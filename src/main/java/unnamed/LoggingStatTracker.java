@@ -22,7 +22,7 @@ class LoggingStatTracker extends BaseController implements StatTracker{
 
     @Override
     public void trackMessage(String type, String action) {
-        LOG.info(type, action);
+        LOG.info("trackMessage: type = {}, action = {}", type, action);
     }
 
     @Override
