@@ -46,7 +46,7 @@ public final class ModuleRegistry {
 	 * Looks up by the exact key class, and throws ModuleNotFoundException instead of returning
 	 * null.
 	 */
-	public static <V extends Module> V get(Class<V> required) {
+	public synchronized static <V extends Module> V get(Class<V> required) {
 		final Module module = modulesByType.get(required);
 		if (module != null) {
 			return (V) module;
@@ -56,7 +56,7 @@ public final class ModuleRegistry {
 		}
 	}
 
-	public static <V extends Module> boolean has(Class<V> required) {
+	public synchronized static <V extends Module> boolean has(Class<V> required) {
 		final Module module = modulesByType.get(required);
 		return module != null;
 	}
