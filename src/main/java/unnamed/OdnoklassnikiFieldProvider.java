@@ -51,6 +51,5 @@ public final class OdnoklassnikiFieldProvider extends OdnoklassnikiField {
         // appContext is assigned last, right before setUp runs.
         super.appContext = context;
         setUp();
-        setUp();
     }
 }
