@@ -16,6 +16,7 @@ final class OverflowAnimatorListener extends AnimatorListenerAdapter {
     final ScreenStep dialogAction;
     final LifecycleView floatingAction;
     final int overflowLevel;
+    private boolean ended;
 
     OverflowAnimatorListener(FloatingActionPresenter presenter, View overflowView, boolean needShow, ScreenStep dialogAction, LifecycleView floatingAction, int overflowLevel) {
         this.presenter = presenter;
@@ -37,6 +38,10 @@ final class OverflowAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
+        if (ended) {
+            return;
+        }
+        ended = true;
         if (needShow) {
             overflowView.setVisibility(View.VISIBLE);
 
@@ -67,6 +72,7 @@ final class OverflowAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animation) {
+        ended = false;
         ViewUtils.redraw(overflowView);
         ViewUtils.remeasure(overflowView);
 
