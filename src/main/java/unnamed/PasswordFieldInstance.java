@@ -53,6 +53,5 @@ public final class PasswordFieldInstance extends PasswordField
         host = PrivacyPresenter.getInstance(context);
         appContext = context;
         setUp();
-        setUp();
     }
 }
