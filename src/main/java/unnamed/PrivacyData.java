@@ -70,7 +70,7 @@ public class PrivacyData implements KeyedTimestamps {
 
         PrivacyData that = (PrivacyData) o;
 
-        if (id != null ? !id.equals(that.id) : that.id != null) return false;
+        if (id == null || !id.equals(that.id)) return false;
 
         return true;
     }
