@@ -84,7 +84,7 @@ public class PrivacyValue  implements KeyedTimestamps {
 
         PrivacyValue that = (PrivacyValue) o;
 
-        if (id != null ? !id.equals(that.id) : that.id != null) return false;
+        if (id == null || !id.equals(that.id)) return false;
 
         return true;
     }
