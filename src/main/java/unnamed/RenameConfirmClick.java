@@ -26,7 +26,7 @@ public final class RenameConfirmClick implements View.OnClickListener {
 			// The index is looked up before the rename, while the list still holds the old File.
 			int indexOf = files.indexOf(file);
 			java.io.File file2 = new java.io.File(FileUtils.getFile(file.getParent()), name.toString());
-			file.renameTo(file2);
+			if (!file.renameTo(file2)) return;
 			// The old name's cached stat (its checksums) must not pass to a file that takes it.
 			FileUtils.removeFileStat(file);
 			// The new File replaces the old one in place, keeping its position in the list; the

@@ -44,6 +44,13 @@ public class FileDeleteRenameTest {
       assertEquals("This name is already taken", ((TextInputLayout) rename.getFooter()).getError());
       assertSame(rename, fm.panel.getFloatingActionView().getTopPage());
     }
+    // a name the file can't take (its folder is missing) leaves the file and the list as they were
+    rename.getFooter().setText("none/x.txt");
+    rename.getPrimaryButton().performClick();
+    fm.settle();
+    assertSame(rename, fm.panel.getFloatingActionView().getTopPage());
+    assertEquals(Arrays.asList("a.txt"), fm.names());
+    assertTrue(new File(fm.root, "a.txt").isFile());
     rename.getFooter().setText("z.txt");
     rename.getPrimaryButton().performClick();
     fm.settle();
