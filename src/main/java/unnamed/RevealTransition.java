@@ -117,7 +117,7 @@ public abstract class RevealTransition {
                 offset = w1;
 
             // The left edge then lands half the view width inside revealView's left edge.
-            if (offset > left2 - left1)
+            if (offset < left2 - left1)
                 offset = left2 - left1 + w1 / 2;
 
         } else {
