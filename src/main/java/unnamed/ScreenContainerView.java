@@ -68,6 +68,8 @@ class ScreenContainerView extends BaseFrameLayout implements ScreenContainer {
       if (pageView != null) {
         if (!(childAt instanceof OverflowView)) {
           container.removeView(childAt);
+          i--;
+          count--;
         }
       }
     }
