@@ -43,7 +43,7 @@ public class SearchableView extends BaseRelativeLayout implements SearchScreen {
     this.callback = callback;
     // Needs the layout bound first, since it touches the search field and the clear button.
     searchField.setHint(callback.presenter.controller.getString(R.string.haloland_search_box_hint));
-    ThemeApplier controllerTheme = ((ComponentBase) callback.presenter.controller).themeManager;
+    theme = ((ComponentBase) callback.presenter.controller).themeManager;
     clearButton.setImageResource(R.drawable.ic_haloland_clear);
   }
   
