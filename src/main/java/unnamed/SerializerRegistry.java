@@ -15,11 +15,12 @@ public final class SerializerRegistry {
 
   public static <V extends MessageNano> void register(final Serializer<V> serializer) {
     // Registering an equal serializer again is allowed; a different one under the same id throws.
-    final Serializer existing = serializersById.put(serializer.getId(), serializer);
+    final Serializer existing = serializersById.get(serializer.getId());
     if (existing != null && !serializer.equals(existing)) {
       throw new IllegalArgumentException("instance already exists: " + serializer.getId() + " -> " + existing +
           " <- " + serializer);
     }
+    serializersById.put(serializer.getId(), serializer);
     // The last registration for a type wins, with no conflict check.
     serializersByType.put(serializer.getType(), serializer);
   }
