@@ -34,7 +34,6 @@ public final class SiteAuthSectionProvider extends SiteAuthSection {
             // Application context becomes appContext just before setUp.
             ((BaseController) provider).appContext = provider.appContext;
             provider.setUp();
-            provider.setUp();
             OnViewChangedNotifier.replaceNotifier(bindingScope);
         }
         return instance;
