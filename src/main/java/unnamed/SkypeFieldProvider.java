@@ -51,6 +51,5 @@ public final class SkypeFieldProvider extends SkypeField {
         this.colorizer = AppComponent.getInstance(context);
         super.appContext = context;
         setUp();
-        setUp();
     }
 }
