@@ -81,7 +81,7 @@ public class ThemeApplier extends BaseController {
 					// With Over, the conditions below pass the local drawable rather than
 					// view.getBackground().
 					carbonOpacityMode = RippleDrawable.Style.Over;
-					if (Build.VERSION.SDK_INT >= 21) {
+					if (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT < 23) {
 						carbonDrawable = new RippleDrawableLollipop(mTintList, carbonOpacityMode == RippleDrawable.Style.Background ? view.getBackground() : backgroundDrawable, carbonOpacityMode);
 					} else if (Build.VERSION.SDK_INT >= 23) {
 						carbonDrawable = new RippleDrawableMarshmallow(mTintList, carbonOpacityMode == RippleDrawable.Style.Background ? view.getBackground() : backgroundDrawable, carbonOpacityMode);
