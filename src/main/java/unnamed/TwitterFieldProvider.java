@@ -51,6 +51,5 @@ public final class TwitterFieldProvider extends TwitterField {
         // appContext is assigned last, right before setUp.
         super.appContext = context;
         setUp();
-        setUp();
     }
 }
