@@ -50,7 +50,6 @@ public final class BankAccountCorrFieldType extends BaseBankAccountCorrFieldType
         appContext = context;
         // setUp runs only after every field above and appContext are assigned.
         setUp();
-        setUp();
     }
 
 }

@@ -42,7 +42,6 @@ public final class BankDetailsForm extends BaseBankDetailsForm {
         prefs = ThemeManager.getInstance(context);
         appContext = context;
         setUp();
-        setUp();
     }
 
 }

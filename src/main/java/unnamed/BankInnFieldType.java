@@ -50,7 +50,6 @@ public final class BankInnFieldType extends BaseBankInnFieldType {
         appContext = context;
         // setUp runs only after every field above and appContext are assigned.
         setUp();
-        setUp();
     }
 
 }

@@ -50,7 +50,6 @@ public final class BankNameFieldType extends BaseBankNameFieldType {
         appContext = context;
         // setUp runs only after every field above and appContext are assigned.
         setUp();
-        setUp();
     }
 
 }

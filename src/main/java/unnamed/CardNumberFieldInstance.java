@@ -54,6 +54,5 @@ public final class CardNumberFieldInstance extends CardNumberField
         keyboard = KeyboardProvider.getInstance(context);
         appContext = context;
         setUp();
-        setUp();
     }
 }

@@ -54,6 +54,5 @@ public final class CardPinFieldInstance extends CardPinField
         prefs = ThemeManager.getInstance(context);
         appContext = context;
         setUp();
-        setUp();
     }
 }

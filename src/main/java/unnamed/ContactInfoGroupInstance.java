@@ -37,7 +37,6 @@ public final class ContactInfoGroupInstance extends ContactInfoGroup
             instance.storage = AppPresenter.getInstance(instance.context);
             instance.appContext = instance.context;
             instance.setUp();
-            instance.setUp();
             OnViewChangedNotifier.replaceNotifier(previousScope);
         }
         return instance;

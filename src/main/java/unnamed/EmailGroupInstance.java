@@ -37,7 +37,6 @@ public final class EmailGroupInstance extends EmailGroup
             instance.resources = ModelConverterImpl.getInstance(instance.context);
             instance.appContext = instance.context;
             instance.setUp();
-            instance.setUp();
             OnViewChangedNotifier.replaceNotifier(previousScope);
         }
         return instance;

@@ -51,6 +51,5 @@ public final class FacebookFieldProvider extends FacebookField {
         // appContext is assigned last, right before setUp.
         super.appContext = context;
         setUp();
-        setUp();
     }
 }

@@ -37,7 +37,6 @@ public final class FreeFormGroupInstance extends FreeFormGroup
             instance.helper = ContextSingleton.getInstance(instance.context);
             instance.appContext = instance.context;
             instance.setUp();
-            instance.setUp();
             OnViewChangedNotifier.replaceNotifier(previousScope);
         }
         return instance;

@@ -51,6 +51,5 @@ public final class GooglePlusFieldProvider extends GooglePlusField {
         this.helper = ContextSingleton.getInstance(context);
         super.appContext = context;
         setUp();
-        setUp();
     }
 }

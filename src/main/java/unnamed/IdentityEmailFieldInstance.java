@@ -54,6 +54,5 @@ public final class IdentityEmailFieldInstance extends IdentityEmailField
         dialogs = ClipboardController.getInstance(context);
         appContext = context;
         setUp();
-        setUp();
     }
 }

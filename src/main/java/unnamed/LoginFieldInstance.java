@@ -54,6 +54,5 @@ public final class LoginFieldInstance extends LoginField
         viewHelper = ClipDataTextReaderImpl.getInstance(context);
         appContext = context;
         setUp();
-        setUp();
     }
 }

@@ -37,7 +37,6 @@ public final class LoginPasswordGroupInstance extends LoginPasswordGroup
             instance.storage = AppPresenter.getInstance(instance.context);
             instance.appContext = instance.context;
             instance.setUp();
-            instance.setUp();
             OnViewChangedNotifier.replaceNotifier(previousScope);
         }
         return instance;

@@ -53,6 +53,5 @@ public final class PatronymicFieldInstance extends PatronymicField
         authorizer = AppContainer2.getInstance(context);
         appContext = context;
         setUp();
-        setUp();
     }
 }

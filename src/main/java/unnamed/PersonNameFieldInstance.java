@@ -54,6 +54,5 @@ public final class PersonNameFieldInstance extends PersonNameField
         fieldAuth = FieldAuthProvider.getInstance(context);
         appContext = context;
         setUp();
-        setUp();
     }
 }

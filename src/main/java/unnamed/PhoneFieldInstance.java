@@ -54,6 +54,5 @@ public final class PhoneFieldInstance extends PhoneField
         keyboard = KeyboardProvider.getInstance(context);
         appContext = context;
         setUp();
-        setUp();
     }
 }

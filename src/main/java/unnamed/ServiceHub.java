@@ -54,6 +54,5 @@ public final class ServiceHub extends BaseCardHolderFieldType
         manager = AppServices.getInstance(context);
         appContext = context;
         setUp();
-        setUp();
     }
 }

@@ -51,6 +51,5 @@ public final class SurnameFieldProvider extends SurnameField {
         this.primaryService = StatTrackerDelegateSingleton.getInstance(context);
         super.appContext = context;
         setUp();
-        setUp();
     }
 }

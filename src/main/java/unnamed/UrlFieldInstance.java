@@ -54,6 +54,5 @@ public final class UrlFieldInstance extends UrlField
         host = PrivacyPresenter.getInstance(context);
         appContext = context;
         setUp();
-        setUp();
     }
 }

@@ -51,6 +51,5 @@ public final class VkontakteFieldProvider extends VkontakteField {
         this.primaryService = StatTrackerDelegateSingleton.getInstance(context);
         super.appContext = context;
         setUp();
-        setUp();
     }
 }

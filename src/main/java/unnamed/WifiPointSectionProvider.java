@@ -35,7 +35,6 @@ public final class WifiPointSectionProvider extends WifiPointSection {
             // appContext is the application context, assigned last before setUp.
             ((BaseController) provider).appContext = provider.appContext;
             provider.setUp();
-            provider.setUp();
             OnViewChangedNotifier.replaceNotifier(bindingScope);
         }
         return instance;

@@ -51,6 +51,5 @@ public final class YoutubeFieldProvider extends YoutubeField {
         // appContext is assigned last, right before setUp.
         super.appContext = context;
         setUp();
-        setUp();
     }
 }
