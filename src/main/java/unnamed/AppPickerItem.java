@@ -3,7 +3,7 @@ package unnamed;
 import com.wb.myprivacy.R;
 
 /**
- * Select item whose subtitle is the name of host.getSecondaryPage().
+ * Select item whose subtitle is the name of host.getAccentColor().
  */
 public final class AppPickerItem extends BaseSelectItem {
 
@@ -13,7 +13,7 @@ public final class AppPickerItem extends BaseSelectItem {
 
     @Override
     protected ColorItem createItem() {
-        return host.getSecondaryPage();
+        return host.getAccentColor();
     }
 
     @Override

@@ -13,8 +13,8 @@ final class ApplySettingsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Cleared first so the change no longer counts as pending.
         this.item.settings.pendingChange = false;
-        final ColorItem selected = this.item.settings.chipSelection.getPrimaryPage();
-        final ColorItem secondary = this.item.settings.chipSelection.getSecondaryPage();
+        final ColorItem selected = this.item.settings.chipSelection.getPrimaryColor();
+        final ColorItem secondary = this.item.settings.chipSelection.getAccentColor();
         final ScreenManager manager = ModuleRegistry.get(this.item.settings.chipSelection.getManagerClass());
         SettingsComponent.LOG.debug("apply settings for: {} - {} - {}", this.item.settings.chipSelection, selected, secondary);
         // The theme is saved before resume and re-tinting, so they work on the changed prefs.

@@ -33,10 +33,10 @@ public abstract class BaseScreenPresenter<V extends FabHost, I> extends BaseCont
     public final void selectView(V floatingAction, ScreenContainer pagerView) {
         LOG.debug("select view: {}", getName());
 
-        prefs.changeTheme(getPrimaryPage(), getSecondaryPage());
+        prefs.changeTheme(getPrimaryColor(), getAccentColor());
         prefs.applyToFab(floatingAction.getFloatingActionButton());
 
-        controller.changeColor(getPrimaryPage());
+        controller.changeColor(getPrimaryColor());
         controller.showNotification(this, null, null);
 
         bindView(floatingAction, pagerView);
@@ -54,8 +54,8 @@ public abstract class BaseScreenPresenter<V extends FabHost, I> extends BaseCont
         transition.setLoading(true);
         // The names are reversed: firstColor is the secondary page and secondColor the primary, so
         // changeTheme still gets the primary first, as in selectView.
-        ColorItem firstColor = getSecondaryPage();
-        ColorItem secondColor = getPrimaryPage();
+        ColorItem firstColor = getAccentColor();
+        ColorItem secondColor = getPrimaryColor();
 
         LOG.debug("create or resume view: {}: {} - {}",
                 getName(), secondColor.getName(), firstColor.getName());
@@ -92,9 +92,9 @@ public abstract class BaseScreenPresenter<V extends FabHost, I> extends BaseCont
     }
 
     @Override
-    public final void pushScreen(ColorItem address) {
+    public final void setPrimaryColor(ColorItem color) {
         ModuleRegistry.get(getManagerClass())
-                .pushScreen(address);
+                .setPrimaryColor(color);
     }
 
     @Override
@@ -104,9 +104,9 @@ public abstract class BaseScreenPresenter<V extends FabHost, I> extends BaseCont
     public abstract void onUnbind();
 
     @Override
-    public final void popScreen(ColorItem address) {
+    public final void setAccentColor(ColorItem color) {
         ModuleRegistry.get(getManagerClass())
-                .popScreen(address);
+                .setAccentColor(color);
     }
 
     @Override
@@ -135,14 +135,14 @@ public abstract class BaseScreenPresenter<V extends FabHost, I> extends BaseCont
     }
 
     @Override
-    public final ColorItem getPrimaryPage() {
+    public final ColorItem getPrimaryColor() {
         return ModuleRegistry.get(getManagerClass())
-                .getPrimaryPage();
+                .getPrimaryColor();
     }
 
     @Override
-    public final ColorItem getSecondaryPage() {
+    public final ColorItem getAccentColor() {
         return ModuleRegistry.get(getManagerClass())
-                .getSecondaryPage();
+                .getAccentColor();
     }
 }

@@ -28,8 +28,8 @@ final class ChipClickListener implements View.OnClickListener {
         presenter.chipSelection = chip;
         SettingsComponent.LOG.debug("settings for: {}", presenter.chipSelection);
 
-        final ColorItem primaryColor = presenter.chipSelection.getPrimaryPage();
-        final ColorItem accentColor = presenter.chipSelection.getSecondaryPage();
+        final ColorItem primaryColor = presenter.chipSelection.getPrimaryColor();
+        final ColorItem accentColor = presenter.chipSelection.getAccentColor();
 
         presenter.prefs.changeTheme(primaryColor, accentColor);
 

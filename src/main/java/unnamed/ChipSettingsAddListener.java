@@ -10,6 +10,6 @@ final class ChipSettingsAddListener implements ColorSelectionListener {
     @Override
     public void onColorSelected(ColorItem color) {
         // Pops the selection with the chosen colour; no preview is applied.
-        this.item.settings.chipSelection.popScreen(color);
+        this.item.settings.chipSelection.setAccentColor(color);
     }
 }

@@ -14,6 +14,6 @@ final class ChipSettingsSelectListener implements ColorSelectionListener {
         // Previews the colour on the toolbar and presenter before pushing it onto the selection.
         this.item.settings.theme.tintToolbar(color, this.screen.getToolbar());
         this.item.settings.presenter.changeColor(color);
-        this.item.settings.chipSelection.pushScreen(color);
+        this.item.settings.chipSelection.setPrimaryColor(color);
     }
 }

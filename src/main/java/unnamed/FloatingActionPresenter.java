@@ -270,7 +270,7 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
      * The chip icon is tinted with the colour of the screen's primary page.
      */
     public void bindChip(ScreenPresenter action, ThemeChipView chip) {
-        final ColorItem color = action.getPrimaryPage();
+        final ColorItem color = action.getPrimaryColor();
 
         chip.iconView.setImageResource(action.getIcon());
         colorHelper.tintBackground(color.getColor(), chip.iconView);

@@ -56,10 +56,10 @@ public final class PasswordSettings2 extends ThemedModule<SettingsMessage2>
         // a stored salt exists; if a salt is generated here, the hint keeps its current value.
         SettingsMessage2 settingsMessage = getStoredState();
         if(settingsMessage.label != null) {
-            pushScreen(MaterialColor.fromName(settingsMessage.label, context));
+            setPrimaryColor(MaterialColor.fromName(settingsMessage.label, context));
         }
         if(settingsMessage.summary != null) {
-            popScreen(MaterialColor.fromName(settingsMessage.summary, context));
+            setAccentColor(MaterialColor.fromName(settingsMessage.summary, context));
         }
         salt = settingsMessage.payload;
         if(salt == null) {
@@ -76,7 +76,7 @@ public final class PasswordSettings2 extends ThemedModule<SettingsMessage2>
             passwordHint = settingsMessage.note;
         }
         iterationCount = settingsMessage.count;
-        setBusy(settingsMessage.enabled);
+        setAvailable(settingsMessage.enabled);
     }
 
     @Override
@@ -84,8 +84,8 @@ public final class PasswordSettings2 extends ThemedModule<SettingsMessage2>
         // Copies the current field values into the stored state and saves it; the password is
         // never written.
         SettingsMessage2 settingsMessage = getStoredState();
-        settingsMessage.label = getPrimaryPage().getName();
-        settingsMessage.summary = getSecondaryPage().getName();
+        settingsMessage.label = getPrimaryColor().getName();
+        settingsMessage.summary = getAccentColor().getName();
         settingsMessage.enabled = isAvailable();
         settingsMessage.count = iterationCount;
         if(passwordHint != null) {
@@ -132,8 +132,8 @@ public final class PasswordSettings2 extends ThemedModule<SettingsMessage2>
         SettingsMessage2 settingsMessage2 = storage.load(SettingsMessage2.class);
         if(settingsMessage2 == null) {
             settingsMessage2 = new SettingsMessage2();
-            settingsMessage2.label = getPrimaryPage().getName();
-            settingsMessage2.summary = getSecondaryPage().getName();
+            settingsMessage2.label = getPrimaryColor().getName();
+            settingsMessage2.summary = getAccentColor().getName();
             settingsMessage2.enabled = isAvailable();
             settingsMessage2.count = iterationCount;
             try {

@@ -26,8 +26,8 @@ public final class PrivacyOpenItem extends BaseScreenPage<DetailView> {
         BaseController parent = presenter;
         // Theme and navigation are restored and the list hidden before the container is destroyed
         // at the end of reset.
-        parent.prefs.changeTheme(presenter.getPrimaryPage(), presenter.getSecondaryPage());
-        presenter.controller.changeColor(presenter.getPrimaryPage());
+        parent.prefs.changeTheme(presenter.getPrimaryColor(), presenter.getAccentColor());
+        presenter.controller.changeColor(presenter.getPrimaryColor());
         presenter.setListVisible(settings, false);
         presenter.detailsOpen = true;
         container.destroy();

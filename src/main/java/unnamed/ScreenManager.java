@@ -5,17 +5,17 @@ package unnamed;
  */
 public interface ScreenManager<D> extends Module{
 
-	void setBusy(boolean busy);
+	void setAvailable(boolean available);
 
-	void pushScreen(ColorItem colorAddress);
+	void setPrimaryColor(ColorItem color);
 
-	void popScreen(ColorItem colorAddress);
+	void setAccentColor(ColorItem color);
 
 	boolean isAvailable();
 
-	ColorItem getPrimaryPage();
+	ColorItem getPrimaryColor();
 
-	ColorItem getSecondaryPage();
+	ColorItem getAccentColor();
 
 	void pause();
 

@@ -23,9 +23,9 @@ public interface ScreenPresenter<V extends FabHost, I> {
      */
     V createOrResume(ScreenContainer pagerView);
 
-    void pushScreen(ColorItem colorAddress);
+    void setPrimaryColor(ColorItem color);
 
-    void popScreen(ColorItem colorAddress);
+    void setAccentColor(ColorItem color);
 
     int getIcon();
 
@@ -40,9 +40,9 @@ public interface ScreenPresenter<V extends FabHost, I> {
 
     boolean isAvailable();
 
-    ColorItem getPrimaryPage();
+    ColorItem getPrimaryColor();
 
-    ColorItem getSecondaryPage();
+    ColorItem getAccentColor();
 
     int getMainButtonIcon();
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.wb.myprivacy.R;
 
 /**
- * Select item whose subtitle is the name of host.getPrimaryPage().
+ * Select item whose subtitle is the name of host.getPrimaryColor().
  */
 public final class SecondaryPickerItem extends BaseSelectItem {
 
@@ -13,7 +13,7 @@ public final class SecondaryPickerItem extends BaseSelectItem {
 
     @Override
     protected ColorItem createItem() {
-        return host.getPrimaryPage();
+        return host.getPrimaryColor();
     }
 
     @Override

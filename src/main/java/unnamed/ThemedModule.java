@@ -19,12 +19,12 @@ public abstract class ThemedModule<D> extends BaseModule implements ScreenManage
     }
 
     @Override
-    public final void setBusy(boolean busy) {
-        this.available = busy;
+    public final void setAvailable(boolean available) {
+        this.available = available;
     }
 
     @Override
-    public final void pushScreen(ColorItem primary) {
+    public final void setPrimaryColor(ColorItem primary) {
         // A null argument keeps the previous color.
         if (primary != null) {
             this.primaryColor = primary;
@@ -32,7 +32,7 @@ public abstract class ThemedModule<D> extends BaseModule implements ScreenManage
     }
 
     @Override
-    public final void popScreen(ColorItem accent) {
+    public final void setAccentColor(ColorItem accent) {
         if (accent != null) {
             this.accentColor = accent;
         }
@@ -44,12 +44,12 @@ public abstract class ThemedModule<D> extends BaseModule implements ScreenManage
     }
 
     @Override
-    public final ColorItem getPrimaryPage() {
+    public final ColorItem getPrimaryColor() {
         return primaryColor;
     }
 
     @Override
-    public final ColorItem getSecondaryPage() {
+    public final ColorItem getAccentColor() {
         return accentColor;
     }
 

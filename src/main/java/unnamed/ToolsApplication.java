@@ -20,8 +20,8 @@ public class ToolsApplication extends FloatingToolsApplication {
     public ScreenManager createRootModule() {
         ScreenManager rootModule = new PasswordSettings2(this);
         // The root module gets this push and pop on each creation, before it is returned.
-        rootModule.pushScreen(MaterialColor.DEEP_ORANGE);
-        rootModule.popScreen(MaterialColor.GREY);
+        rootModule.setPrimaryColor(MaterialColor.DEEP_ORANGE);
+        rootModule.setAccentColor(MaterialColor.GREY);
         return rootModule;
     }
 

@@ -64,13 +64,13 @@ public class ChipsThemeAndClockTest {
     idle();
     RecyclerToolbarHost chipSettings = (RecyclerToolbarHost) container.getTopPage();
     ScreenManager<?> manager = ModuleRegistry.get((Class<? extends ScreenManager<?>>) presenter.currentAction.getManagerClass());
-    assertNotEquals(MaterialColor.TEAL, manager.getPrimaryPage());
+    assertNotEquals(MaterialColor.TEAL, manager.getPrimaryColor());
     row(chipSettings.getRecyclerView(), 0).performClick(); // the colour picker row
     idle();
     RecyclerScreen palette = (RecyclerScreen) ((CardHolder) container.getTopPage()).getContainer().getChildAt(0);
     ((ColorItemView) row(palette.getRecyclerView(), MaterialColor.TEAL.ordinal())).icon.performClick();
     idle();
-    assertSame(MaterialColor.TEAL, manager.getPrimaryPage());
+    assertSame(MaterialColor.TEAL, manager.getPrimaryColor());
 
     // closing the chip's settings applies the colour and keeps it
     UiSteps.clickNavigation(chipSettings.getToolbar());

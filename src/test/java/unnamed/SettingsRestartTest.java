@@ -54,7 +54,7 @@ public class SettingsRestartTest {
     password.setPassword("open-sesame-42");
     password.setPasswordHint("the cave");
     password.setPosition(3);
-    password.pushScreen(MaterialColor.TEAL);
+    password.setPrimaryColor(MaterialColor.TEAL);
     password.resume();
 
     restart();
@@ -77,7 +77,7 @@ public class SettingsRestartTest {
     assertArrayEquals(salt, password2.getSalt());
     assertEquals("the cave", password2.getPasswordHint());
     assertEquals(3, password2.getPosition());
-    assertEquals(MaterialColor.TEAL, password2.getPrimaryPage());
+    assertEquals(MaterialColor.TEAL, password2.getPrimaryColor());
     assertNull(password2.getPassword());
     assertFalse(password2.isPasswordEnabled());
     for (Object stored : app.getSharedPreferences("wb_persistence", Context.MODE_PRIVATE).getAll().values()) {

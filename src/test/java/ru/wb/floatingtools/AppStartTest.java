@@ -55,7 +55,7 @@ public class AppStartTest {
     assertNotNull(service.getScreenManager().findPage(presenter.currentAction));
     // in the app's first colour
     ScreenManager<?> manager = ModuleRegistry.get((Class<? extends ScreenManager<?>>) presenter.currentAction.getManagerClass());
-    assertEquals(MaterialColor.DEEP_ORANGE, manager.getPrimaryPage());
+    assertEquals(MaterialColor.DEEP_ORANGE, manager.getPrimaryColor());
     ViewGroup content = (ViewGroup) activity.get().findViewById(android.R.id.content);
     assertSame(service.getScreenManager().asView(), content.getChildAt(0));
 
