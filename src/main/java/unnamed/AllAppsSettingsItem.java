@@ -28,7 +28,7 @@ public class AllAppsSettingsItem extends ActionItem<Void> {
   }
 
   @Override
-  public void onBind(ItemAdapter itemAdapter, ItemHolder holder) {
+  public void onClick(ItemAdapter itemAdapter, ItemHolder holder) {
     openAllApps(holder);
   }
 

@@ -18,7 +18,7 @@ public abstract class BaseItem<O> implements DetailedItem<O> {
     }
 
     @Override
-    public void onBind(ItemAdapter adapter, ItemHolder holder) {}
+    public void onClick(ItemAdapter adapter, ItemHolder holder) {}
 
     public O getObject() {
         return object;

@@ -25,7 +25,7 @@ public abstract class BaseSelectItem extends BaseItem<ColorItem> {
     }
 
     @Override
-    public void onBind(ItemAdapter adapter, ItemHolder holder) {
+    public void onClick(ItemAdapter adapter, ItemHolder holder) {
         // A new listener is made per bind, so each selection rebinds the holder it was shown for.
         ChipPresenterProvider.getInstance(holder.getViewContext()).presentChip(host, new ItemSelectListener(this, holder));
     }

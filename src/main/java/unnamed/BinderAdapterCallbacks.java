@@ -27,9 +27,9 @@ public final class BinderAdapterCallbacks extends DefaultItemCallbacks {
     /**
      * Binding is delegated to the item, which receives the adapter it belongs to.
      */
-    @Override public void onBind(Object object, Bindable holder) {
+    @Override public void onItemClick(Object object, Bindable holder) {
         Item item = (Item) object;
         ItemHolder item2 = (ItemHolder) holder;
-        item.onBind(adapter, item2);
+        item.onClick(adapter, item2);
     }
 }

@@ -35,7 +35,7 @@ public final class CategoryItemBinder extends DefaultItemCallbacks {
      * fab into the card view.
      */
     @Override
-    public void onBind(Object item, Bindable holder) {
+    public void onItemClick(Object item, Bindable holder) {
         PrivacyCategory entry = (PrivacyCategory) item;
         CategoryItemView entryView = (CategoryItemView) holder;
         

@@ -21,7 +21,7 @@ final class ChangePasswordAction extends BaseItem<Void> {
     }
 
     @Override
-    public void onBind(final ItemAdapter adapter, final ItemHolder holder) {
+    public void onClick(final ItemAdapter adapter, final ItemHolder holder) {
         final PrivacyPresenterBase owner = this.owner;
         PrivacyPresenterBase.LOG.info("change password");
 

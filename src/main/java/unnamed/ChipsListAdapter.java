@@ -20,7 +20,7 @@ public final class ChipsListAdapter extends DefaultItemCallbacks {
     }
 
     @Override
-    public void onBind(Object item, Bindable viewHolder) {
+    public void onItemClick(Object item, Bindable viewHolder) {
         final ScreenPresenter selected = (ScreenPresenter) item;
         final ScreenPresenter previous = presenter.currentAction;
         presenter.currentAction = selected;

@@ -60,7 +60,7 @@ public abstract class CollectionRow extends ActionItem<FilesStat> {
 	public boolean isActionable() { return false; }
 
 	@Override
-	public void onBind(ItemAdapter adapter, ItemHolder holder) {
+	public void onClick(ItemAdapter adapter, ItemHolder holder) {
 		// The storage type goes in as the request value. CollectionLoadCallback handles the
 		// result.
 		ValueHolder tag = new ValueHolder();

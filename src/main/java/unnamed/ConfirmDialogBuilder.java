@@ -25,7 +25,7 @@ public final class ConfirmDialogBuilder extends BaseItem<Void> {
     }
 
     @Override
-    public void onBind(ItemAdapter adapter, ItemHolder holder) {
+    public void onClick(ItemAdapter adapter, ItemHolder holder) {
         String title = this.getTitle(holder).toString();
         String message = this.presenter.getString(R.string.cbm_privacy_delete_dialog_message);
         String delete = this.presenter.getString(R.string.cbm_default_dialog_button_delete);

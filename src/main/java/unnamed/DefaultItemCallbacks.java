@@ -48,7 +48,7 @@ public abstract class DefaultItemCallbacks<T, I extends Bindable<T>>
     }
 
     @Override
-    public void onBind(T item, I holder) {
+    public void onItemClick(T item, I holder) {
         // no-op
     }
 

@@ -37,7 +37,7 @@ abstract class DigestItem extends FileItem {
 
 	// Checksums are computed in the background on first use, afterwards the value is copied
 	@Override
-	public void onBind(ItemAdapter adapter, ItemHolder holder) {
+	public void onClick(ItemAdapter adapter, ItemHolder holder) {
 		java.io.File file = getFile();
 		FileStat getter = FileUtils.getFileStat(file);
 		String value = getTitle(holder).toString();
@@ -50,7 +50,7 @@ abstract class DigestItem extends FileItem {
 				// do nothing
 			} else {
 				if (getDigest(getter) != null) {
-					super.onBind(adapter, holder);
+					super.onClick(adapter, holder);
 				} else {
 					// The marker is stored before the task starts, so the rebind shows it and
 					// repeat binds do nothing.

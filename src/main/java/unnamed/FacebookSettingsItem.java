@@ -28,7 +28,7 @@ public class FacebookSettingsItem extends ActionItem<Void> {
   }
 
   @Override
-  public void onBind(ItemAdapter itemAdapter, ItemHolder holder) {
+  public void onClick(ItemAdapter itemAdapter, ItemHolder holder) {
     openFacebook(holder);
   }
 

@@ -25,7 +25,7 @@ public class FeedbackSettingsItem extends ActionItem<Void> {
   }
 
   @Override
-  public void onBind(ItemAdapter itemAdapter, ItemHolder holder) {
+  public void onClick(ItemAdapter itemAdapter, ItemHolder holder) {
     openFeedback(holder);
   }
 

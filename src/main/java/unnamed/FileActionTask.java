@@ -46,7 +46,7 @@ class FileActionTask extends ActionItem<Void> {
   }
 
   @Override
-  public void onBind(ItemAdapter adapter, ItemHolder holder) {
+  public void onClick(ItemAdapter adapter, ItemHolder holder) {
     // The previous folder must be saved before currentFolder is overwritten, or the way back is
     // lost.
     host.lastBrowsableFolder = host.currentFolder;

@@ -27,7 +27,7 @@ public final class FileEntryItem extends NoIconItem {
 	}
 
 	@Override
-	public void onBind(ItemAdapter adapter, ItemHolder holder) {
+	public void onClick(ItemAdapter adapter, ItemHolder holder) {
 		// The previous folder is saved before switching. Then the view refreshes and this list is
 		// dismissed.
 		browser.lastBrowsableFolder = browser.currentFolder;

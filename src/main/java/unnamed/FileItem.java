@@ -19,7 +19,7 @@ public abstract class FileItem extends NoIconItem {
 
 	// Copies the shown value to the clipboard and tells the user about it
 	@Override
-	public void onBind(ItemAdapter adapter, ItemHolder holder) {
+	public void onClick(ItemAdapter adapter, ItemHolder holder) {
 		ClipData newPlainText = ClipData.newPlainText(null, getTitle(holder));
 		browser.clipboardManager.setPrimaryClip(newPlainText);
 		String string = browser.getString(R.string.file_copy_path);

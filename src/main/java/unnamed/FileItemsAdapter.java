@@ -80,7 +80,7 @@ public final class FileItemsAdapter extends DefaultItemCallbacks {
     }
 
     @Override
-    public void onBind(Object item, Bindable holder) {
+    public void onItemClick(Object item, Bindable holder) {
         openFile((File) item, (FileItemView3) holder);
     }
 

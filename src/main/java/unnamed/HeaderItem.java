@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A section header with a fixed title. onBind does nothing; ItemBinder.bindHeaderRow styles it.
+ * A section header with a fixed title. onClick does nothing; ItemBinder.bindHeaderRow styles it.
  */
 public class HeaderItem implements Item {
 
@@ -17,7 +17,7 @@ public class HeaderItem implements Item {
         return title;
     }
 
-    @Override public void onBind(ItemAdapter adapter, ItemHolder holder) {}
+    @Override public void onClick(ItemAdapter adapter, ItemHolder holder) {}
 
     @Override public ItemType getViewType() {
         return ItemType.HEADER;

@@ -4,7 +4,7 @@ public interface Item {
 
     CharSequence getTitle(LifecycleView v);
 
-    void onBind(ItemAdapter adapter, ItemHolder holder);
+    void onClick(ItemAdapter adapter, ItemHolder holder);
 
     /**
      * This type's ordinal is the adapter's view type id, so reordering ItemType changes the ids.

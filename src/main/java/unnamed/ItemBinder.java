@@ -219,7 +219,7 @@ public class ItemBinder extends BaseController {
 
 
     /**
-     * The callbacks hold the adapter so they can pass it to Item.onBind.
+     * The callbacks hold the adapter so they can pass it to Item.onClick.
      */
     public ItemAdapter createAdapter(List<Item> items) {
         ItemAdapter adapter = new ContextItemAdapter(appContext);

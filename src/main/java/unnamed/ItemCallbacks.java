@@ -28,7 +28,7 @@ public interface ItemCallbacks<O, I extends Bindable<O>> {
 
     void onAttachAdapter(FilterableAdapter<O> adapter, I i);
 
-    void onBind(O item, I holder);
+    void onItemClick(O item, I holder);
 
     void onBindSelected(O item, I holder, boolean value);
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Checkable;
 
 /**
- * In selection mode (allSelected) a click toggles the item. Otherwise it only calls onBind.
+ * In selection mode (allSelected) a click toggles the item. Otherwise it only calls onItemClick.
  */
 final class ItemClickListener implements View.OnClickListener {
 
@@ -71,7 +71,7 @@ final class ItemClickListener implements View.OnClickListener {
 
             AdapterCore.LOG.debug("item selected: {} -> {}", item, isSelected);
         } else {
-            adapter.itemHandler.onBind(item, holder);
+            adapter.itemHandler.onItemClick(item, holder);
             AdapterCore.LOG.debug("item clicked: {} -> {}", item, v);
         }
     }

@@ -55,7 +55,7 @@ public final class ItemListAdapter extends DefaultItemCallbacks<PrivacyValue, Bi
     }
 
     @Override
-    public void onBind(PrivacyValue value, Bindable view) {
+    public void onItemClick(PrivacyValue value, Bindable view) {
         copyItemToClipboard(value, (ValueRowHolder) view);
     }
 

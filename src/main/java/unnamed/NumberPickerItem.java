@@ -17,7 +17,7 @@ public abstract class NumberPickerItem extends BaseItem<Integer> implements Numb
     }
 
     @Override
-    final public void onBind(ItemAdapter adapter, ItemHolder holder) {
+    final public void onClick(ItemAdapter adapter, ItemHolder holder) {
         FloatingActionPresenter presenter = FloatingActionPresenter.presenterOf(holder);
         NumberPickerDialog dialog = new NumberPickerDialog(this, holder);
         NumberPickerSizer prerequisite = new NumberPickerSizer(this, dialog, presenter);

@@ -30,7 +30,7 @@ final class PrivacyFilterCheckBinder extends DefaultItemCallbacks {
     }
 
     @Override
-    public void onBind(Object item, Bindable view) {
+    public void onItemClick(Object item, Bindable view) {
         PrivacyCategory entry = (PrivacyCategory) item;
         CheckableItemView entryView = (CheckableItemView) view;
         // Each call flips the checkbox, so two calls restore its state.

@@ -30,7 +30,7 @@ public class RateSettingsItem extends ActionItem<Void> {
   }
 
   @Override
-  public void onBind(ItemAdapter itemAdapter, ItemHolder holder) {
+  public void onClick(ItemAdapter itemAdapter, ItemHolder holder) {
     openRateApp(holder);
   }
 

@@ -6,7 +6,7 @@ package unnamed;
 public final class SecondaryActionA extends RateSettingsItem {
 
     @Override
-    public void onBind(ItemAdapter adapter, ItemHolder holder) {
+    public void onClick(ItemAdapter adapter, ItemHolder holder) {
         FloatingActionPresenter presenter = FloatingActionPresenter.presenterOf(holder);
         // The callback keeps the holder so that openRateApp receives it.
         presenter.setCallback(presenter.currentAction, new SecondaryActionACallback(this, holder));

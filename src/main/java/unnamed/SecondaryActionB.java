@@ -6,7 +6,7 @@ package unnamed;
 public final class SecondaryActionB extends TranslateSettingsItem {
 
     @Override
-    public void onBind(ItemAdapter adapter, ItemHolder holder) {
+    public void onClick(ItemAdapter adapter, ItemHolder holder) {
         FloatingActionPresenter presenter = FloatingActionPresenter.presenterOf(holder);
         // The callback keeps the holder so that openTranslate receives it.
         presenter.setCallback(presenter.currentAction, new SecondaryActionBCallback(this, holder));

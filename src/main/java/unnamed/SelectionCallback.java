@@ -82,7 +82,7 @@ public final class SelectionCallback extends DefaultItemCallbacks {
     }
 
     @Override
-    public void onBind(final Object o, final Bindable holder2) {
+    public void onItemClick(final Object o, final Bindable holder2) {
         final PrivacyData item = (PrivacyData) o;
         final ItemHolder2 itemHolder = (ItemHolder2) holder2;
         // Opens the tapped item in view mode on the hosting screen.

@@ -39,11 +39,11 @@ final class SizeRow extends FileItem {
 
 	// Directory sizes are computed in the background on first use, afterwards the value is copied
 	@Override
-	public void onBind(ItemAdapter adapter, ItemHolder holder) {
+	public void onClick(ItemAdapter adapter, ItemHolder holder) {
 		java.io.File file = getFile();
 		FileStat getter = FileUtils.getFileStat(file);
 		if (!getter.isDirectory) {
-			super.onBind(adapter, holder);
+			super.onClick(adapter, holder);
 		} else {
 			String value = getTitle(holder).toString();
 			String string = browser.getString(R.string.file_size_calc);
@@ -53,7 +53,7 @@ final class SizeRow extends FileItem {
 				// do nothing
 			} else {
 				if (getter.mimeType != null) {
-					super.onBind(adapter, holder);
+					super.onClick(adapter, holder);
 				} else {
 					// The marker is stored before the task starts, so the rebind shows it and
 					// repeat binds are ignored.

@@ -18,7 +18,7 @@ public final class SortOptionBinder extends DefaultItemCallbacks {
     }
 
     @Override
-    public void onBind(Object item, Bindable bindable) {
+    public void onItemClick(Object item, Bindable bindable) {
         final SortOption option = (SortOption) item;
         final SortOptionView view = (SortOptionView) bindable;
         view.radioButton.toggle();

@@ -27,7 +27,7 @@ public class TranslateSettingsItem extends ActionItem<Void> {
   }
 
   @Override
-  public void onBind(ItemAdapter itemAdapter, ItemHolder holder) {
+  public void onClick(ItemAdapter itemAdapter, ItemHolder holder) {
     openTranslate(holder);
   }
 
