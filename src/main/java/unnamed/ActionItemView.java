@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -57,7 +59,7 @@ public final class ActionItemView extends BoundItemView implements HasViews, OnV
         if (!inflated) {
             inflated = true;
 
-            inflate(getContext(), 2130968627, this);
+            inflate(getContext(), R.layout.item_action, this);
 
             scope.notifyViewChanged(this);
         }

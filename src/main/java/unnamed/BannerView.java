@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.content.Context;
 import android.widget.TextView;
 import android.view.View;
@@ -47,7 +49,7 @@ public final class BannerView extends BannerItem implements HasViews, OnViewChan
     // Guards against inflating the layout a second time.
     if (!inflated) {
       inflated = true;
-      inflate(getContext(), 2130968630, this);
+      inflate(getContext(), R.layout.item_banner, this);
       helper2.notifyViewChanged(this);
     }
 

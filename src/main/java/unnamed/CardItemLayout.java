@@ -62,7 +62,7 @@ public final class CardItemLayout extends CardItemView implements HasViews, OnVi
         // method directly after construction.
         if (!this.inflated) {
             this.inflated = true;
-            inflate(this.getContext(), 2130968690, this);
+            inflate(this.getContext(), R.layout.item_privacy_card, this);
             // Attached after inflating so the lifecycle helper sees the inflated children.
             this.lifecycleHelper.notifyViewChanged(this);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -40,7 +42,7 @@ public final class ChipsSettingsView extends RecyclerToolbarView implements Tool
     // Inflates and injects only once, even when onFinishInflate is called again.
     if (!inflated) {
       inflated = true;
-      inflate(getContext(), 2130968646, this);
+      inflate(getContext(), R.layout.view_settings_toolbar, this);
       viewHolder.notifyViewChanged(this);
     }
     super.onFinishInflate();

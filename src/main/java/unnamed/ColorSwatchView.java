@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.content.Context;
 import android.widget.TextView;
 import android.view.View;
@@ -45,7 +47,7 @@ public final class ColorSwatchView extends ColorItemView implements HasViews, On
    public void onFinishInflate() {
       if(!this.inflated) {
          this.inflated = true;
-         inflate(this.getContext(), 2130968623, this);
+         inflate(this.getContext(), R.layout.item_color_swatch, this);
          this.binder.notifyViewChanged(this);
       }
 

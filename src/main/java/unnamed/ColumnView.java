@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.content.Context;
 import android.widget.TextView;
 import android.view.View;
@@ -49,7 +51,7 @@ public final class ColumnView extends ColumnItem implements HasViews, OnViewChan
     // Inflate only once, even if this callback repeats.
     if (!inflated) {
       inflated = true;
-      inflate(getContext(), 2130968631, this);
+      inflate(getContext(), R.layout.item_column, this);
       helper2.notifyViewChanged(this);
     }
 

@@ -53,7 +53,7 @@ public final class CompactFileItem extends CompactBaseItemView implements HasVie
 		// again.
 		if (!inflated) {
 			inflated = true;
-			inflate(getContext(), 2130968659, this);
+			inflate(getContext(), R.layout.item_file_compact, this);
 			binder.notifyViewChanged(this);
 		}
 		super.onFinishInflate();

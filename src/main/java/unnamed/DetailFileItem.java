@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -51,7 +53,7 @@ public final class DetailFileItem extends DetailBaseItemView implements HasViews
 		// again.
 		if (!inflated) {
 			inflated = true;
-			inflate(getContext(), 2130968658, this);
+			inflate(getContext(), R.layout.item_file_detail, this);
 			binder.notifyViewChanged(this);
 		}
 		super.onFinishInflate();

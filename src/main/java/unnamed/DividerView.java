@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -52,7 +54,7 @@ public final class DividerView extends SubItemView implements HasViews, OnViewCh
     // The flag keeps the layout from being inflated twice if this callback repeats.
     if (!inflated) {
       inflated = true;
-      inflate(getContext(), 2130968629, this);
+      inflate(getContext(), R.layout.item_divider, this);
       helper2.notifyViewChanged(this);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.content.Context;
 import android.widget.TextView;
 import android.view.View;
@@ -55,7 +57,7 @@ public final class ImageTextView extends TextLineItem implements HasViews, OnVie
     // The flag prevents inflating the layout twice.
     if (!inflated) {
       inflated = true;
-      inflate(getContext(), 2130968628, this);
+      inflate(getContext(), R.layout.item_image_text, this);
       helper2.notifyViewChanged(this);
     }
 

@@ -54,7 +54,7 @@ public final class ListFileItem extends FileItemView implements HasViews, OnView
 		// again.
 		if (!inflated) {
 			inflated = true;
-			inflate(getContext(), 2130968657, this);
+			inflate(getContext(), R.layout.item_file_list, this);
 			binder.notifyViewChanged(this);
 		}
 		super.onFinishInflate();

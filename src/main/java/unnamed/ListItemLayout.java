@@ -62,7 +62,7 @@ public final class ListItemLayout extends ListItemView implements HasViews, OnVi
         // method directly after construction.
         if (!this.inflated) {
             this.inflated = true;
-            inflate(this.getContext(), 2130968689, this);
+            inflate(this.getContext(), R.layout.item_privacy_list, this);
             // Attached after inflating so the lifecycle helper sees the inflated children.
             this.lifecycleHelper.notifyViewChanged(this);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -52,7 +54,7 @@ public final class ProgressView extends ProgressItem implements HasViews, OnView
     // Prevents a second inflation if this callback repeats.
     if (!inflated) {
       inflated = true;
-      inflate(getContext(), 2130968624, this);
+      inflate(getContext(), R.layout.item_progress, this);
       helper2.notifyViewChanged(this);
     }
 

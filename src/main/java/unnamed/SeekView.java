@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -55,7 +57,7 @@ public final class SeekView extends SeekItem implements HasViews, OnViewChangedL
     // The flag ensures the layout is inflated once.
     if (!inflated) {
       inflated = true;
-      inflate(getContext(), 2130968626, this);
+      inflate(getContext(), R.layout.item_seek, this);
       helper2.notifyViewChanged(this);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -54,7 +56,7 @@ public final class SettingsToolbarLayout extends SettingsToolbarView implements 
         // The guard inflates and injects only once, even when onFinishInflate is called again.
         if (!this.inflated) {
             this.inflated = true;
-            inflate(getContext(), 2130968646, this);
+            inflate(getContext(), R.layout.view_settings_toolbar, this);
             this.viewHolder.notifyViewChanged(this);
 
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.content.Context;
 import android.widget.TextView;
 import android.view.View;
@@ -41,7 +43,7 @@ public final class SortOptionLayout extends SortOptionView implements HasViews, 
         if (!binded) {
             // inflate the layout only once
             this.binded = true;
-            inflate(this.getContext(), 2130968667, this);
+            inflate(this.getContext(), R.layout.item_sort_option, this);
             this.module.notifyViewChanged(this);
         }
         super.onFinishInflate();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.content.Context;
 import android.support.v7.widget.SwitchCompat;
 import android.widget.ImageView;
@@ -55,7 +57,7 @@ public final class SwitchView extends SwitchItem2 implements HasViews, OnViewCha
     // Keeps the layout from being inflated a second time.
     if (!inflated) {
       inflated = true;
-      inflate(getContext(), 2130968633, this);
+      inflate(getContext(), R.layout.item_switch, this);
       helper2.notifyViewChanged(this);
     }
 

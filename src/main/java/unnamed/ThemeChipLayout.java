@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -66,7 +68,7 @@ public final class ThemeChipLayout extends ThemeChipView implements HasViews, On
         // The guard inflates and injects only once, even when onFinishInflate is called again.
         if (!this.inflated) {
             this.inflated = true;
-            inflate(getContext(), 2130968684, this);
+            inflate(getContext(), R.layout.item_theme_chip, this);
             this.viewHolder.notifyViewChanged(this);
 
         }

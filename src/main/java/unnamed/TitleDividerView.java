@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.content.Context;
 import android.widget.TextView;
 import android.view.View;
@@ -46,7 +48,7 @@ public final class TitleDividerView extends DividerItem implements HasViews, OnV
     // Inflate only once, however often this callback runs.
     if (!inflated) {
       inflated = true;
-      inflate(getContext(), 2130968622, this);
+      inflate(getContext(), R.layout.item_title_divider, this);
       helper2.notifyViewChanged(this);
     }
 

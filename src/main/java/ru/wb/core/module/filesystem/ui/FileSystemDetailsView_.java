@@ -1,5 +1,7 @@
 package ru.wb.core.module.filesystem.ui;
 
+import com.wb.myprivacy.R;
+
 import android.content.Context;
 import android.support.design.widget.AppBarLayout;
 import android.support.v7.widget.RecyclerView;
@@ -52,7 +54,7 @@ public final class FileSystemDetailsView_ extends SearchHeaderView
 		// only the super call runs.
 		if (!initialized) {
 			initialized = true;
-			this.inflate(this.getContext(), 2130968656, this);
+			this.inflate(this.getContext(), R.layout.view_file_system_details, this);
 			onViewChangedBroadcaster.notifyViewChanged(this);
 		}
 		super.onFinishInflate();

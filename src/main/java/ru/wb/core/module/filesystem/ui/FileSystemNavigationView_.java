@@ -1,5 +1,7 @@
 package ru.wb.core.module.filesystem.ui;
 
+import com.wb.myprivacy.R;
+
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -45,7 +47,7 @@ public final class FileSystemNavigationView_ extends ToolbarListView
 	public void onFinishInflate() {
 		if (!initialized) {
 			initialized = true;
-			this.inflate(this.getContext(), 2130968661, this);
+			this.inflate(this.getContext(), R.layout.view_file_system_navigation, this);
 			onViewChangedBroadcaster.notifyViewChanged(this);
 		}
 		super.onFinishInflate();

@@ -1,5 +1,7 @@
 package ru.wb.floatingtools.common.ui.floatingaction;
 
+import com.wb.myprivacy.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -52,7 +54,7 @@ public final class FloatingActionActivity_ extends FloatingActionActivity
 		super.onCreate(savedInstanceState);
 		OnViewChangedNotifier.replaceNotifier(previousNotifier);
 
-		setContentView(2130968649);
+		setContentView(R.layout.activity_floating_action);
 	}
 
 	@Override

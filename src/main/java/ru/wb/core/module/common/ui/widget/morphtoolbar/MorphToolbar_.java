@@ -1,5 +1,7 @@
 package ru.wb.core.module.common.ui.widget.morphtoolbar;
 
+import com.wb.myprivacy.R;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.support.design.widget.CoordinatorLayout;
@@ -71,7 +73,7 @@ public final class MorphToolbar_ extends MorphActionLayout
 			initialized = true;
 			// The children are inflated before listeners are notified, so the lookups in
 			// onViewChanged can find them.
-			this.inflate(this.getContext(), 2130968652, this);
+			this.inflate(this.getContext(), R.layout.view_morph_toolbar, this);
 			onViewChangedBroadcaster.notifyViewChanged(this);
 		}
 		super.onFinishInflate();
