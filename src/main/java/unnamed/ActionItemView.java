@@ -42,10 +42,10 @@ public final class ActionItemView extends BoundItemView implements HasViews, OnV
 
 
     @Override public void onViewChanged(HasViews finder) {
-        this.subtitle = (TextView) finder.internalFindViewById(2131493125);
-        this.title = (TextView) finder.internalFindViewById(2131493034);
-        this.icon = (ImageView) finder.internalFindViewById(2131493033);
-        this.rootView = finder.internalFindViewById(2131493123);
+        this.subtitle = (TextView) finder.internalFindViewById(R.id.subtitle);
+        this.title = (TextView) finder.internalFindViewById(R.id.title);
+        this.icon = (ImageView) finder.internalFindViewById(R.id.icon);
+        this.rootView = finder.internalFindViewById(R.id.container);
 
         // notifyReady runs only after all four child views are assigned.
         notifyReady();

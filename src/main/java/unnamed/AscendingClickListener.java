@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.view.View;
 
 /**
@@ -18,7 +20,7 @@ final class AscendingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        dialog.applyGroup(2131492944);
+        dialog.applyGroup(R.id.mode_folder);
         FileBrowserPresenter.setTabBarExpanded(owner, host, true);
     }
 }

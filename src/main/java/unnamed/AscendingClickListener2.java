@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.view.View;
 
 final class AscendingClickListener2 implements View.OnClickListener {
@@ -17,8 +19,8 @@ final class AscendingClickListener2 implements View.OnClickListener {
      */
     @Override
     public void onClick(final View view) {
-        final SortableList listScreen = (SortableList) ViewUtils.findView(this.holder.asView(), 2131492921);
-        final SortModeState state = (SortModeState) ViewUtils.findView(this.holder.asView(), 2131492927);
+        final SortableList listScreen = (SortableList) ViewUtils.findView(this.holder.asView(), R.id.tag_sortable_list);
+        final SortModeState state = (SortModeState) ViewUtils.findView(this.holder.asView(), R.id.tag_state);
         if (listScreen != null) {
             state.descending = false;
             state.persist();

@@ -339,40 +339,40 @@ public class AttributeEditor extends BaseController implements LifecycleListener
                 openCallback, card);
         // These icons are shared by the matching items in every group.
         int priIcon = R.drawable.ic_content_copy;
-        navigationGroup.addItem(2131492879, 2131099793, priIcon,
+        navigationGroup.addItem(R.id.menu_copy_entry, 2131099793, priIcon,
                 new MenuItemClickListener(this, card));
         int secIcon = prefs.getShareIcon();
-        navigationGroup.addItem(2131492910, 2131099831, secIcon,
+        navigationGroup.addItem(R.id.menu_share_entry, 2131099831, secIcon,
                 new CopyAttributeMenuListener(this, card));
         int terIcon = prefs.getDeleteIcon();
-        navigationGroup.addItem(2131492881, 2131099796, terIcon,
+        navigationGroup.addItem(R.id.menu_delete_entry, 2131099796, terIcon,
                 new DeleteAttributeMenuListener(this, card));
         MenuGroup filterGroup = menuManager.getGroup(ToolbarMenuManager.getFilterMenuId());
         filterGroup.navigationIconRes = prefs.getCloseIcon();
         filterGroup.navigationClickListener = new ClearSelectionClickListener2(this);
-        filterGroup.addItem(2131492879, 2131099793, priIcon,
+        filterGroup.addItem(R.id.menu_copy_entry, 2131099793, priIcon,
                 new ShareAttributeMenuListener(this, card));
-        filterGroup.addItem(2131492910, 2131099831, secIcon,
+        filterGroup.addItem(R.id.menu_share_entry, 2131099831, secIcon,
                 new DuplicateAttributeMenuListener(this, card));
         MenuGroup backGroup = menuManager.getGroup(ToolbarMenuManager.getBackMenuId());
         backGroup.navigationIconRes = prefs.getBackIcon();
         backGroup.navigationClickListener = new ShowDetailClickListener(this,
                 openCallback, card);
-        backGroup.addItem(2131492879, 2131099793, priIcon,
+        backGroup.addItem(R.id.menu_copy_entry, 2131099793, priIcon,
                 new MoveAttributeMenuListener(this, card));
-        backGroup.addItem(2131492910, 2131099831, secIcon,
+        backGroup.addItem(R.id.menu_share_entry, 2131099831, secIcon,
                 new ExportAttributeMenuListener(this, card));
-        backGroup.addItem(2131492881, 2131099796, terIcon,
+        backGroup.addItem(R.id.menu_delete_entry, 2131099796, terIcon,
                 new ResetAttributeMenuListener(this, card));
         MenuGroup overflowGroup = menuManager.getGroup(ToolbarMenuManager
                 .getOverflowMenuId());
         overflowGroup.navigationIconRes = prefs.getCloseIcon();
         overflowGroup.navigationClickListener = new SaveAttributeClickListener(this, card);
         int overFirst = prefs.getInfoIcon();
-        overflowGroup.addItem(2131492899, 2131099816, overFirst,
+        overflowGroup.addItem(R.id.menu_paste_entry, 2131099816, overFirst,
                 new ImportAttributeMenuListener(this, card));
         int overSecond = prefs.getCreateIcon();
-        overflowGroup.addItem(2131492870, 2131099783, overSecond,
+        overflowGroup.addItem(R.id.menu_save_entry, 2131099783, overSecond,
                 new EditAttributeMenuListener(this, card));
         toolbarManager.attachView(card.getToolbar());
         return card;

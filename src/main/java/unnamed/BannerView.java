@@ -38,7 +38,7 @@ public final class BannerView extends BannerItem implements HasViews, OnViewChan
   @Override
   public void onViewChanged(HasViews root) {
 
-    title = (TextView) root.internalFindViewById(2131493034);
+    title = (TextView) root.internalFindViewById(R.id.title);
 
     // Called after title is found, so triggered work sees it.
     notifyReady();

@@ -31,8 +31,8 @@ public final class ChipsSettingsView extends RecyclerToolbarView implements Tool
 
   @Override
   public void onViewChanged(HasViews view) {
-    this.toolbar = (Toolbar) view.internalFindViewById(2131493128);
-    this.recyclerView = (RecyclerView) view.internalFindViewById(2131493143);
+    this.toolbar = (Toolbar) view.internalFindViewById(R.id.toolbar);
+    this.recyclerView = (RecyclerView) view.internalFindViewById(R.id.recycler);
     setUp();
     init();
   }

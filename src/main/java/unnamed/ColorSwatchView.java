@@ -34,8 +34,8 @@ public final class ColorSwatchView extends ColorItemView implements HasViews, On
    }
 
    public void onViewChanged(HasViews views) {
-      this.icon = (ImageView)views.internalFindViewById(2131493033);
-      this.caption = (TextView)views.internalFindViewById(2131493122);
+      this.icon = (ImageView)views.internalFindViewById(R.id.icon);
+      this.caption = (TextView)views.internalFindViewById(R.id.caption);
       // init runs only after both views are found.
       this.init();
    }

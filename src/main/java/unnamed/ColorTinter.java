@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.app.Activity;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -48,11 +50,11 @@ public class ColorTinter extends BaseController {
     * overwrite each other.
     */
    public boolean isTinted(View view, int color) {
-      return this.hasTint(view, color, 2131492934);
+      return this.hasTint(view, color, R.id.tag_tint_color);
    }
 
    public void markTinted(View view, int color) {
-      this.setTint(view, color, 2131492934);
+      this.setTint(view, color, R.id.tag_tint_color);
    }
 
    public void setTint(View view, int color, int tagKey) {
@@ -129,11 +131,11 @@ public class ColorTinter extends BaseController {
          this.markTinted(bar, thumbColor);
       }
 
-      if(!this.hasTint(bar, progressColor, 2131492938)) {
+      if(!this.hasTint(bar, progressColor, R.id.tag_tint_secondary)) {
          Drawable progress = DrawableCompat.wrap(bar.getProgressDrawable());
          DrawableCompat.setTint(progress, progressColor);
          bar.setProgressDrawable(progress);
-         this.setTint(bar, progressColor, 2131492938);
+         this.setTint(bar, progressColor, R.id.tag_tint_secondary);
       }
 
    }
@@ -146,7 +148,7 @@ public class ColorTinter extends BaseController {
       int color = item.getColor();
       if(!this.isTinted(snackbar.getView(), color)) {
          snackbar.setActionTextColor(color);
-         ((TextView)snackbar.getView().findViewById(2131493181)).setTextColor(this.prefs.getTextColor());
+         ((TextView)snackbar.getView().findViewById(R.id.snackbar_text)).setTextColor(this.prefs.getTextColor());
          this.markTinted(snackbar.getView(), color);
       }
 
@@ -201,10 +203,10 @@ public class ColorTinter extends BaseController {
       }
 
       // Title colors are set once per toolbar; later calls never change them.
-      if(((Boolean)ViewUtils.getTag(toolbar, 2131492938)) == null) {
+      if(((Boolean)ViewUtils.getTag(toolbar, R.id.tag_tint_secondary)) == null) {
          toolbar.setTitleTextColor(this.prefs.getTextColor());
          toolbar.setSubtitleTextColor(this.prefs.getSubtitleColor());
-         ViewUtils.setTag(toolbar, 2131492938, Boolean.TRUE);
+         ViewUtils.setTag(toolbar, R.id.tag_tint_secondary, Boolean.TRUE);
       }
 
    }
@@ -216,9 +218,9 @@ public class ColorTinter extends BaseController {
          if(tintable instanceof View) {
             View view = (View)tintable;
             int color = item.getColor();
-            if(!this.hasTint(view, color, 2131492939)) {
+            if(!this.hasTint(view, color, R.id.tag_tint_pager)) {
                tintable.setTint(color);
-               this.setTint(view, color, 2131492939);
+               this.setTint(view, color, R.id.tag_tint_pager);
             }
          }
       }

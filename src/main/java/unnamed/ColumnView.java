@@ -38,9 +38,9 @@ public final class ColumnView extends ColumnItem implements HasViews, OnViewChan
   @Override
   public void onViewChanged(HasViews root) {
 
-    titleView = (TextView) root.internalFindViewById(2131493034);
+    titleView = (TextView) root.internalFindViewById(R.id.title);
 
-    subtitleView = (TextView) root.internalFindViewById(2131493125);
+    subtitleView = (TextView) root.internalFindViewById(R.id.subtitle);
 
     // Called after both text views are found, so triggered work sees them.
     notifyReady();

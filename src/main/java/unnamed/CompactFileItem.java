@@ -38,12 +38,12 @@ public final class CompactFileItem extends CompactBaseItemView implements HasVie
 
 	@Override
 	public void onViewChanged(HasViews viewFinder) {
-		iconView = (ImageView) viewFinder.internalFindViewById(2131493033);
+		iconView = (ImageView) viewFinder.internalFindViewById(R.id.icon);
 		// infoView is bound only in this layout; the list and detail items have no such view.
 		infoView = (TextView) viewFinder.internalFindViewById(R.id.item_list_info);
-		nameView = (TextView) viewFinder.internalFindViewById(2131493172);
-		dateView = (TextView) viewFinder.internalFindViewById(2131493173);
-		badgeView = (ImageView) viewFinder.internalFindViewById(2131493171);
+		nameView = (TextView) viewFinder.internalFindViewById(R.id.name);
+		dateView = (TextView) viewFinder.internalFindViewById(R.id.date);
+		badgeView = (ImageView) viewFinder.internalFindViewById(R.id.badge);
 		notifyReady();
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.view.View;
 
 /**
@@ -18,7 +20,7 @@ final class DescendingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        dialog.applyGroup(2131492940);
+        dialog.applyGroup(R.id.mode_contextual);
         FileBrowserPresenter.setTabBarExpanded(owner, host, false);
     }
 }

@@ -39,10 +39,10 @@ public final class DetailFileItem extends DetailBaseItemView implements HasViews
 
 	@Override
 	public void onViewChanged(HasViews viewFinder) {
-		badgeView = (ImageView) viewFinder.internalFindViewById(2131493171);
-		dateView = (TextView) viewFinder.internalFindViewById(2131493173);
-		nameView = (TextView) viewFinder.internalFindViewById(2131493172);
-		iconView = (ImageView) viewFinder.internalFindViewById(2131493033);
+		badgeView = (ImageView) viewFinder.internalFindViewById(R.id.badge);
+		dateView = (TextView) viewFinder.internalFindViewById(R.id.date);
+		nameView = (TextView) viewFinder.internalFindViewById(R.id.name);
+		iconView = (ImageView) viewFinder.internalFindViewById(R.id.icon);
 		// Views must be bound before notifyReady, because sizing may touch them.
 		notifyReady();
 	}

@@ -39,11 +39,11 @@ public final class DividerView extends SubItemView implements HasViews, OnViewCh
   @Override
   public void onViewChanged(HasViews root) {
 
-    title = (TextView) root.internalFindViewById(2131493034);
+    title = (TextView) root.internalFindViewById(R.id.title);
 
-    detail = (TextView) root.internalFindViewById(2131493126);
+    detail = (TextView) root.internalFindViewById(R.id.detail);
 
-    icon = (ImageView) root.internalFindViewById(2131493033);
+    icon = (ImageView) root.internalFindViewById(R.id.icon);
 
     // Called last, so whatever it triggers sees all three fields assigned.
     notifyReady();

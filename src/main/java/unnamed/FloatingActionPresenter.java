@@ -72,7 +72,7 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
         final ThemeApplier helper = presenter.toolbarHelper;
 
         presenter.menuHelper.addMenuItem(menu,
-                2131492885,
+                R.id.menu_exit,
                 2130837646,
                 2131099801,
                 new SettingsMenuItemListener(presenter, 2131099801));
@@ -410,7 +410,7 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
             final Menu menu = chipListToolbar.getMenu();
             final ThemeApplier helper = toolbarHelper;
             menuHelper.addMenuItem(menu,
-                    2131492909,
+                    R.id.menu_chips_settings,
                     2130837694,
                     2131099830,
                     new SettingsMenuItemListener2(this));

@@ -40,13 +40,13 @@ public final class ImageTextView extends TextLineItem implements HasViews, OnVie
   @Override
   public void onViewChanged(HasViews root) {
 
-    detail = (TextView) root.internalFindViewById(2131493126);
+    detail = (TextView) root.internalFindViewById(R.id.detail);
 
-    subtitle = (TextView) root.internalFindViewById(2131493125);
+    subtitle = (TextView) root.internalFindViewById(R.id.subtitle);
 
-    icon = (ImageView) root.internalFindViewById(2131493033);
+    icon = (ImageView) root.internalFindViewById(R.id.icon);
 
-    title = (TextView) root.internalFindViewById(2131493034);
+    title = (TextView) root.internalFindViewById(R.id.title);
 
     // Comes after all four lookups, so triggered work sees detail, subtitle, icon and title.
     notifyReady();

@@ -41,9 +41,9 @@ public final class ListFileItem extends FileItemView implements HasViews, OnView
 	@Override
 	public void onViewChanged(HasViews viewFinder) {
 		rootLayout = (RelativeLayout) viewFinder.internalFindViewById(R.id.item_list_root);
-		iconView = (ImageView) viewFinder.internalFindViewById(2131493033);
-		nameView = (TextView) viewFinder.internalFindViewById(2131493172);
-		badgeView = (ImageView) viewFinder.internalFindViewById(2131493171);
+		iconView = (ImageView) viewFinder.internalFindViewById(R.id.icon);
+		nameView = (TextView) viewFinder.internalFindViewById(R.id.name);
+		badgeView = (ImageView) viewFinder.internalFindViewById(R.id.badge);
 		// Calls init here, whereas the detail and compact items call notifyReady.
 		init();
 	}

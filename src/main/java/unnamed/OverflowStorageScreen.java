@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.support.v7.widget.Toolbar;
 
 public final class OverflowStorageScreen extends BaseScreenPage {
@@ -46,11 +48,11 @@ public final class OverflowStorageScreen extends BaseScreenPage {
         // The group is filled in first and then applied. Its navigation icon pops this presenter
         // through OverflowClickListener.
         ToolbarMenuManager menu = ToolbarMenuManager.getOrCreate(top);
-        MenuGroup group = menu.getGroup(2131492944);
+        MenuGroup group = menu.getGroup(R.id.mode_folder);
         group.title = presenter.getString(2131099764);
         group.navigationIconRes = 2130837614;
         group.navigationClickListener = new OverflowClickListener(this);
-        menu.applyGroup(2131492944);
+        menu.applyGroup(R.id.mode_folder);
 
         // The title is resolved from the callback on every bind.
         final String title = callback.titleProvider.resolve(owner);

@@ -39,11 +39,11 @@ public final class ProgressView extends ProgressItem implements HasViews, OnView
   @Override
   public void onViewChanged(HasViews root) {
 
-    icon = (ImageView) root.internalFindViewById(2131493033);
+    icon = (ImageView) root.internalFindViewById(R.id.icon);
 
-    container = root.internalFindViewById(2131493123);
+    container = root.internalFindViewById(R.id.container);
 
-    title = (TextView) root.internalFindViewById(2131493034);
+    title = (TextView) root.internalFindViewById(R.id.title);
 
     // Last, so everything it triggers sees icon, container and title assigned.
     notifyReady();

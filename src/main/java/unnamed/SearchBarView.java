@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.content.Context;
 import android.support.v7.widget.SearchView;
 
@@ -8,7 +10,7 @@ public final class SearchBarView extends SearchView {
    * Runs after super(context), so it finds views built by SearchView's constructor; null if
    * absent.
    */
-  private android.support.v7.widget.SearchView.SearchAutoComplete searchAutoComplete = (android.support.v7.widget.SearchView.SearchAutoComplete) findViewById(2131493066);
+  private android.support.v7.widget.SearchView.SearchAutoComplete searchAutoComplete = (android.support.v7.widget.SearchView.SearchAutoComplete) findViewById(R.id.search_src_text);
 
   public SearchBarView(Context context) {
     super(context);

@@ -40,13 +40,13 @@ public final class SeekView extends SeekItem implements HasViews, OnViewChangedL
   @Override
   public void onViewChanged(HasViews root) {
 
-    title = (TextView) root.internalFindViewById(2131493034);
+    title = (TextView) root.internalFindViewById(R.id.title);
 
-    icon = (ImageView) root.internalFindViewById(2131493033);
+    icon = (ImageView) root.internalFindViewById(R.id.icon);
 
-    container = root.internalFindViewById(2131493123);
+    container = root.internalFindViewById(R.id.container);
 
-    seekBar = (SeekBar) root.internalFindViewById(2131493124);
+    seekBar = (SeekBar) root.internalFindViewById(R.id.seek_bar);
 
     // Comes last, so triggered work sees all four fields, seekBar included.
     notifyReady();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
@@ -73,12 +75,12 @@ public final class SelectionCallback extends DefaultItemCallbacks {
     @Override
     public void onClearSelection() {
         // Clearing and selecting all switch to different menu groups on the toolbar.
-        this.resourceSetter.applyGroup(2131492944);
+        this.resourceSetter.applyGroup(R.id.mode_folder);
     }
 
     @Override
     public void onSelectAll() {
-        this.resourceSetter.applyGroup(2131492943);
+        this.resourceSetter.applyGroup(R.id.mode_selected);
     }
 
     @Override

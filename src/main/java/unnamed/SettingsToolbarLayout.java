@@ -39,9 +39,9 @@ public final class SettingsToolbarLayout extends SettingsToolbarView implements 
     @Override
     public void onViewChanged(final HasViews view) {
 
-        this.toolbar = (Toolbar) view.internalFindViewById(2131493128);
+        this.toolbar = (Toolbar) view.internalFindViewById(R.id.toolbar);
 
-        this.recyclerView = (RecyclerView) view.internalFindViewById(2131493143);
+        this.recyclerView = (RecyclerView) view.internalFindViewById(R.id.recycler);
 
 
         // setUp runs after the toolbar and recycler lookups, and readiness is signalled last.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -70,8 +72,8 @@ public final class SortModeDialogPresenter extends BaseScreenStep {
         manager.prefs.applyToRecycler(controller.getRecyclerView());
         // These bindings are what SortOptionBinder and the button listeners later read with
         // ViewUtils.findView.
-        ViewUtils.setTag(controller.asView(), 2131492921, this.listProvider);
-        ViewUtils.setTag(controller.asView(), 2131492927, this.state);
+        ViewUtils.setTag(controller.asView(), R.id.tag_sortable_list, this.listProvider);
+        ViewUtils.setTag(controller.asView(), R.id.tag_state, this.state);
         final SortOptionsFactory adapter = (SortOptionsFactory) controller.getRecyclerView().getAdapter();
         // The selection is reset to only the state's current option before the items are replaced,
         // so exactly one radio button is checked.
@@ -83,8 +85,8 @@ public final class SortModeDialogPresenter extends BaseScreenStep {
     @Override
     public void onReset(LifecycleView owner) {
         final RecyclerScreen controller = (RecyclerScreen) owner;
-        ViewUtils.setTag(controller.asView(), 2131492921, null);
-        ViewUtils.setTag(controller.asView(), 2131492927, null);
+        ViewUtils.setTag(controller.asView(), R.id.tag_sortable_list, null);
+        ViewUtils.setTag(controller.asView(), R.id.tag_state, null);
     }
 
 }

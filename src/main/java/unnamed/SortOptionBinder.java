@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.view.View;
 
 /**
@@ -31,7 +33,7 @@ public final class SortOptionBinder extends DefaultItemCallbacks {
         // Only a row becoming selected does anything. Deselection is ignored.
         if (selected) {
             // This is the state bound on the root view by SortModeDialogPresenter.onBind.
-            final SortModeState state = (SortModeState) ViewUtils.findView(holder.asView(), 2131492927);
+            final SortModeState state = (SortModeState) ViewUtils.findView(holder.asView(), R.id.tag_state);
             // The comparison is by identity, so picking the already selected option does not
             // trigger a refresh.
             if (state.selected != option) {

@@ -51,8 +51,8 @@ public final class SortOptionLayout extends SortOptionView implements HasViews, 
 
     @Override
     public void onViewChanged(HasViews finder) {
-        this.radioButton = (RadioButton) finder.internalFindViewById(2131493049);
-        this.titleView = (TextView) finder.internalFindViewById(2131493034);
+        this.radioButton = (RadioButton) finder.internalFindViewById(R.id.radio);
+        this.titleView = (TextView) finder.internalFindViewById(R.id.title);
         // Both views are assigned before notifyReady, so onReady and any later bind see them set.
         this.notifyReady();
     }

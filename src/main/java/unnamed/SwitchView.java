@@ -40,13 +40,13 @@ public final class SwitchView extends SwitchItem2 implements HasViews, OnViewCha
   @Override
   public void onViewChanged(HasViews root) {
 
-    container = root.internalFindViewById(2131493123);
+    container = root.internalFindViewById(R.id.container);
 
-    icon = (ImageView) root.internalFindViewById(2131493033);
+    icon = (ImageView) root.internalFindViewById(R.id.icon);
 
-    toggle = (SwitchCompat) root.internalFindViewById(2131493127);
+    toggle = (SwitchCompat) root.internalFindViewById(R.id.toggle);
 
-    title = (TextView) root.internalFindViewById(2131493034);
+    title = (TextView) root.internalFindViewById(R.id.title);
 
     // Last, so everything it triggers sees container, icon, toggle and title assigned.
     notifyReady();

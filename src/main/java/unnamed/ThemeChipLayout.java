@@ -48,13 +48,13 @@ public final class ThemeChipLayout extends ThemeChipView implements HasViews, On
     @Override
     public void onViewChanged(final HasViews view) {
 
-        this.titleView = (TextView) view.internalFindViewById(2131493126);
+        this.titleView = (TextView) view.internalFindViewById(R.id.detail);
 
 
-        this.iconView = (ImageView) view.internalFindViewById(2131493033);
+        this.iconView = (ImageView) view.internalFindViewById(R.id.icon);
 
 
-        this.badgeView = (ImageView) view.internalFindViewById(2131493191);
+        this.badgeView = (ImageView) view.internalFindViewById(R.id.chip_badge);
 
 
         // Signals ready only after all three views are looked up.

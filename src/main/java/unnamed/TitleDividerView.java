@@ -37,7 +37,7 @@ public final class TitleDividerView extends DividerItem implements HasViews, OnV
   @Override
   public void onViewChanged(HasViews root) {
 
-    title = (TextView) root.internalFindViewById(2131493034);
+    title = (TextView) root.internalFindViewById(R.id.title);
 
     // Runs after title is assigned, so anything it triggers can use it.
     notifyReady();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Color;
@@ -76,7 +78,7 @@ public abstract class ValueEditor extends BaseController {
         // ставим правильные иконки
         holder.actionIcon.setImageResource(getMaskIconRes());
         // The row is bound masked again, so toggleMask starts from masked too.
-        ViewUtils.setTag(holder.actionIcon, 2131492927, null);
+        ViewUtils.setTag(holder.actionIcon, R.id.tag_state, null);
         holder.clearIcon.setImageResource(2130837722);
         holder.copyIcon.setImageResource(getExtraIconRes1());
         holder.infoIcon.setImageResource(getExtraIconRes2());
@@ -164,7 +166,7 @@ public abstract class ValueEditor extends BaseController {
     public static void toggleMask(ValueEditor ve, PrivacyValue v, FieldItemView holder) {
         int it;
         int ico;
-        Integer tag = (Integer) ViewUtils.getTag(holder.getActionIcon(), 2131492927);
+        Integer tag = (Integer) ViewUtils.getTag(holder.getActionIcon(), R.id.tag_state);
         if (tag == null || tag == 2130837753) {
             it = InputType.TYPE_CLASS_TEXT;
             ico = 2130837754;
@@ -173,7 +175,7 @@ public abstract class ValueEditor extends BaseController {
             it = ve.getInputType();
             ico = 2130837753;
         }
-        ViewUtils.setTag(holder.getActionIcon(), 2131492927, ico);
+        ViewUtils.setTag(holder.getActionIcon(), R.id.tag_state, ico);
         holder.getLabelView().setInputType(it);
         holder.getActionIcon().setImageResource(ico);
     }

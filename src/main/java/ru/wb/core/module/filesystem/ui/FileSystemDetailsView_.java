@@ -65,12 +65,12 @@ public final class FileSystemDetailsView_ extends SearchHeaderView
 	 */
 	@Override
 	public void onViewChanged(final HasViews hasViews) {
-		this.recyclerView = (RecyclerView) hasViews.internalFindViewById(2131493143);
-		this.toolbar = (Toolbar) hasViews.internalFindViewById(2131493128);
-		this.clearIcon = (ImageView) hasViews.internalFindViewById(2131493170);
-		this.searchBox = (EditText) hasViews.internalFindViewById(2131493168);
-		this.appBar = (AppBarLayout) hasViews.internalFindViewById(2131493151);
-		this.searchIcon = (ImageView) hasViews.internalFindViewById(2131493169);
+		this.recyclerView = (RecyclerView) hasViews.internalFindViewById(R.id.recycler);
+		this.toolbar = (Toolbar) hasViews.internalFindViewById(R.id.toolbar);
+		this.clearIcon = (ImageView) hasViews.internalFindViewById(R.id.clear_icon);
+		this.searchBox = (EditText) hasViews.internalFindViewById(R.id.search_box);
+		this.appBar = (AppBarLayout) hasViews.internalFindViewById(R.id.app_bar);
+		this.searchIcon = (ImageView) hasViews.internalFindViewById(R.id.search_icon);
 		init();
 		setUp();
 	}

@@ -58,9 +58,9 @@ public final class FileSystemNavigationView_ extends ToolbarListView
 	 */
 	@Override
 	public void onViewChanged(final HasViews hasViews) {
-		this.recyclerView = (RecyclerView) hasViews.internalFindViewById(2131493143);
-		this.toolbar = (Toolbar) hasViews.internalFindViewById(2131493128);
-		this.spinner = (Spinner) hasViews.internalFindViewById(2131493175);
+		this.recyclerView = (RecyclerView) hasViews.internalFindViewById(R.id.recycler);
+		this.toolbar = (Toolbar) hasViews.internalFindViewById(R.id.toolbar);
+		this.spinner = (Spinner) hasViews.internalFindViewById(R.id.spinner);
 		init();
 		setUp();
 	}

@@ -84,12 +84,12 @@ public final class MorphToolbar_ extends MorphActionLayout
 	 */
 	@Override
 	public void onViewChanged(final HasViews hasViews) {
-		this.progressBar = (ProgressBar) hasViews.internalFindViewById(2131493163);
-		this.actionContainer = (ViewGroup) hasViews.internalFindViewById(2131493160);
-		this.morphTarget = (FloatingActionButton) hasViews.internalFindViewById(2131493161);
-		this.revealLayout = (RevealFrameLayout) hasViews.internalFindViewById(2131493158);
-		this.actionButton = (FloatingActionButton) hasViews.internalFindViewById(2131493162);
-		this.toolbar = (Toolbar) hasViews.internalFindViewById(2131493159);
+		this.progressBar = (ProgressBar) hasViews.internalFindViewById(R.id.progress);
+		this.actionContainer = (ViewGroup) hasViews.internalFindViewById(R.id.morph_container);
+		this.morphTarget = (FloatingActionButton) hasViews.internalFindViewById(R.id.morph_target);
+		this.revealLayout = (RevealFrameLayout) hasViews.internalFindViewById(R.id.reveal_layout);
+		this.actionButton = (FloatingActionButton) hasViews.internalFindViewById(R.id.morph_fab);
+		this.toolbar = (Toolbar) hasViews.internalFindViewById(R.id.morph_toolbar);
 		init();
 		setUp();
 	}
