@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -14,7 +16,7 @@ public class AllAppsSettingsItem extends ActionItem<Void> {
 
   @Override
   public int getIconResId(LifecycleView view) {
-    return 2130837612;
+    return R.drawable.ic_apps;
   }
 
   @Override

@@ -21,7 +21,7 @@ class ArchiveModeHandler extends ModeHandler {
     // The count is taken once, when the mode is entered.
     group.title = getString(R.string.num_selected_2, files.size());
 
-    group.navigationIconRes = 2130837644;
+    group.navigationIconRes = R.drawable.ic_done;
     group.navigationClickListener = new ClearSelectionClickListener(this, screen);
 
     setupMenu.applyGroup(R.id.tab_group);

@@ -194,8 +194,8 @@ public class AttributeEditor extends BaseController implements LifecycleListener
         final FabStateMachine editFab = (FabStateMachine) card.getEditFab();
         final CollapsingToolbarLayout collapsingToolbar = card.getCollapsingToolbar();
         final ToolbarMenuManager menuManager = ToolbarMenuManager.getOrCreate(card.getToolbar());
-        editFab.asFab().setImageResource(2130837692);
-        fab.asFab().setImageResource(2130837610);
+        editFab.asFab().setImageResource(R.drawable.ic_mode_edit);
+        fab.asFab().setImageResource(R.drawable.ic_add);
         fab.asFab().setOnClickListener(new AddAttributeClickListener(this));
         fab.attachToRecyclerView(card.getRecyclerView());
         editFab.asFab().setAnimateInListener(new AnimateInListener(this,
@@ -205,7 +205,7 @@ public class AttributeEditor extends BaseController implements LifecycleListener
         editFab.registerState(new EditModeItem(this, card));
         editFab.registerState(new NewModeItem(this, card));
         editFab.registerState(new ViewModeItem(this, card));
-        card.getTypeIcon().setImageResource(2130837702);
+        card.getTypeIcon().setImageResource(R.drawable.ic_palette);
         card.getTypeIcon().setOnClickListener(new ColorPickClickListener(this, fab, card));
     }
 
@@ -289,7 +289,7 @@ public class AttributeEditor extends BaseController implements LifecycleListener
                 : getString(2131099895);
         String positive = getString(2131099797);
         String negative = getString(2131099819);
-        parentView.addMenuItem(2130837642, title, message, positive, negative,
+        parentView.addMenuItem(R.drawable.ic_delete, title, message, positive, negative,
                 new ShareActionHandler(this, entries, card));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -60,7 +62,7 @@ public class CardItemView extends BaseComponentView implements ItemHolder2 {
         // A selected row shows a fixed icon on the theme accent. Otherwise it shows the category
         // icon, and 0 leaves the background fully transparent.
         if (selected) {
-            iconDrawable = 2130837644;
+            iconDrawable = R.drawable.ic_done;
             backgroundColor = this.themeManager.mainTheme.getAccentColor();
         } else {
             iconDrawable = presenter.getIconRes();

@@ -24,7 +24,7 @@ public class CopyAction extends ModeHandler {
         MenuGroup menuGroup = toolbarMenuManager.getGroup(R.id.menu_group_mode);
         // The count is the selection size when the mode is entered, e.g. 3 for three files.
         menuGroup.title = getString(R.string.action_copy_mode_copy_title, selectedFiles.size());
-        menuGroup.navigationIconRes = 2130837634;
+        menuGroup.navigationIconRes = R.drawable.ic_close;
         menuGroup.navigationClickListener = new CopyConfirmListener(this, selection);
         toolbarMenuManager.applyGroup(R.id.menu_group_mode);
     }

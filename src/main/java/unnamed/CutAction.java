@@ -22,7 +22,7 @@ public class CutAction extends ModeHandler {
         MenuGroup menuGroup = toolbarMenuManager.getGroup(R.id.menu_group_mode);
         // The count is the selection size when the mode is entered, e.g. 2 for two files.
         menuGroup.title = getString(R.string.action_cut_mode_paste_title, selectedFiles.size());
-        menuGroup.navigationIconRes = 2130837634;
+        menuGroup.navigationIconRes = R.drawable.ic_close;
         menuGroup.navigationClickListener = new CutConfirmListener(this, selection);
         toolbarMenuManager.applyGroup(R.id.menu_group_mode);
     }

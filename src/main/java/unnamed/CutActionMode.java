@@ -52,11 +52,11 @@ public final class CutActionMode extends BaseScreen {
         final ProgressCard cardView = cutAction.storage.createToolbarView(parentView, title, message, positive, negative,
                 new CutDialogCallback(this));
         Toolbar toolbar = cardView.getToolbar();
-        toolbar.setNavigationIcon(2130837614);
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         // The card's navigation button reopens this same card through the folder provider.
         toolbar.setNavigationOnClickListener(new CutToolbarListener(this, cardView));
         ImageView iconView = cardView.getIconView();
-        iconView.setImageResource(2130837640);
+        iconView.setImageResource(R.drawable.ic_content_copy);
         return cardView;
     }
 }

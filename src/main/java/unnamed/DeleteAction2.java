@@ -24,7 +24,7 @@ public class DeleteAction2 extends ModeHandler {
         MenuGroup menuGroup = toolbarMenuManager.getGroup(R.id.menu_group_mode);
         // The count is the selection size when the mode is entered.
         menuGroup.title = getString(R.string.action_delete_mode_title, fileState.selectedFiles.size());
-        menuGroup.navigationIconRes = 2130837634;
+        menuGroup.navigationIconRes = R.drawable.ic_close;
         menuGroup.navigationClickListener = new DeleteConfirmListener(this, selection);
         toolbarMenuManager.applyGroup(R.id.menu_group_mode);
     }

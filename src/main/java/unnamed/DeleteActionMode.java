@@ -53,12 +53,12 @@ public final class DeleteActionMode extends BaseScreen {
         final ProgressCard cardView = deleteAction.storage.createToolbarView(parentView, title, message, positive,
                 negative, new DeleteDialogCallback(this));
         Toolbar toolbar = cardView.getToolbar();
-        toolbar.setNavigationIcon(2130837614);
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         // The card's navigation button reopens this same card through the folder provider.
         toolbar.setNavigationOnClickListener(new DeleteToolbarListener(this, cardView));
         ImageView iconView = cardView.getIconView();
         // This icon differs from the one shared by the copy and cut cards.
-        iconView.setImageResource(2130837642);
+        iconView.setImageResource(R.drawable.ic_delete);
         return cardView;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 /**
  * Settings entry that emails feedback to the support address.
  */
@@ -11,7 +13,7 @@ public class FeedbackSettingsItem extends ActionItem<Void> {
 
   @Override
   public int getIconResId(LifecycleView view) {
-    return 2130837645;
+    return R.drawable.ic_email;
   }
 
   @Override

@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 public enum FileAction2 {
 
     /**
      * Several actions share an icon: CUT with COPY, and SELECT_FILES with COLLECTION.
      */
-    SELECT_FOLDER(2130837714, false, true),
-    SELECT_FILES(2130837644, false, true),
-    CUT(2130837640, true, false),
-    COPY(2130837640, true, false),
-    SHARE(2130837722, true, false),
-    ARCHIVE(2130837613, true, false),
-    COLLECTION(2130837644, false, false),
-    DELETE(2130837642, true, false),
-    VIEW(2130837610, false, false);
+    SELECT_FOLDER(R.drawable.ic_select_folder, false, true),
+    SELECT_FILES(R.drawable.ic_done, false, true),
+    CUT(R.drawable.ic_content_copy, true, false),
+    COPY(R.drawable.ic_content_copy, true, false),
+    SHARE(R.drawable.ic_share, true, false),
+    ARCHIVE(R.drawable.ic_archive, true, false),
+    COLLECTION(R.drawable.ic_done, false, false),
+    DELETE(R.drawable.ic_delete, true, false),
+    VIEW(R.drawable.ic_add, false, false);
 
     private final int iconRes;
     private final boolean locked;

@@ -124,12 +124,12 @@ public final class FileItemsAdapter extends DefaultItemCallbacks {
         // navigation icon. Finishing restores the group and icon but not the FAB state.
         itemList.getFabHolder().setMenu(null);
         menuHelper.applyGroup(R.id.mode_selected);
-        navToolbar.setNavigationIcon(2130837719);
+        navToolbar.setNavigationIcon(R.drawable.ic_select_all);
     }
 
     @Override
     public void onClearSelection() {
-        navToolbar.setNavigationIcon(2130837633);
+        navToolbar.setNavigationIcon(R.drawable.ic_check);
         menuHelper.applyGroup(R.id.mode_folder);
     }
 }

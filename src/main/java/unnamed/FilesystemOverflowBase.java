@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -11,7 +13,7 @@ public abstract class FilesystemOverflowBase<V extends FabHost, I extends Object
      */
     public final int getMainButtonIcon() {
         return ModuleRegistry.get(ThemeSettingsView.class).isSelectedFlag() ?
-                2130837694 : 2130837612;
+                R.drawable.ic_more_vert : R.drawable.ic_apps;
     }
 
     @Override

@@ -73,7 +73,7 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
 
         presenter.menuHelper.addMenuItem(menu,
                 R.id.menu_exit,
-                2130837646,
+                R.drawable.ic_exit_to_app,
                 2131099801,
                 new SettingsMenuItemListener(presenter, 2131099801));
     }
@@ -400,7 +400,7 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
         {
             final ThemeApplier helper = toolbarHelper;
 
-            toolbar.setNavigationIcon(2130837614);
+            toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
             toolbar.setNavigationOnClickListener(new NavigationClickListener2(this));
         }
 
@@ -411,7 +411,7 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
             final ThemeApplier helper = toolbarHelper;
             menuHelper.addMenuItem(menu,
                     R.id.menu_chips_settings,
-                    2130837694,
+                    R.drawable.ic_more_vert,
                     2131099830,
                     new SettingsMenuItemListener2(this));
         }

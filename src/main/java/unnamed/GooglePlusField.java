@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 public class GooglePlusField extends ValueEditor {
     @Override
     public int getColor() {
@@ -15,7 +17,7 @@ public class GooglePlusField extends ValueEditor {
 
     @Override
     public int getIconRes() {
-        return 2130837725;
+        return R.drawable.ic_social_google_plus;
     }
 
     @Override

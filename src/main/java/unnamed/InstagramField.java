@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 public class InstagramField extends ValueEditor {
     @Override
     public int getColor() {
@@ -15,7 +17,7 @@ public class InstagramField extends ValueEditor {
 
     @Override
     public int getIconRes() {
-        return 2130837726;
+        return R.drawable.ic_social_instagram;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 public class LinkedinField extends ValueEditor {
     @Override
     public int getColor() {
@@ -15,7 +17,7 @@ public class LinkedinField extends ValueEditor {
 
     @Override
     public int getIconRes() {
-        return 2130837727;
+        return R.drawable.ic_social_linkedin;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -63,7 +65,7 @@ public class ListItemView extends BaseCardView implements ItemHolder2 {
         if (selected) {
             backgroundColor = colorItem.getColor();
             // A selected row shows a fixed icon. Otherwise it shows the category icon.
-            iconDrawable = 2130837644;
+            iconDrawable = R.drawable.ic_done;
         } else {
             iconDrawable = presenter.getIconRes();
             backgroundColor = colorItem.getBorderColor();

@@ -35,7 +35,7 @@ public class LoginField extends ValueEditor
     @Override
     public int getIconRes()
     {
-        return 2130837704;
+        return R.drawable.ic_person;
     }
 
     @Override

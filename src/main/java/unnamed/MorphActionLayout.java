@@ -266,7 +266,7 @@ public class MorphActionLayout extends BaseFrameLayout implements ScreenLayout {
         actionClickListener = defaultClickListener;
         actionButton.setOnClickListener(actionClickListener);
 
-        toolbar.setNavigationIcon(2130837614);
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         toolbar.setNavigationOnClickListener(new ActionClickListener(this));
 
         // hide progress by default

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 public class OdnoklassnikiField extends ValueEditor {
     @Override
     public int getColor() {
@@ -15,7 +17,7 @@ public class OdnoklassnikiField extends ValueEditor {
 
     @Override
     public int getIconRes() {
-        return 2130837728;
+        return R.drawable.ic_social_odnoklassniki;
     }
 
     @Override

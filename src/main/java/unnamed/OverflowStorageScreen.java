@@ -50,7 +50,7 @@ public final class OverflowStorageScreen extends BaseScreenPage {
         ToolbarMenuManager menu = ToolbarMenuManager.getOrCreate(top);
         MenuGroup group = menu.getGroup(R.id.mode_folder);
         group.title = presenter.getString(2131099764);
-        group.navigationIconRes = 2130837614;
+        group.navigationIconRes = R.drawable.ic_arrow_back;
         group.navigationClickListener = new OverflowClickListener(this);
         menu.applyGroup(R.id.mode_folder);
 

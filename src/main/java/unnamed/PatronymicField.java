@@ -35,7 +35,7 @@ public class PatronymicField extends ValueEditor
     @Override
     public int getIconRes()
     {
-        return 2130837704;
+        return R.drawable.ic_person;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class PersonNameField extends ValueEditor
     @Override
     public int getIconRes()
     {
-        return 2130837704;
+        return R.drawable.ic_person;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import java.util.List;
 
 /**
@@ -24,7 +26,7 @@ public class PlasticCardSection extends CategoryPresenter2 {
 
     @Override
     public int getIconRes() {
-        return 2130837641;
+        return R.drawable.ic_credit_card;
     }
 
     @Override

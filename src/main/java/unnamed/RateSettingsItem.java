@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -14,7 +16,7 @@ public class RateSettingsItem extends ActionItem<Void> {
 
   @Override
   public int getIconResId(LifecycleView view) {
-    return 2130837742;
+    return R.drawable.ic_star;
   }
 
   @Override

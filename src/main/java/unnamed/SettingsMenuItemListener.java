@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.view.MenuItem;
 
 /**
@@ -20,7 +22,7 @@ final class SettingsMenuItemListener implements MenuItem.OnMenuItemClickListener
         final ScreenPresenter action = presenter.currentAction;
         final ThemeApplier helper = presenter.toolbarHelper;
 
-        action.addToggleItem(2130837646,
+        action.addToggleItem(R.drawable.ic_exit_to_app,
                 presenter.getString(titleRes),
                 presenter.getString(2131099684),
                 false,

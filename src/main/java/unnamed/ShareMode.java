@@ -20,7 +20,7 @@ class ShareMode extends ModeHandler {
     // The count is read once, on entering this mode. Example: 3 selected files give the title for
     // 3.
     menuGroup.title = getString(R.string.title_selected_items, selectedFiles.size());
-    menuGroup.navigationIconRes = 2130837634;
+    menuGroup.navigationIconRes = R.drawable.ic_close;
     // The navigation icon clears the selection and goes back to the folder view.
     menuGroup.navigationClickListener = new ShareClearListener(this, host);
     toolbarMenu.applyGroup(R.id.mode_folder);

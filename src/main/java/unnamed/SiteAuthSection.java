@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import java.util.List;
 
 /**
@@ -22,7 +24,7 @@ public class SiteAuthSection extends CategoryPresenter2 {
 
     @Override
     public int getIconRes() {
-        return 2130837712;
+        return R.drawable.ic_security;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 public class SkypeField extends ValueEditor {
     @Override
     public void processAction0(PrivacyValue value, FieldItemView view) {
@@ -26,17 +28,17 @@ public class SkypeField extends ValueEditor {
 
     @Override
     public int getIconRes() {
-        return 2130837729;
+        return R.drawable.ic_social_skype;
     }
 
     @Override
     public int getMaskIconRes() {
-        return 2130837705;
+        return R.drawable.ic_phone;
     }
 
     @Override
     public int getExtraIconRes1() {
-        return 2130837631;
+        return R.drawable.ic_call;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,19 +10,19 @@ import java.util.Map;
  * not the order the fields are declared in.
  */
 public enum SocialNetworkStyle {
-  FACEBOOK(SocialNetwork.FACEBOOK, 2131099981, 2130837724, 2131427792, 2131427793),
-  TWITTER(SocialNetwork.TWITTER, 2131099986, 2130837730, 2131427804, 2131427805),
-  GOOGLE_PLUS(SocialNetwork.GOOGLE_PLUS, 2131099982, 2130837725, 2131427794, 2131427795),
-  LINKEDIN(SocialNetwork.LINKEDIN, 2131099984, 2130837727, 2131427798, 2131427799),
-  VKONTAKTE(SocialNetwork.VKONTAKTE, 2131099865, 2130837731, 2131427806, 2131427807),
-  ODNOKLASSNIKI(SocialNetwork.ODNOKLASSNIKI, 2131099864, 2130837728, 2131427800, 2131427801),
-  INSTAGRAM(SocialNetwork.INSTAGRAM, 2131099983, 2130837726, 2131427796, 2131427797),
-  SKYPE(SocialNetwork.SKYPE, 2131099985, 2130837729, 2131427802, 2131427803),
+  FACEBOOK(SocialNetwork.FACEBOOK, 2131099981, R.drawable.ic_social_facebook, 2131427792, 2131427793),
+  TWITTER(SocialNetwork.TWITTER, 2131099986, R.drawable.ic_social_twitter, 2131427804, 2131427805),
+  GOOGLE_PLUS(SocialNetwork.GOOGLE_PLUS, 2131099982, R.drawable.ic_social_google_plus, 2131427794, 2131427795),
+  LINKEDIN(SocialNetwork.LINKEDIN, 2131099984, R.drawable.ic_social_linkedin, 2131427798, 2131427799),
+  VKONTAKTE(SocialNetwork.VKONTAKTE, 2131099865, R.drawable.ic_social_vkontakte, 2131427806, 2131427807),
+  ODNOKLASSNIKI(SocialNetwork.ODNOKLASSNIKI, 2131099864, R.drawable.ic_social_odnoklassniki, 2131427800, 2131427801),
+  INSTAGRAM(SocialNetwork.INSTAGRAM, 2131099983, R.drawable.ic_social_instagram, 2131427796, 2131427797),
+  SKYPE(SocialNetwork.SKYPE, 2131099985, R.drawable.ic_social_skype, 2131427802, 2131427803),
   /**
    * The constant is spelled WHATSAPP but refers to SocialNetwork.WHATAPP.
    */
-  WHATSAPP(SocialNetwork.WHATAPP, 2131099987, 2130837732, 2131427808, 2131427809),
-  YOUTUBE(SocialNetwork.YOUTUBE, 2131099988, 2130837733, 2131427810, 2131427811);
+  WHATSAPP(SocialNetwork.WHATAPP, 2131099987, R.drawable.ic_social_whatsapp, 2131427808, 2131427809),
+  YOUTUBE(SocialNetwork.YOUTUBE, 2131099988, R.drawable.ic_social_youtube, 2131427810, 2131427811);
 
   /**
    * No initializer on purpose. Enum constants run before static initializers, so an initializer

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 /**
  * Editor for a person's surname value, drawn in the red text color.
  */
@@ -21,7 +23,7 @@ public class SurnameField extends ValueEditor {
 
     @Override
     public int getIconRes() {
-        return 2130837704;
+        return R.drawable.ic_person;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -58,7 +60,7 @@ public final class ThumbnailHelper implements ItemDisplay {
         // If the file is the current tab's previousFile, a fixed alternate drawable replaces the
         // type icon.
         if (specialHighlight) {
-            drawable = 2130837674;
+            drawable = R.drawable.ic_folder_open;
         }
 
         getThumbnailView().setImageResource(drawable);
@@ -78,7 +80,7 @@ public final class ThumbnailHelper implements ItemDisplay {
         int colorRes = Color.TRANSPARENT;
 
         if (value) {
-            getThumbnailView().setImageResource(2130837644);
+            getThumbnailView().setImageResource(R.drawable.ic_done);
             int color = host.countItems(current, CollectionType.fromFile(current));
             getThumbnailView().setColorFilter(color);
 

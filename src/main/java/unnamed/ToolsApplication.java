@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import ru.wb.floatingtools.FloatingToolsApplication;
 
 public class ToolsApplication extends FloatingToolsApplication {
@@ -13,7 +15,7 @@ public class ToolsApplication extends FloatingToolsApplication {
     public int getThemeId() {
         // ThemeManager is set up before the theme id is handed back.
         ThemeManager.getInstance(getApplicationContext());
-        return 2130837687;
+        return R.drawable.ic_launcher;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.support.v7.widget.Toolbar;
 
 import java.util.ArrayList;
@@ -19,7 +21,7 @@ public class ToolsSettingsPresenter extends BaseController {
     prefs.applyToToolbar(toolbar);
     prefs.applyToRecycler(view.getRecyclerView());
     toolbar.setTitle(2131099830);
-    toolbar.setNavigationIcon(2130837614);
+    toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
     toolbar.setNavigationOnClickListener(new NavigationClickListener2(presenter));
 
     List<Item> items = new ArrayList<Item>(6);

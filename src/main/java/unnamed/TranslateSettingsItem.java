@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.content.Intent;
 
 /**
@@ -13,7 +15,7 @@ public class TranslateSettingsItem extends ActionItem<Void> {
 
   @Override
   public int getIconResId(LifecycleView view) {
-    return 2130837743;
+    return R.drawable.ic_translate;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 /**
  * Twitter editor; only the mask action is overridden here.
  */
@@ -22,12 +24,12 @@ public class TwitterField extends ValueEditor {
 
     @Override
     public int getIconRes() {
-        return 2130837730;
+        return R.drawable.ic_social_twitter;
     }
 
     @Override
     public int getMaskIconRes() {
-        return 2130837741;
+        return R.drawable.ic_speaker_notes;
     }
 
     @Override

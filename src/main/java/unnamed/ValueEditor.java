@@ -71,7 +71,7 @@ public abstract class ValueEditor extends BaseController {
         // All four icons are hidden while the value is empty. An icon resource of 0 also keeps
         // that icon hidden.
         ViewUtils.setVisible(getMaskIconRes() != 0 && visible, holder.actionIcon);
-        ViewUtils.setVisible(2130837722 != 0 && visible, holder.clearIcon);
+        ViewUtils.setVisible(R.drawable.ic_share != 0 && visible, holder.clearIcon);
         ViewUtils.setVisible(getExtraIconRes1() != 0 && visible, holder.copyIcon);
         ViewUtils.setVisible(getExtraIconRes2() != 0 && visible, holder.infoIcon);
 
@@ -79,7 +79,7 @@ public abstract class ValueEditor extends BaseController {
         holder.actionIcon.setImageResource(getMaskIconRes());
         // The row is bound masked again, so toggleMask starts from masked too.
         ViewUtils.setTag(holder.actionIcon, R.id.tag_state, null);
-        holder.clearIcon.setImageResource(2130837722);
+        holder.clearIcon.setImageResource(R.drawable.ic_share);
         holder.copyIcon.setImageResource(getExtraIconRes1());
         holder.infoIcon.setImageResource(getExtraIconRes2());
     }
@@ -98,7 +98,7 @@ public abstract class ValueEditor extends BaseController {
      */
     public int getMaskIconRes() {
         boolean masked = isMasked(this);
-        return masked ? 2130837753 : 0;
+        return masked ? R.drawable.ic_visibility : 0;
     }
 
     /**
@@ -167,13 +167,13 @@ public abstract class ValueEditor extends BaseController {
         int it;
         int ico;
         Integer tag = (Integer) ViewUtils.getTag(holder.getActionIcon(), R.id.tag_state);
-        if (tag == null || tag == 2130837753) {
+        if (tag == null || tag == R.drawable.ic_visibility) {
             it = InputType.TYPE_CLASS_TEXT;
-            ico = 2130837754;
+            ico = R.drawable.ic_visibility_off;
         } else {
             // Restores the editor's own, masked input type.
             it = ve.getInputType();
-            ico = 2130837753;
+            ico = R.drawable.ic_visibility;
         }
         ViewUtils.setTag(holder.getActionIcon(), R.id.tag_state, ico);
         holder.getLabelView().setInputType(it);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 public class VkontakteField extends ValueEditor {
     @Override
     public int getColor() {
@@ -15,7 +17,7 @@ public class VkontakteField extends ValueEditor {
 
     @Override
     public int getIconRes() {
-        return 2130837731;
+        return R.drawable.ic_social_vkontakte;
     }
 
     @Override

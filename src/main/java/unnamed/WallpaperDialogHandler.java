@@ -61,7 +61,7 @@ public final class WallpaperDialogHandler extends BaseScreen {
         toolbar.setNavigationOnClickListener(new DialogNavigateListener(this, card));
 
         ImageView icon = card.getIconView();
-        icon.setImageResource(2130837758);
+        icon.setImageResource(R.drawable.ic_wallpaper);
         return card;
     }
 }

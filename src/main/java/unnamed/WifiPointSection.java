@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import java.util.List;
 
 public class WifiPointSection extends CategoryPresenter2 {
@@ -19,7 +21,7 @@ public class WifiPointSection extends CategoryPresenter2 {
 
     @Override
     public int getIconRes() {
-        return 2130837697;
+        return R.drawable.ic_network_wifi;
     }
 
     @Override

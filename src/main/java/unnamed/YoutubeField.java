@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 public class YoutubeField extends ValueEditor {
     @Override
     public void processAction0(PrivacyValue value, FieldItemView view) {
@@ -26,12 +28,12 @@ public class YoutubeField extends ValueEditor {
 
     @Override
     public int getIconRes() {
-        return 2130837733;
+        return R.drawable.ic_social_youtube;
     }
 
     @Override
     public int getMaskIconRes() {
-        return 2130837700;
+        return R.drawable.ic_play;
     }
 
     @Override

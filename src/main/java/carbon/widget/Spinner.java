@@ -64,7 +64,7 @@ public class Spinner extends TextView {
             // 24 dp in pixels; a density of 2.0 gives 48 px.
             int px = (int) (24 * ResourceUtils.getDensity(getContext()));
             Bitmap bitmap = Bitmap.createBitmap(px, px, Bitmap.Config.ARGB_8888);
-            Drawable arrow = AppCompatDrawableManager.get().getDrawable(getContext(), 2130837587);
+            Drawable arrow = AppCompatDrawableManager.get().getDrawable(getContext(), com.wb.myprivacy.R.drawable.carbon_spinner_arrow);
             arrow.setBounds(0, 0, px, px);
             // LightingColorFilter(0, color) multiplies every pixel by 0 and adds the color,
             // leaving the color's RGB. The filter drops alpha, so alpha is set separately.
