@@ -108,7 +108,7 @@ public class ActivityHelper {
             return false;
         } else {
             lastBackPressTime = now;
-            Toast.makeText(component.getViewContext(), 2131099683, Toast.LENGTH_SHORT)
+            Toast.makeText(component.getViewContext(), R.string.press_back_again, Toast.LENGTH_SHORT)
                     .show();
             return true;
         }

@@ -21,12 +21,12 @@ public class AllAppsSettingsItem extends ActionItem<Void> {
 
   @Override
   public CharSequence getSubtitle(LifecycleView view) {
-    return view.getViewContext().getString(2131099840);
+    return view.getViewContext().getString(R.string.all_apps_summary);
   }
 
   @Override
   public CharSequence getTitle(LifecycleView view) {
-    return view.getViewContext().getString(2131099839);
+    return view.getViewContext().getString(R.string.all_apps_title);
   }
 
   @Override

@@ -31,7 +31,7 @@ class ArchiveModeHandler extends ModeHandler {
     File backupFolder = modeHandler.fileState.currentFolder;
     // Local folders only get a message; other collection types pass the selection on.
     if (CollectionType.fromFile(backupFolder).isLocal()) {
-      String str = modeHandler.getString(2131099743);
+      String str = modeHandler.getString(R.string.error_read_only_collection);
 
       modeHandler.storage.showSnackbar(screen.getContentContainer(), str);
     } else {

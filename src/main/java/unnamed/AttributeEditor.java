@@ -121,13 +121,13 @@ public class AttributeEditor extends BaseController implements LifecycleListener
         // A mode outside these three leaves title null.
         switch (newMode) {
             case VIEW:
-                title = getString(2131099890);
+                title = getString(R.string.title_view_entry);
                 break;
             case EDIT:
-                title = getString(2131099887);
+                title = getString(R.string.title_edit_entry);
                 break;
             case NEW:
-                title = getString(2131099885);
+                title = getString(R.string.title_new_entry);
                 break;
         }
         navigationGroup.setTitle(title);
@@ -257,8 +257,8 @@ public class AttributeEditor extends BaseController implements LifecycleListener
         field.removed = true;
         LOG.debug("removed: {}", field);
         attributeAdapter.getFilter().filter("");
-        storage.showSnackbarFromResources(parentView.asView(), 2131099691,
-                2131099681,
+        storage.showSnackbarFromResources(parentView.asView(), R.string.value_removed,
+                R.string.action_undo,
                 new RemoveValueAction(this, field));
     }
 
@@ -281,14 +281,14 @@ public class AttributeEditor extends BaseController implements LifecycleListener
     }
 
     public void confirmDelete(ActionHost card, List<PrivacyData> entries) {
-        String title = getString(2131099797);
+        String title = getString(R.string.dialog_delete_title);
         // With exactly one entry, the message names it, so that entry must be a PrivacyData. Any
         // other count, including zero, uses the general message.
         String message = entries.size() == 1
-                ? getString(2131099894, ((PrivacyData) entries.get(0)).name)
-                : getString(2131099895);
-        String positive = getString(2131099797);
-        String negative = getString(2131099819);
+                ? getString(R.string.delete_entry_message, ((PrivacyData) entries.get(0)).name)
+                : getString(R.string.delete_entries_message);
+        String positive = getString(R.string.dialog_delete_title);
+        String negative = getString(R.string.dialog_cancel);
         parentView.addMenuItem(R.drawable.ic_delete, title, message, positive, negative,
                 new ShareActionHandler(this, entries, card));
     }
@@ -339,40 +339,40 @@ public class AttributeEditor extends BaseController implements LifecycleListener
                 openCallback, card);
         // These icons are shared by the matching items in every group.
         int priIcon = R.drawable.ic_content_copy;
-        navigationGroup.addItem(R.id.menu_copy_entry, 2131099793, priIcon,
+        navigationGroup.addItem(R.id.menu_copy_entry, R.string.menu_copy_entry, priIcon,
                 new MenuItemClickListener(this, card));
         int secIcon = prefs.getShareIcon();
-        navigationGroup.addItem(R.id.menu_share_entry, 2131099831, secIcon,
+        navigationGroup.addItem(R.id.menu_share_entry, R.string.menu_share_entry, secIcon,
                 new CopyAttributeMenuListener(this, card));
         int terIcon = prefs.getDeleteIcon();
-        navigationGroup.addItem(R.id.menu_delete_entry, 2131099796, terIcon,
+        navigationGroup.addItem(R.id.menu_delete_entry, R.string.menu_delete_entry, terIcon,
                 new DeleteAttributeMenuListener(this, card));
         MenuGroup filterGroup = menuManager.getGroup(ToolbarMenuManager.getFilterMenuId());
         filterGroup.navigationIconRes = prefs.getCloseIcon();
         filterGroup.navigationClickListener = new ClearSelectionClickListener2(this);
-        filterGroup.addItem(R.id.menu_copy_entry, 2131099793, priIcon,
+        filterGroup.addItem(R.id.menu_copy_entry, R.string.menu_copy_entry, priIcon,
                 new ShareAttributeMenuListener(this, card));
-        filterGroup.addItem(R.id.menu_share_entry, 2131099831, secIcon,
+        filterGroup.addItem(R.id.menu_share_entry, R.string.menu_share_entry, secIcon,
                 new DuplicateAttributeMenuListener(this, card));
         MenuGroup backGroup = menuManager.getGroup(ToolbarMenuManager.getBackMenuId());
         backGroup.navigationIconRes = prefs.getBackIcon();
         backGroup.navigationClickListener = new ShowDetailClickListener(this,
                 openCallback, card);
-        backGroup.addItem(R.id.menu_copy_entry, 2131099793, priIcon,
+        backGroup.addItem(R.id.menu_copy_entry, R.string.menu_copy_entry, priIcon,
                 new MoveAttributeMenuListener(this, card));
-        backGroup.addItem(R.id.menu_share_entry, 2131099831, secIcon,
+        backGroup.addItem(R.id.menu_share_entry, R.string.menu_share_entry, secIcon,
                 new ExportAttributeMenuListener(this, card));
-        backGroup.addItem(R.id.menu_delete_entry, 2131099796, terIcon,
+        backGroup.addItem(R.id.menu_delete_entry, R.string.menu_delete_entry, terIcon,
                 new ResetAttributeMenuListener(this, card));
         MenuGroup overflowGroup = menuManager.getGroup(ToolbarMenuManager
                 .getOverflowMenuId());
         overflowGroup.navigationIconRes = prefs.getCloseIcon();
         overflowGroup.navigationClickListener = new SaveAttributeClickListener(this, card);
         int overFirst = prefs.getInfoIcon();
-        overflowGroup.addItem(R.id.menu_paste_entry, 2131099816, overFirst,
+        overflowGroup.addItem(R.id.menu_paste_entry, R.string.menu_paste_entry, overFirst,
                 new ImportAttributeMenuListener(this, card));
         int overSecond = prefs.getCreateIcon();
-        overflowGroup.addItem(R.id.menu_save_entry, 2131099783, overSecond,
+        overflowGroup.addItem(R.id.menu_save_entry, R.string.menu_done, overSecond,
                 new EditAttributeMenuListener(this, card));
         toolbarManager.attachView(card.getToolbar());
         return card;

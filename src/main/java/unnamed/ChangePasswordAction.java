@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 /**
  * Menu entry with no subtitle. Its title is a string resource on the owner.
  */
@@ -17,7 +19,7 @@ final class ChangePasswordAction extends BaseItem<Void> {
 
     @Override
     public CharSequence getTitle(final LifecycleView view) {
-        return this.owner.getString(2131099768);
+        return this.owner.getString(R.string.change_password);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class ChipsSettingsScreen extends BaseScreenStep {
 
     Menu menu = toolbarHost.getToolbar().getMenu();
     // Adds the rate item, whose click opens the rate dialog over the current action.
-    controller.menuHelper.addMenuItem(menu, R.id.menu_rate, R.drawable.ic_star, 2131099821,
+    controller.menuHelper.addMenuItem(menu, R.id.menu_rate, R.drawable.ic_star, R.string.menu_rate,
         new RateMenuItemListener(controller));
     FloatingActionPresenter.setupMenu(controller, toolbarHost.getToolbar());
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.view.View;
 
 import java.io.File;
@@ -27,7 +29,7 @@ final class CopyButtonListener implements View.OnClickListener {
         // When the current folder belongs to a read-only collection, a snackbar is shown instead
         // of the card, so nothing can be copied into it.
         if (libraryType.isLocal()) {
-            String text = copyAction.getString(2131099743);
+            String text = copyAction.getString(R.string.error_read_only_collection);
             copyAction.storage.showSnackbar(selection.getContentContainer(), text);
         } else {
             // The card opens through the folder provider on the same host.

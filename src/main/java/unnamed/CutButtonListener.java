@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.view.View;
 
 import java.io.File;
@@ -26,7 +28,7 @@ final class CutButtonListener implements View.OnClickListener {
         // A read-only collection gets a snackbar instead of the paste card, so nothing is moved
         // into it.
         if (libraryType.isLocal()) {
-            String text = cutAction.getString(2131099743);
+            String text = cutAction.getString(R.string.error_read_only_collection);
             cutAction.storage.showSnackbar(selection.getContentContainer(), text);
         } else {
             // The card opens through the folder provider on the same host.

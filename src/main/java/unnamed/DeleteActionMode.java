@@ -47,7 +47,7 @@ public final class DeleteActionMode extends BaseScreen {
     public ProgressCard createToolbar(LifecycleView parentView) {
         // The title and the positive button share one string.
         final String title = deleteAction.getString(R.string.remove_archive_mode_title);
-        final String message = deleteAction.getString(2131099704);
+        final String message = deleteAction.getString(R.string.delete_files_message);
         final String positive = deleteAction.getString(R.string.remove_archive_mode_title);
         final String negative = deleteAction.getString(R.string.common_cmd_cancel);
         final ProgressCard cardView = deleteAction.storage.createToolbarView(parentView, title, message, positive,

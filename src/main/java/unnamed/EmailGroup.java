@@ -8,7 +8,7 @@ public class EmailGroup extends CategoryPresenter2
     @Override
     public int getTitleRes()
     {
-        return 2131099900;
+        return R.string.category_title_email;
     }
 
     @Override

@@ -18,12 +18,12 @@ public class FeedbackSettingsItem extends ActionItem<Void> {
 
   @Override
   public CharSequence getSubtitle(LifecycleView view) {
-    return view.getViewContext().getString(2131099844);
+    return view.getViewContext().getString(R.string.feedback_summary);
   }
 
   @Override
   public CharSequence getTitle(LifecycleView view) {
-    return view.getViewContext().getString(2131099843);
+    return view.getViewContext().getString(R.string.feedback_title);
   }
 
   @Override

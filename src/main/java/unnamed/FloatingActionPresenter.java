@@ -74,8 +74,8 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
         presenter.menuHelper.addMenuItem(menu,
                 R.id.menu_exit,
                 R.drawable.ic_exit_to_app,
-                2131099801,
-                new SettingsMenuItemListener(presenter, 2131099801));
+                R.string.menu_exit,
+                new SettingsMenuItemListener(presenter, R.string.menu_exit));
     }
 
     /**
@@ -236,7 +236,7 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
 
         // The same string serves as both content text and ticker.
         final String defaultNotificationTitle =
-                getString(2131099884,
+                getString(R.string.notification_text,
                         ModuleRegistry.get(FormatSettings.class).getAppName());
         showNotification(currentAction, defaultNotificationTitle, defaultNotificationTitle);
 
@@ -412,7 +412,7 @@ public class FloatingActionPresenter extends BaseController implements Lifecycle
             menuHelper.addMenuItem(menu,
                     R.id.menu_chips_settings,
                     R.drawable.ic_more_vert,
-                    2131099830,
+                    R.string.menu_chips_settings,
                     new SettingsMenuItemListener2(this));
         }
 

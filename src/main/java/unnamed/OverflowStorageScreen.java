@@ -49,7 +49,7 @@ public final class OverflowStorageScreen extends BaseScreenPage {
         // through OverflowClickListener.
         ToolbarMenuManager menu = ToolbarMenuManager.getOrCreate(top);
         MenuGroup group = menu.getGroup(R.id.mode_folder);
-        group.title = presenter.getString(2131099764);
+        group.title = presenter.getString(R.string.choose_folder);
         group.navigationIconRes = R.drawable.ic_arrow_back;
         group.navigationClickListener = new OverflowClickListener(this);
         menu.applyGroup(R.id.mode_folder);

@@ -63,7 +63,7 @@ public final class PasswordEnterItem extends BaseScreenPage<PasswordPromptView> 
         ThemeApplier prefs = factory.prefs;
         int menuResId = R.menu.cbm_privacy_password_enter;
         int iconResId = R.drawable.ic_navigation_done;
-        int stringResId = 2131099783;
+        int stringResId = R.string.menu_done;
         PasswordEnteredClickListener callback = new PasswordEnteredClickListener(factory, input, formView);
         factory.menuBuilder.addMenuItem(menu, menuResId, iconResId,
                 stringResId, callback);

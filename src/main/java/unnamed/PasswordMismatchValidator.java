@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 /**
  * Flags input whose text differs from the given password field.
  */
@@ -14,7 +16,7 @@ final class PasswordMismatchValidator extends ValidatorBase {
 
   @Override
   public CharSequence getErrorMessage() {
-    return getString(2131099776);
+    return getString(R.string.error_hint_equals_password);
   }
 
   @Override

@@ -21,7 +21,7 @@ public class PlasticCardSection extends CategoryPresenter2 {
 
     @Override
     public int getTitleRes() {
-        return 2131099903;
+        return R.string.category_title_plastic_card;
     }
 
     @Override

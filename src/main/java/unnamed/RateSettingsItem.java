@@ -21,14 +21,14 @@ public class RateSettingsItem extends ActionItem<Void> {
 
   @Override
   public CharSequence getSubtitle(LifecycleView view) {
-    return view.getViewContext().getString(2131099850);
+    return view.getViewContext().getString(R.string.rate_summary);
   }
 
   @Override
   public CharSequence getTitle(LifecycleView view) {
     FormatSettings formatSettings = ModuleRegistry.get(FormatSettings.class);
     // The title string is formatted with the app name from FormatSettings.
-    return view.getViewContext().getString(2131099849, formatSettings.getAppName());
+    return view.getViewContext().getString(R.string.rate_title, formatSettings.getAppName());
   }
 
   @Override

@@ -24,7 +24,7 @@ final class SettingsMenuItemListener implements MenuItem.OnMenuItemClickListener
 
         action.addToggleItem(R.drawable.ic_exit_to_app,
                 presenter.getString(titleRes),
-                presenter.getString(2131099684),
+                presenter.getString(R.string.exit_summary),
                 false,
                 new ExitMenuListener(this));
 

@@ -19,7 +19,7 @@ public class SiteAuthSection extends CategoryPresenter2 {
 
     @Override
     public int getTitleRes() {
-        return 2131099904;
+        return R.string.category_title_site_auth;
     }
 
     @Override

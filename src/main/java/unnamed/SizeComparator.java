@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import java.io.File;
 
 public final class SizeComparator extends FileComparator {
@@ -10,7 +12,7 @@ public final class SizeComparator extends FileComparator {
 
 	@Override
 	public String getLabel(LifecycleView host) {
-		return host.getViewContext().getString(2131099874);
+		return host.getViewContext().getString(R.string.sort_by_size);
 	}
 
 	@Override

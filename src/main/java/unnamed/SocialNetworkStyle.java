@@ -10,19 +10,19 @@ import java.util.Map;
  * not the order the fields are declared in.
  */
 public enum SocialNetworkStyle {
-  FACEBOOK(SocialNetwork.FACEBOOK, 2131099981, R.drawable.ic_social_facebook, 2131427792, 2131427793),
-  TWITTER(SocialNetwork.TWITTER, 2131099986, R.drawable.ic_social_twitter, 2131427804, 2131427805),
-  GOOGLE_PLUS(SocialNetwork.GOOGLE_PLUS, 2131099982, R.drawable.ic_social_google_plus, 2131427794, 2131427795),
-  LINKEDIN(SocialNetwork.LINKEDIN, 2131099984, R.drawable.ic_social_linkedin, 2131427798, 2131427799),
-  VKONTAKTE(SocialNetwork.VKONTAKTE, 2131099865, R.drawable.ic_social_vkontakte, 2131427806, 2131427807),
-  ODNOKLASSNIKI(SocialNetwork.ODNOKLASSNIKI, 2131099864, R.drawable.ic_social_odnoklassniki, 2131427800, 2131427801),
-  INSTAGRAM(SocialNetwork.INSTAGRAM, 2131099983, R.drawable.ic_social_instagram, 2131427796, 2131427797),
-  SKYPE(SocialNetwork.SKYPE, 2131099985, R.drawable.ic_social_skype, 2131427802, 2131427803),
+  FACEBOOK(SocialNetwork.FACEBOOK, R.string.network_facebook, R.drawable.ic_social_facebook, 2131427792, 2131427793),
+  TWITTER(SocialNetwork.TWITTER, R.string.network_twitter, R.drawable.ic_social_twitter, 2131427804, 2131427805),
+  GOOGLE_PLUS(SocialNetwork.GOOGLE_PLUS, R.string.network_google_plus, R.drawable.ic_social_google_plus, 2131427794, 2131427795),
+  LINKEDIN(SocialNetwork.LINKEDIN, R.string.network_linkedin, R.drawable.ic_social_linkedin, 2131427798, 2131427799),
+  VKONTAKTE(SocialNetwork.VKONTAKTE, R.string.network_vkontakte, R.drawable.ic_social_vkontakte, 2131427806, 2131427807),
+  ODNOKLASSNIKI(SocialNetwork.ODNOKLASSNIKI, R.string.network_odnoklassniki, R.drawable.ic_social_odnoklassniki, 2131427800, 2131427801),
+  INSTAGRAM(SocialNetwork.INSTAGRAM, R.string.network_instagram, R.drawable.ic_social_instagram, 2131427796, 2131427797),
+  SKYPE(SocialNetwork.SKYPE, R.string.network_skype, R.drawable.ic_social_skype, 2131427802, 2131427803),
   /**
    * The constant is spelled WHATSAPP but refers to SocialNetwork.WHATAPP.
    */
-  WHATSAPP(SocialNetwork.WHATAPP, 2131099987, R.drawable.ic_social_whatsapp, 2131427808, 2131427809),
-  YOUTUBE(SocialNetwork.YOUTUBE, 2131099988, R.drawable.ic_social_youtube, 2131427810, 2131427811);
+  WHATSAPP(SocialNetwork.WHATAPP, R.string.network_whatsapp, R.drawable.ic_social_whatsapp, 2131427808, 2131427809),
+  YOUTUBE(SocialNetwork.YOUTUBE, R.string.network_youtube, R.drawable.ic_social_youtube, 2131427810, 2131427811);
 
   /**
    * No initializer on purpose. Enum constants run before static initializers, so an initializer

@@ -57,10 +57,10 @@ public final class SortModeDialogPresenter extends BaseScreenStep {
         recyclerView.setAdapter(adapter);
         // The secondary button applies descending order and the primary button applies ascending
         // order.
-        layout.getSecondaryButton().setText(2131099870);
+        layout.getSecondaryButton().setText(R.string.sort_descending);
         layout.getSecondaryButton().setOnClickListener(new DescendingClickListener2(this, controller));
 
-        layout.getPrimaryButton().setText(2131099866);
+        layout.getPrimaryButton().setText(R.string.sort_ascending);
         layout.getPrimaryButton().setOnClickListener(new AscendingClickListener2(this, controller));
         return layout;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.content.Intent;
 import android.graphics.Point;
 import android.os.Build;
@@ -19,7 +21,7 @@ public class SupportEmailLauncher extends BaseController {
   public void sendSupportEmail(LifecycleView host, String body, String email) {
     FormatSettings settings = ModuleRegistry.get(FormatSettings.class);
     // The subject is formatted with the app name.
-    String subject = getString(2131099781, settings.getAppName());
+    String subject = getString(R.string.support_email_subject, settings.getAppName());
     // A non-null body is sent as given. Only a null body gets the default template with locale,
     // time, build, device and screen details.
     if (body == null) {

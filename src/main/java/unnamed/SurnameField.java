@@ -18,7 +18,7 @@ public class SurnameField extends ValueEditor {
 
     @Override
     public int getTitleRes() {
-        return 2131099940;
+        return R.string.data_title_surname;
     }
 
     @Override

@@ -20,7 +20,7 @@ public class ToolsSettingsPresenter extends BaseController {
     Toolbar toolbar = view.getToolbar();
     prefs.applyToToolbar(toolbar);
     prefs.applyToRecycler(view.getRecyclerView());
-    toolbar.setTitle(2131099830);
+    toolbar.setTitle(R.string.menu_chips_settings);
     toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
     toolbar.setNavigationOnClickListener(new NavigationClickListener2(presenter));
 

@@ -20,12 +20,12 @@ public class TranslateSettingsItem extends ActionItem<Void> {
 
   @Override
   public CharSequence getSubtitle(LifecycleView view) {
-    return view.getViewContext().getString(2131099852);
+    return view.getViewContext().getString(R.string.translate_summary);
   }
 
   @Override
   public CharSequence getTitle(LifecycleView view) {
-    return view.getViewContext().getString(2131099851);
+    return view.getViewContext().getString(R.string.translate_title);
   }
 
   @Override

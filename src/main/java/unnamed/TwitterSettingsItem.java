@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.content.Intent;
 
 /**
@@ -19,12 +21,12 @@ public class TwitterSettingsItem extends ActionItem<Void> {
 
   @Override
   public CharSequence getSubtitle(LifecycleView view) {
-    return view.getViewContext().getString(2131099854);
+    return view.getViewContext().getString(R.string.twitter_summary);
   }
 
   @Override
   public CharSequence getTitle(LifecycleView view) {
-    return view.getViewContext().getString(2131099853);
+    return view.getViewContext().getString(R.string.twitter_title);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import java.io.File;
 
 public final class TypeComparator extends FileComparator {
@@ -10,7 +12,7 @@ public final class TypeComparator extends FileComparator {
 
 	@Override
 	public String getLabel(LifecycleView host) {
-		return host.getViewContext().getString(2131099875);
+		return host.getViewContext().getString(R.string.sort_by_type);
 	}
 
 	@Override

@@ -16,7 +16,7 @@ public class WifiPointSection extends CategoryPresenter2 {
 
     @Override
     public int getTitleRes() {
-        return 2131099905;
+        return R.string.category_title_wifi;
     }
 
     @Override
