@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wb.myprivacy.R;
+
 import android.content.Context;
 
 import java.util.List;
@@ -40,7 +42,7 @@ public final class AppSettings extends BaseModule implements ThemeSettingsView {
         // getDimension returns pixels as a float, and the cast truncates it. largeSize is fixed
         // here at three times that value, for example 48 gives 144. Later changes to thumbSize do
         // not update it.
-        this.thumbSize = (int) context.getResources().getDimension(2131230913);
+        this.thumbSize = (int) context.getResources().getDimension(R.dimen.thumb_size);
         this.largeSize = this.thumbSize * 3;
         this.offset = 0;
     }

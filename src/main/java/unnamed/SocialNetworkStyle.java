@@ -10,19 +10,19 @@ import java.util.Map;
  * not the order the fields are declared in.
  */
 public enum SocialNetworkStyle {
-  FACEBOOK(SocialNetwork.FACEBOOK, R.string.network_facebook, R.drawable.ic_social_facebook, 2131427792, 2131427793),
-  TWITTER(SocialNetwork.TWITTER, R.string.network_twitter, R.drawable.ic_social_twitter, 2131427804, 2131427805),
-  GOOGLE_PLUS(SocialNetwork.GOOGLE_PLUS, R.string.network_google_plus, R.drawable.ic_social_google_plus, 2131427794, 2131427795),
-  LINKEDIN(SocialNetwork.LINKEDIN, R.string.network_linkedin, R.drawable.ic_social_linkedin, 2131427798, 2131427799),
-  VKONTAKTE(SocialNetwork.VKONTAKTE, R.string.network_vkontakte, R.drawable.ic_social_vkontakte, 2131427806, 2131427807),
-  ODNOKLASSNIKI(SocialNetwork.ODNOKLASSNIKI, R.string.network_odnoklassniki, R.drawable.ic_social_odnoklassniki, 2131427800, 2131427801),
-  INSTAGRAM(SocialNetwork.INSTAGRAM, R.string.network_instagram, R.drawable.ic_social_instagram, 2131427796, 2131427797),
-  SKYPE(SocialNetwork.SKYPE, R.string.network_skype, R.drawable.ic_social_skype, 2131427802, 2131427803),
+  FACEBOOK(SocialNetwork.FACEBOOK, R.string.network_facebook, R.drawable.ic_social_facebook, R.color.social_facebook, R.color.social_facebook_share),
+  TWITTER(SocialNetwork.TWITTER, R.string.network_twitter, R.drawable.ic_social_twitter, R.color.social_twitter, R.color.social_twitter_share),
+  GOOGLE_PLUS(SocialNetwork.GOOGLE_PLUS, R.string.network_google_plus, R.drawable.ic_social_google_plus, R.color.social_google_plus, R.color.social_google_plus_share),
+  LINKEDIN(SocialNetwork.LINKEDIN, R.string.network_linkedin, R.drawable.ic_social_linkedin, R.color.social_linkedin, R.color.social_linkedin_share),
+  VKONTAKTE(SocialNetwork.VKONTAKTE, R.string.network_vkontakte, R.drawable.ic_social_vkontakte, R.color.social_vkontakte, R.color.social_vkontakte_share),
+  ODNOKLASSNIKI(SocialNetwork.ODNOKLASSNIKI, R.string.network_odnoklassniki, R.drawable.ic_social_odnoklassniki, R.color.social_odnoklassniki, R.color.social_odnoklassniki_share),
+  INSTAGRAM(SocialNetwork.INSTAGRAM, R.string.network_instagram, R.drawable.ic_social_instagram, R.color.social_instagram, R.color.social_instagram_share),
+  SKYPE(SocialNetwork.SKYPE, R.string.network_skype, R.drawable.ic_social_skype, R.color.social_skype, R.color.social_skype_share),
   /**
    * The constant is spelled WHATSAPP but refers to SocialNetwork.WHATAPP.
    */
-  WHATSAPP(SocialNetwork.WHATAPP, R.string.network_whatsapp, R.drawable.ic_social_whatsapp, 2131427808, 2131427809),
-  YOUTUBE(SocialNetwork.YOUTUBE, R.string.network_youtube, R.drawable.ic_social_youtube, 2131427810, 2131427811);
+  WHATSAPP(SocialNetwork.WHATAPP, R.string.network_whatsapp, R.drawable.ic_social_whatsapp, R.color.social_whatsapp, R.color.social_whatsapp_share),
+  YOUTUBE(SocialNetwork.YOUTUBE, R.string.network_youtube, R.drawable.ic_social_youtube, R.color.social_youtube, R.color.social_youtube_share);
 
   /**
    * No initializer on purpose. Enum constants run before static initializers, so an initializer

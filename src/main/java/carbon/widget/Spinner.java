@@ -40,7 +40,7 @@ public class Spinner extends TextView {
     }
 
     public Spinner(Context context, AttributeSet attrs) {
-        this(context, attrs, 2130772001);
+        this(context, attrs, R.attr.carbon_spinnerStyle);
     }
 
     public Spinner(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -60,11 +60,11 @@ public class Spinner extends TextView {
         // If any IllegalArgumentException is thrown while the arrow is prepared, the spinner is
         // left without an arrow.
         try {
-            int arrowColor = ResourceUtils.getThemeColor(context, 2130772130);
+            int arrowColor = ResourceUtils.getThemeColor(context, R.attr.colorControlNormal);
             // 24 dp in pixels; a density of 2.0 gives 48 px.
             int px = (int) (24 * ResourceUtils.getDensity(getContext()));
             Bitmap bitmap = Bitmap.createBitmap(px, px, Bitmap.Config.ARGB_8888);
-            Drawable arrow = AppCompatDrawableManager.get().getDrawable(getContext(), com.wb.myprivacy.R.drawable.carbon_spinner_arrow);
+            Drawable arrow = AppCompatDrawableManager.get().getDrawable(getContext(), R.drawable.carbon_spinner_arrow);
             arrow.setBounds(0, 0, px, px);
             // LightingColorFilter(0, color) multiplies every pixel by 0 and adds the color,
             // leaving the color's RGB. The filter drops alpha, so alpha is set separately.

@@ -1,5 +1,7 @@
 package ru.wb.floatingtools.common.ui.floatingaction;
 
+import com.wb.myprivacy.R;
+
 import android.app.Service;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -137,7 +139,7 @@ public abstract class AbstractFloatingActionService extends Service implements S
 	}
 
 	public int getThemeResId() {
-		return 2131296527;
+		return R.style.FloatingTheme;
 	}
 
 	@Override

@@ -58,9 +58,9 @@ public final class MorphToolbar_ extends MorphActionLayout
 				OnViewChangedNotifier.replaceNotifier(onViewChangedBroadcaster);
 		OnViewChangedNotifier.registerOnViewChangedListener(this);
 		final Resources resources = this.getContext().getResources();
-		containerHeight = resources.getDimension(2131230841);
-		basePosition = resources.getDimension(2131230888);
-		scrollOffset = resources.getDimension(2131230887);
+		containerHeight = resources.getDimension(R.dimen.morph_container_height);
+		basePosition = resources.getDimension(R.dimen.morph_base_position);
+		scrollOffset = resources.getDimension(R.dimen.morph_scroll_offset);
 		helper = ContextSingleton.getInstance(this.getContext());
 		slideAnimator = AppPresenter.getInstance(this.getContext());
 		transitionHelper = ThemeManager.getInstance(this.getContext());
