@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3 of the file manager: copy and move the selection into a chosen folder. */
+/** The file manager: copy and move the selection into a chosen folder. */
 @RunWith(RobolectricTestRunner.class)
 public class FileCopyMoveTest {
 

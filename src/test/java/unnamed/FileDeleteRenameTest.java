@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3 of the file manager: rename, archive, delete and create. */
+/** The file manager: rename, archive, delete and create. */
 @RunWith(RobolectricTestRunner.class)
 public class FileDeleteRenameTest {
 

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4 of the file manager: the details drawer. */
+/** The file manager: the details drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class FileDetailsTest {
 

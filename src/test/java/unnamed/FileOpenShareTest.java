@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2 of the file manager: open a file, open a folder in a new tab, share a file, share a selection. */
+/** The file manager: open a file, open a folder in a new tab, share a file, share a selection. */
 @RunWith(RobolectricTestRunner.class)
 public class FileOpenShareTest {
 

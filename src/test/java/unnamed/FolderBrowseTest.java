@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 1 of the file manager: open a folder, go up, hidden files, sort, filter, view mode. */
+/** The file manager: open a folder, go up, hidden files, sort, filter, view mode. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi") // a common phone
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // text of its real height

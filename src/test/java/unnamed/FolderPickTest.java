@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7 of the file manager: pick a folder or files for another screen. */
+/** The file manager: pick a folder or files for another screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FolderPickTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1 of the file manager, its tabs: restored from the pinned folders, added, closed, reset. */
+/** The file manager's tabs: restored from the pinned folders, added, closed, reset. */
 @RunWith(RobolectricTestRunner.class)
 public class FolderTabsTest {
 

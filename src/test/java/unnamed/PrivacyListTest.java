@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Vault job 5: the list of records, sorted, searched and filtered by category, and sorted again. */
+/** The vault: the list of records, sorted, searched and filtered by category, and sorted again. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyListTest {
   private static final List<String> MINE = Arrays.asList("Mail", "post", "bank");

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Vault job 3: the password changes from the settings page; its values follow it. */
+/** The vault: the password changes from the settings page; its values follow it. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPasswordChangeTest {
 

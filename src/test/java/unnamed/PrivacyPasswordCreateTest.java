@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Vault job 1: on first use the vault asks for a new password, twice. */
+/** The vault: on first use the vault asks for a new password, twice. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPasswordCreateTest {
 

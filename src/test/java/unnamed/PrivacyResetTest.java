@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Vault job 4: a reset deletes every record and value, keeps the categories and forgets the
+ * The vault: a reset deletes every record and value, keeps the categories and forgets the
  * password. No page sends PasswordResetRequest, so the test sends it through the presenter.
  */
 @RunWith(RobolectricTestRunner.class)

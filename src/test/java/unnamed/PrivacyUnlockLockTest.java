@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Vault job 2: the lock switch closes the vault; only the right password opens it again. */
+/** The vault: the lock switch closes the vault; only the right password opens it again. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyUnlockLockTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6 of the file manager: set an image as the wallpaper from its details. */
+/** The file manager: set an image as the wallpaper from its details. */
 @RunWith(RobolectricTestRunner.class)
 public class SetWallpaperTest {
 

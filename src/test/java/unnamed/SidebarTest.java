@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5 of the file manager: the sidebar with favourites, drives, collections and history. */
+/** The file manager: the sidebar with favourites, drives, collections and history. */
 @RunWith(RobolectricTestRunner.class)
 public class SidebarTest {
 

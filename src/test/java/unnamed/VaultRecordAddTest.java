@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1 of the vault's records: a new record of a picked category, filled and saved.
+ * The vault's records: a new record of a picked category, filled and saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VaultRecordAddTest {

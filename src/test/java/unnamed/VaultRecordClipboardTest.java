@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 4 of the vault's records: copy with restore, share as text, mask and unmask.
+ * The vault's records: copy with restore, share as text, mask and unmask.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VaultRecordClipboardTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 3 of the vault's records: records are deleted, one from its card and several from the
+ * The vault's records: records are deleted, one from its card and several from the
  * list, each after the confirmation dialog.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 /**
- * Job 2 of the vault's records: a record opened from the list is edited and saved.
+ * The vault's records: a record opened from the list is edited and saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VaultRecordEditTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 4 of the vault's records: the field's icon action.
+ * The vault's records: the field's icon action.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VaultRecordFieldActionTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 5 of the vault's records: "label: value" lines from the clipboard are pasted into a record.
+ * The vault's records: "label: value" lines from the clipboard are pasted into a record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VaultRecordPasteTest {
