@@ -42,8 +42,8 @@ public final class PhotoPicker {
    */
   static File photoFolder(Context context) {
     SharedPreferences prefs = preferences(context);
-    String folderName = prefs.getString(RESULT_OK.KEY_FOLDER_NAME, "EasyImage");
-    File root = prefs.getBoolean(RESULT_OK.KEY_IN_APP_DIR, false)
+    String folderName = prefs.getString(PhotoPickerSettings.KEY_FOLDER_NAME, "EasyImage");
+    File root = prefs.getBoolean(PhotoPickerSettings.KEY_IN_APP_DIR, false)
         ? context.getExternalFilesDir(null)
         : Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
     return new File(root, folderName);

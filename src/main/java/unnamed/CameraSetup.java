@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.preference.PreferenceManager;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -36,11 +35,10 @@ public class CameraSetup extends BaseController implements LifecycleListener {
 
     @Override
     public void setUp() {
-        Context invoke = this.appContext;
-        RESULT_OK resultOk = new RESULT_OK(invoke);
+        PhotoPickerSettings settings = new PhotoPickerSettings(this.appContext);
         // commit writes synchronously, so the folder name is stored before
         // saveInAppExternalFilesDir runs.
-        PreferenceManager.getDefaultSharedPreferences(resultOk.context).edit().putString("pl.aprilapps.folder_name", "Camera").commit();
-        resultOk.saveInAppExternalFilesDir();
+        PreferenceManager.getDefaultSharedPreferences(settings.context).edit().putString("pl.aprilapps.folder_name", "Camera").commit();
+        settings.saveInAppExternalFilesDir();
     }
 }

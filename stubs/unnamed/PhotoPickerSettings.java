@@ -6,14 +6,14 @@ package unnamed;
 import android.content.Context;
 import android.preference.PreferenceManager;
 
-public class RESULT_OK {
+public class PhotoPickerSettings {
 
   static final String KEY_FOLDER_NAME = "pl.aprilapps.folder_name";
   static final String KEY_IN_APP_DIR = "pl.aprilapps.easyimage.in_app_external_files_dir";
 
   public final Context context;
 
-  public RESULT_OK(Context context) {
+  public PhotoPickerSettings(Context context) {
     this.context = context;
   }
 
@@ -21,7 +21,7 @@ public class RESULT_OK {
    * Photos go to the app's external files dir (in the folder named by "pl.aprilapps.folder_name")
    * instead of the public Pictures dir.
    */
-  public RESULT_OK saveInAppExternalFilesDir() {
+  public PhotoPickerSettings saveInAppExternalFilesDir() {
     PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(KEY_IN_APP_DIR, true).commit();
     return this;
   }
