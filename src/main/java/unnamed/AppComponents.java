@@ -14,10 +14,10 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
 public final class AppComponents extends FileBrowserPresenter {
 
   private static AppComponents instance;
-  private Context appContext5;
+  private Context applicationContext;
 
   private AppComponents(Context context) {
-    appContext5 = context;
+    applicationContext = context;
   }
 
   /**
@@ -39,34 +39,34 @@ public final class AppComponents extends FileBrowserPresenter {
 
   private void initServices() {
 
-    clipboardManager = (ClipboardManager) appContext5.getSystemService(Context.CLIPBOARD_SERVICE);
-    wallpaperManager = (WallpaperManager) appContext5.getSystemService(Context.WALLPAPER_SERVICE);
-    inputMethodManager = (InputMethodManager) appContext5.getSystemService(Context.INPUT_METHOD_SERVICE);
+    clipboardManager = (ClipboardManager) applicationContext.getSystemService(Context.CLIPBOARD_SERVICE);
+    wallpaperManager = (WallpaperManager) applicationContext.getSystemService(Context.WALLPAPER_SERVICE);
+    inputMethodManager = (InputMethodManager) applicationContext.getSystemService(Context.INPUT_METHOD_SERVICE);
 
 
 
-    helper = ContextSingleton.getInstance(appContext5);
-    delegate = LocalExecutorProvider.getInstance(appContext5);
-    storage = AppPresenter.getInstance(appContext5);
-    primaryService = StatTrackerDelegateSingleton.getInstance(appContext5);
-    prefs = ThemeManager.getInstance(appContext5);
-    cache = AppContextCache.getInstance(appContext5);
-    deleteLoader = DeleteActionInstance.getDeleteAction(appContext5);
-    fileInfoLoader = AppFileInfoLoader.getInstance(appContext5);
-    menuBuilder = SettingsMenuBuilder.getInstance(appContext5);
-    pageAdapter = AppTabPagerAdapter.getInstance(appContext5);
-    bookmarkLoader = AppBookmarkLoader.getInstance(appContext5);
-    modeController = BrowserControllerSingleton.getInstance(appContext5);
-    adapterFactory = SingletonItemBinder.getInstance(appContext5);
-    collectionLoader = AppCollectionLoader.getInstance(appContext5);
-    updateLoader = FileUpdateActionInstance.getFileUpdateAction(appContext5);
-    archiveLoader = CreateFileActionInstance.getCreateFileAction(appContext5);
-    copyLoader = CopyFilesActionInstance.getCopyAction(appContext5);
-    moveLoader = AppFileMoveLoader.getInstance(appContext5);
-    sortManager = SortModeManagerSingleton.getInstance(appContext5);
-    viewTinter = AppComponent.getInstance(appContext5);
-    fileMapper = CachingFileItemCache.getFileCache(appContext5);
-    appContext = appContext5;
+    helper = ContextSingleton.getInstance(applicationContext);
+    delegate = LocalExecutorProvider.getInstance(applicationContext);
+    storage = AppPresenter.getInstance(applicationContext);
+    primaryService = StatTrackerDelegateSingleton.getInstance(applicationContext);
+    prefs = ThemeManager.getInstance(applicationContext);
+    cache = AppContextCache.getInstance(applicationContext);
+    deleteLoader = DeleteActionInstance.getDeleteAction(applicationContext);
+    fileInfoLoader = AppFileInfoLoader.getInstance(applicationContext);
+    menuBuilder = SettingsMenuBuilder.getInstance(applicationContext);
+    pageAdapter = AppTabPagerAdapter.getInstance(applicationContext);
+    bookmarkLoader = AppBookmarkLoader.getInstance(applicationContext);
+    modeController = BrowserControllerSingleton.getInstance(applicationContext);
+    adapterFactory = SingletonItemBinder.getInstance(applicationContext);
+    collectionLoader = AppCollectionLoader.getInstance(applicationContext);
+    updateLoader = FileUpdateActionInstance.getFileUpdateAction(applicationContext);
+    createFileAction = CreateFileActionInstance.getCreateFileAction(applicationContext);
+    copyLoader = CopyFilesActionInstance.getCopyAction(applicationContext);
+    moveLoader = AppFileMoveLoader.getInstance(applicationContext);
+    sortManager = SortModeManagerSingleton.getInstance(applicationContext);
+    viewTinter = AppComponent.getInstance(applicationContext);
+    fileMapper = CachingFileItemCache.getFileCache(applicationContext);
+    appContext = applicationContext;
 
 
     // Runs only after every field above has been assigned.

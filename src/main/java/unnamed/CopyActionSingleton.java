@@ -10,10 +10,10 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
  */
 public final class CopyActionSingleton extends ArchiveModeHandler {
     private static CopyActionSingleton instance;
-    public Context appContext6;
+    public Context applicationContext;
 
     private CopyActionSingleton(Context context) {
-        appContext6 = context;
+        applicationContext = context;
     }
 
     /**
@@ -25,17 +25,17 @@ public final class CopyActionSingleton extends ArchiveModeHandler {
             // The current Binder is taken out here and put back once setUp has finished.
             OnViewChangedNotifier binder = OnViewChangedNotifier.replaceNotifier(null);
             instance = new CopyActionSingleton(context.getApplicationContext());
-            instance.modeRegistry = BrowserControllerSingleton.getInstance(instance.appContext6);
-            instance.delegate = LocalExecutorProvider.getInstance(instance.appContext6);
-            instance.primaryService = StatTrackerDelegateSingleton.getInstance(instance.appContext6);
-            instance.dataStore = AppComponent.getInstance(instance.appContext6);
-            instance.helper = ContextSingleton.getInstance(instance.appContext6);
-            instance.storage = AppPresenter.getInstance(instance.appContext6);
-            instance.tabAdapter = AppTabPagerAdapter.getInstance(instance.appContext6);
-            instance.cache = AppContextCache.getInstance(instance.appContext6);
-            instance.fileState = AppComponents.getInstance(instance.appContext6);
-            instance.prefs = ThemeManager.getInstance(instance.appContext6);
-            instance.appContext = instance.appContext6;
+            instance.modeRegistry = BrowserControllerSingleton.getInstance(instance.applicationContext);
+            instance.delegate = LocalExecutorProvider.getInstance(instance.applicationContext);
+            instance.primaryService = StatTrackerDelegateSingleton.getInstance(instance.applicationContext);
+            instance.dataStore = AppComponent.getInstance(instance.applicationContext);
+            instance.helper = ContextSingleton.getInstance(instance.applicationContext);
+            instance.storage = AppPresenter.getInstance(instance.applicationContext);
+            instance.tabAdapter = AppTabPagerAdapter.getInstance(instance.applicationContext);
+            instance.cache = AppContextCache.getInstance(instance.applicationContext);
+            instance.fileState = AppComponents.getInstance(instance.applicationContext);
+            instance.prefs = ThemeManager.getInstance(instance.applicationContext);
+            instance.appContext = instance.applicationContext;
             // Runs only after every dependency field above is assigned.
             instance.setUp();
             OnViewChangedNotifier.replaceNotifier(binder);

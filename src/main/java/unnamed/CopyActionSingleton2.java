@@ -10,10 +10,10 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
  */
 public final class CopyActionSingleton2 extends CopyAction {
     private static CopyActionSingleton2 instance;
-    public Context appContext7;
+    public Context applicationContext;
 
     private CopyActionSingleton2(Context context) {
-        appContext7 = context;
+        applicationContext = context;
     }
 
     /**
@@ -25,17 +25,17 @@ public final class CopyActionSingleton2 extends CopyAction {
             // The current Binder is removed during setup and put back after setUp.
             OnViewChangedNotifier binder = OnViewChangedNotifier.replaceNotifier(null);
             instance = new CopyActionSingleton2(context.getApplicationContext());
-            instance.cache = AppContextCache.getInstance(instance.appContext7);
-            instance.delegate = LocalExecutorProvider.getInstance(instance.appContext7);
-            instance.helper = ContextSingleton.getInstance(instance.appContext7);
-            instance.storage = AppPresenter.getInstance(instance.appContext7);
-            instance.primaryService = StatTrackerDelegateSingleton.getInstance(instance.appContext7);
-            instance.prefs = ThemeManager.getInstance(instance.appContext7);
-            instance.fileState = AppComponents.getInstance(instance.appContext7);
-            instance.modeRegistry = BrowserControllerSingleton.getInstance(instance.appContext7);
-            instance.tabAdapter = AppTabPagerAdapter.getInstance(instance.appContext7);
-            instance.dataStore = AppComponent.getInstance(instance.appContext7);
-            instance.appContext = instance.appContext7;
+            instance.cache = AppContextCache.getInstance(instance.applicationContext);
+            instance.delegate = LocalExecutorProvider.getInstance(instance.applicationContext);
+            instance.helper = ContextSingleton.getInstance(instance.applicationContext);
+            instance.storage = AppPresenter.getInstance(instance.applicationContext);
+            instance.primaryService = StatTrackerDelegateSingleton.getInstance(instance.applicationContext);
+            instance.prefs = ThemeManager.getInstance(instance.applicationContext);
+            instance.fileState = AppComponents.getInstance(instance.applicationContext);
+            instance.modeRegistry = BrowserControllerSingleton.getInstance(instance.applicationContext);
+            instance.tabAdapter = AppTabPagerAdapter.getInstance(instance.applicationContext);
+            instance.dataStore = AppComponent.getInstance(instance.applicationContext);
+            instance.appContext = instance.applicationContext;
             // Runs only after every dependency field above is set.
             instance.setUp();
             OnViewChangedNotifier.replaceNotifier(binder);

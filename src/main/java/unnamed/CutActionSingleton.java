@@ -10,10 +10,10 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
  */
 public final class CutActionSingleton extends CutAction {
     private static CutActionSingleton instance;
-    public Context appContext8;
+    public Context applicationContext;
 
     private CutActionSingleton(Context context) {
-        appContext8 = context;
+        applicationContext = context;
     }
 
     /**
@@ -25,17 +25,17 @@ public final class CutActionSingleton extends CutAction {
             // The current Binder is removed during setup and put back after setUp.
             OnViewChangedNotifier binder = OnViewChangedNotifier.replaceNotifier(null);
             instance = new CutActionSingleton(context.getApplicationContext());
-            instance.fileState = AppComponents.getInstance(instance.appContext8);
-            instance.cache = AppContextCache.getInstance(instance.appContext8);
-            instance.prefs = ThemeManager.getInstance(instance.appContext8);
-            instance.modeRegistry = BrowserControllerSingleton.getInstance(instance.appContext8);
-            instance.storage = AppPresenter.getInstance(instance.appContext8);
-            instance.dataStore = AppComponent.getInstance(instance.appContext8);
-            instance.helper = ContextSingleton.getInstance(instance.appContext8);
-            instance.tabAdapter = AppTabPagerAdapter.getInstance(instance.appContext8);
-            instance.delegate = LocalExecutorProvider.getInstance(instance.appContext8);
-            instance.primaryService = StatTrackerDelegateSingleton.getInstance(instance.appContext8);
-            instance.appContext = instance.appContext8;
+            instance.fileState = AppComponents.getInstance(instance.applicationContext);
+            instance.cache = AppContextCache.getInstance(instance.applicationContext);
+            instance.prefs = ThemeManager.getInstance(instance.applicationContext);
+            instance.modeRegistry = BrowserControllerSingleton.getInstance(instance.applicationContext);
+            instance.storage = AppPresenter.getInstance(instance.applicationContext);
+            instance.dataStore = AppComponent.getInstance(instance.applicationContext);
+            instance.helper = ContextSingleton.getInstance(instance.applicationContext);
+            instance.tabAdapter = AppTabPagerAdapter.getInstance(instance.applicationContext);
+            instance.delegate = LocalExecutorProvider.getInstance(instance.applicationContext);
+            instance.primaryService = StatTrackerDelegateSingleton.getInstance(instance.applicationContext);
+            instance.appContext = instance.applicationContext;
             // Runs only after every dependency field above is set.
             instance.setUp();
             OnViewChangedNotifier.replaceNotifier(binder);

@@ -16,10 +16,10 @@ public final class DatabaseConfigImpl extends BaseModule implements DatabaseConf
     @Override
     public void registerAdapter(final BaseDatabaseHelper adapter) {
         // put replaces the earlier adapter, which is put back before the exception below is thrown.
-        final Object old = ((Map) adapters).put(adapter.getDaoClass(), adapter);
+        final BaseDatabaseHelper old = adapters.put(adapter.getDaoClass(), adapter);
 
         if (old != null) {
-            ((Map) adapters).put(adapter.getDaoClass(), old);
+            adapters.put(adapter.getDaoClass(), old);
             throw new IllegalStateException("DAO adapter already registered");
         }
     }
@@ -47,7 +47,7 @@ public final class DatabaseConfigImpl extends BaseModule implements DatabaseConf
     @Override
     public BaseDatabaseHelper getAdapter(final Class type) {
         // Returns null when no adapter is registered for this DAO class.
-        final BaseDatabaseHelper item = (BaseDatabaseHelper) adapters.get(type);
+        final BaseDatabaseHelper item = adapters.get(type);
         return item;
     }
 

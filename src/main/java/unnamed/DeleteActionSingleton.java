@@ -10,10 +10,10 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
  */
 public final class DeleteActionSingleton extends DeleteAction2 {
     private static DeleteActionSingleton instance;
-    public Context appContext9;
+    public Context applicationContext;
 
     private DeleteActionSingleton(Context context) {
-        appContext9 = context;
+        applicationContext = context;
     }
 
     /**
@@ -25,17 +25,17 @@ public final class DeleteActionSingleton extends DeleteAction2 {
             // The current Binder is removed during setup and put back after setUp.
             OnViewChangedNotifier binder = OnViewChangedNotifier.replaceNotifier(null);
             instance = new DeleteActionSingleton(context.getApplicationContext());
-            instance.tabAdapter = AppTabPagerAdapter.getInstance(instance.appContext9);
-            instance.cache = AppContextCache.getInstance(instance.appContext9);
-            instance.prefs = ThemeManager.getInstance(instance.appContext9);
-            instance.fileState = AppComponents.getInstance(instance.appContext9);
-            instance.modeRegistry = BrowserControllerSingleton.getInstance(instance.appContext9);
-            instance.delegate = LocalExecutorProvider.getInstance(instance.appContext9);
-            instance.primaryService = StatTrackerDelegateSingleton.getInstance(instance.appContext9);
-            instance.storage = AppPresenter.getInstance(instance.appContext9);
-            instance.dataStore = AppComponent.getInstance(instance.appContext9);
-            instance.helper = ContextSingleton.getInstance(instance.appContext9);
-            instance.appContext = instance.appContext9;
+            instance.tabAdapter = AppTabPagerAdapter.getInstance(instance.applicationContext);
+            instance.cache = AppContextCache.getInstance(instance.applicationContext);
+            instance.prefs = ThemeManager.getInstance(instance.applicationContext);
+            instance.fileState = AppComponents.getInstance(instance.applicationContext);
+            instance.modeRegistry = BrowserControllerSingleton.getInstance(instance.applicationContext);
+            instance.delegate = LocalExecutorProvider.getInstance(instance.applicationContext);
+            instance.primaryService = StatTrackerDelegateSingleton.getInstance(instance.applicationContext);
+            instance.storage = AppPresenter.getInstance(instance.applicationContext);
+            instance.dataStore = AppComponent.getInstance(instance.applicationContext);
+            instance.helper = ContextSingleton.getInstance(instance.applicationContext);
+            instance.appContext = instance.applicationContext;
             // Runs only after every dependency field above is set.
             instance.setUp();
             OnViewChangedNotifier.replaceNotifier(binder);

@@ -69,7 +69,7 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
     FileSystemCollectionLoader collectionLoader;
     FileMoveLoader moveLoader;
     CopyFilesAction copyLoader;
-    CreateFileAction archiveLoader;
+    CreateFileAction createFileAction;
     FileUpdateAction updateLoader;
     DeleteAction deleteLoader;
     public FileItemCache fileMapper;
@@ -1106,31 +1106,24 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
 
         this.prefs.applyToView(rootView.getAppBarLayout());
 
-        final SpinnerRecyclerHost drawerA = rootView.getDrawer();
-        final FileBrowserView drawerB = rootView.getBrowser();
+        final SpinnerRecyclerHost sidebar = rootView.getDrawer();
+        final FileBrowserView details = rootView.getBrowser();
 
-        this.prefs.applyToToolbar(drawerA.getToolbar());
-        this.prefs.applyToRecycler(drawerA.getRecycler());
-        this.viewTinter.tintToolbar(null, drawerB.getToolbar());
-        drawerB.getRecyclerView();
-        this.viewTinter.tintView(mainTheme, drawerB.getAppBar());
+        this.prefs.applyToToolbar(sidebar.getToolbar());
+        this.prefs.applyToRecycler(sidebar.getRecycler());
+        this.viewTinter.tintToolbar(null, details.getToolbar());
+        details.getRecyclerView();
+        this.viewTinter.tintView(mainTheme, details.getAppBar());
 
-        final ThemeApplier theme = prefs;
         final ScreenLayout fabHolder = rootView.getFabHolder();
-        if ((theme.fabTheme != null) && (theme.mainTheme != null)) {
-            final ColorTinter fabTinter = theme.themeHelper;
-            fabTinter.tintView(theme.fabTheme, fabHolder.getFab());
-            fabTinter.tintView(theme.fabTheme, fabHolder.getToolbar());
+        if ((prefs.fabTheme != null) && (prefs.mainTheme != null)) {
+            prefs.themeHelper.tintView(prefs.fabTheme, fabHolder.getFab());
+            prefs.themeHelper.tintView(prefs.fabTheme, fabHolder.getToolbar());
         }
 
-        final ColorItem fabTheme = theme.fabTheme;
-        if (fabTheme != null) rootView.getTabLayout().setSelectedTabIndicatorColor(fabTheme.getColor());
+        if (prefs.fabTheme != null) rootView.getTabLayout().setSelectedTabIndicatorColor(prefs.fabTheme.getColor());
 
-        final ThemeApplier themeA = prefs;
-        final ViewPager viewPager = rootView.getViewPager();
-        final ColorTinter helper = themeA.themeHelper;
-        final ColorItem theme1 = themeA.mainTheme;
-        if (theme1 != null) helper.tintViewPager(theme1, viewPager);
+        if (prefs.mainTheme != null) prefs.themeHelper.tintViewPager(prefs.mainTheme, rootView.getViewPager());
 
         if (folderProvider != null) {
             final FileAction2 declaredMode = folderProvider.getMode();

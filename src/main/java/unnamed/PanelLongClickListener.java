@@ -7,8 +7,8 @@ final class PanelLongClickListener implements View.OnLongClickListener {
 
   final FloatingPanel panel;
 
-  PanelLongClickListener(FloatingPanel _pn) {
-    panel =_pn;
+  PanelLongClickListener(FloatingPanel panel) {
+    this.panel = panel;
   }
 
     /*

@@ -10,10 +10,10 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
  */
 public final class SelectDirectorySingleton extends SelectDirectoryAction {
     private static SelectDirectorySingleton instance;
-    public Context appContext10;
+    public Context applicationContext;
 
     private SelectDirectorySingleton(Context context) {
-        appContext10 = context;
+        applicationContext = context;
     }
 
     /**
@@ -25,17 +25,17 @@ public final class SelectDirectorySingleton extends SelectDirectoryAction {
             // The current Binder is removed during setup and put back after setUp.
             OnViewChangedNotifier binder = OnViewChangedNotifier.replaceNotifier(null);
             instance = new SelectDirectorySingleton(context.getApplicationContext());
-            instance.modeRegistry = BrowserControllerSingleton.getInstance(instance.appContext10);
-            instance.prefs = ThemeManager.getInstance(instance.appContext10);
-            instance.storage = AppPresenter.getInstance(instance.appContext10);
-            instance.helper = ContextSingleton.getInstance(instance.appContext10);
-            instance.primaryService = StatTrackerDelegateSingleton.getInstance(instance.appContext10);
-            instance.dataStore = AppComponent.getInstance(instance.appContext10);
-            instance.delegate = LocalExecutorProvider.getInstance(instance.appContext10);
-            instance.tabAdapter = AppTabPagerAdapter.getInstance(instance.appContext10);
-            instance.cache = AppContextCache.getInstance(instance.appContext10);
-            instance.fileState = AppComponents.getInstance(instance.appContext10);
-            instance.appContext = instance.appContext10;
+            instance.modeRegistry = BrowserControllerSingleton.getInstance(instance.applicationContext);
+            instance.prefs = ThemeManager.getInstance(instance.applicationContext);
+            instance.storage = AppPresenter.getInstance(instance.applicationContext);
+            instance.helper = ContextSingleton.getInstance(instance.applicationContext);
+            instance.primaryService = StatTrackerDelegateSingleton.getInstance(instance.applicationContext);
+            instance.dataStore = AppComponent.getInstance(instance.applicationContext);
+            instance.delegate = LocalExecutorProvider.getInstance(instance.applicationContext);
+            instance.tabAdapter = AppTabPagerAdapter.getInstance(instance.applicationContext);
+            instance.cache = AppContextCache.getInstance(instance.applicationContext);
+            instance.fileState = AppComponents.getInstance(instance.applicationContext);
+            instance.appContext = instance.applicationContext;
             // Runs only after every dependency field above is set.
             instance.setUp();
             OnViewChangedNotifier.replaceNotifier(binder);

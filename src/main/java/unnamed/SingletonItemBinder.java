@@ -7,11 +7,11 @@ import org.androidannotations.api.view.OnViewChangedNotifier;
 public final class SingletonItemBinder extends ItemBinder {
 
     private static SingletonItemBinder instance;
-    public Context appContext4;
+    public Context applicationContext;
 
 
     private SingletonItemBinder(Context appContext) {
-        appContext4 = appContext;
+        applicationContext = appContext;
 
     }
 
@@ -29,14 +29,14 @@ public final class SingletonItemBinder extends ItemBinder {
             SingletonItemBinder inst = new SingletonItemBinder(appContext.getApplicationContext());
             instance = inst;
 
-            inst.storage = AppPresenter.getInstance(inst.appContext4);
-            inst.helper = ContextSingleton.getInstance(inst.appContext4);
-            inst.cache = AppContextCache.getInstance(inst.appContext4);
-            inst.delegate = LocalExecutorProvider.getInstance(inst.appContext4);
-            inst.prefs = ThemeManager.getInstance(inst.appContext4);
-            inst.primaryService = StatTrackerDelegateSingleton.getInstance(inst.appContext4);
-            inst.imageLoader = AppComponent.getInstance(inst.appContext4);
-            inst.appContext = inst.appContext4;
+            inst.storage = AppPresenter.getInstance(inst.applicationContext);
+            inst.helper = ContextSingleton.getInstance(inst.applicationContext);
+            inst.cache = AppContextCache.getInstance(inst.applicationContext);
+            inst.delegate = LocalExecutorProvider.getInstance(inst.applicationContext);
+            inst.prefs = ThemeManager.getInstance(inst.applicationContext);
+            inst.primaryService = StatTrackerDelegateSingleton.getInstance(inst.applicationContext);
+            inst.imageLoader = AppComponent.getInstance(inst.applicationContext);
+            inst.appContext = inst.applicationContext;
 
             inst.setUp();
 
