@@ -26,9 +26,9 @@ public class SwipeablePager extends ViewPager {
         if (this.swipeMode != SwipeMode.all) {
             if (this.swipeMode == SwipeMode.none) {
                 z = false;
-            } else if (motionEvent.getAction() == 0) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 this.touchStartX = motionEvent.getX();
-            } else if (motionEvent.getAction() == 2) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
                 try {
                     // Delta is measured from the down point, not the last move: down at 300, move
                     // to 250 gives -50, rejected in left mode. Zero passes.

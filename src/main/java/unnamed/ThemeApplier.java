@@ -81,9 +81,9 @@ public class ThemeApplier extends BaseController {
 					// With Over, the conditions below pass the local drawable rather than
 					// view.getBackground().
 					carbonOpacityMode = RippleDrawable.Style.Over;
-					if (Build.VERSION.SDK_INT >= 21 && Build.VERSION.SDK_INT < 23) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 						carbonDrawable = new RippleDrawableLollipop(mTintList, carbonOpacityMode == RippleDrawable.Style.Background ? view.getBackground() : backgroundDrawable, carbonOpacityMode);
-					} else if (Build.VERSION.SDK_INT >= 23) {
+					} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 						carbonDrawable = new RippleDrawableMarshmallow(mTintList, carbonOpacityMode == RippleDrawable.Style.Background ? view.getBackground() : backgroundDrawable, carbonOpacityMode);
 					} else {
 						carbonDrawable = new RippleDrawableICS(mTintList, carbonOpacityMode == RippleDrawable.Style.Background ? view.getBackground() : backgroundDrawable, carbonOpacityMode);

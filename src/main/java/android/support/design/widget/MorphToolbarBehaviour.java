@@ -9,7 +9,7 @@ import java.util.List;
 import unnamed.MorphActionLayout;
 
 public class MorphToolbarBehaviour extends CoordinatorLayout.Behavior {
-	public static final boolean SNACKBAR_BEHAVIOR_ENABLED = Build.VERSION.SDK_INT >= 11;
+	public static final boolean SNACKBAR_BEHAVIOR_ENABLED = Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB;
 	private float mTranslationY;
 
 	/**

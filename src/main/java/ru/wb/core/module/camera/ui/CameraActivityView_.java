@@ -61,7 +61,7 @@ public final class CameraActivityView_ extends CameraActivityView implements Has
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Only below SDK 5 and only on the first, non-repeated event. The key still goes to super.
-		if ((Build.VERSION.SDK_INT < 5) && (keyCode == 4) && (event.getRepeatCount() == 0)) {
+		if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.ECLAIR) && (keyCode == KeyEvent.KEYCODE_BACK) && (event.getRepeatCount() == 0)) {
 			onBackPressed();
 		}
 		return super.onKeyDown(keyCode, event);

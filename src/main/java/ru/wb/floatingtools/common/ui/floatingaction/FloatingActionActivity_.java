@@ -61,7 +61,7 @@ public final class FloatingActionActivity_ extends FloatingActionActivity
 	public boolean onKeyDown(final int keyCode, final KeyEvent event) {
 		// When the reported API level is below 5, the platform does not call onBackPressed by
 		// itself. So the first back press, without repeats, is routed to it here.
-		if (android.os.Build.VERSION.SDK_INT < 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.ECLAIR && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
 			onBackPressed();
 		}
 
