@@ -99,9 +99,7 @@ public final class FileStat {
                         this.fileCount++;
                     }
                     if (file != null && (fileFilter == null || fileFilter.accept(file))) {
-                        int i2 = i + 1;
-                        fileArr[i] = file;
-                        i = i2;
+                        fileArr[i++] = file;
                     }
                 }
                 if (i < length) {

@@ -23,11 +23,11 @@ public final class FormatUtils {
     private static ThreadLocal<DateFormat> timeFormat = new TimeFormatHolder();
     private static ThreadLocal<DateFormat> timestampFormat = new TimestampFormatHolder();
 
-    public static int compareLong(long j, long j2) {
-        if (j < j2) {
+    public static int compareLong(long first, long second) {
+        if (first < second) {
             return -1;
         }
-        return j > j2 ? 1 : 0;
+        return first > second ? 1 : 0;
     }
 
     /**
@@ -118,7 +118,7 @@ public final class FormatUtils {
     /**
      * Formats with the date and time pattern.
      */
-    public static String formatTimestamp(long j) {
-        return formatDateTime(new Date(j));
+    public static String formatTimestamp(long timestamp) {
+        return formatDateTime(new Date(timestamp));
     }
 }

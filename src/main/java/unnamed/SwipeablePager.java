@@ -22,10 +22,10 @@ public class SwipeablePager extends ViewPager {
      * tracking, and none rejects every event.
      */
     private boolean shouldInterceptTouch(MotionEvent motionEvent) {
-        boolean z = true;
+        boolean intercept = true;
         if (this.swipeMode != SwipeMode.all) {
             if (this.swipeMode == SwipeMode.none) {
-                z = false;
+                intercept = false;
             } else if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 this.touchStartX = motionEvent.getX();
             } else if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
@@ -35,14 +35,14 @@ public class SwipeablePager extends ViewPager {
                     float x = motionEvent.getX() - this.touchStartX;
                     if (x > 0.0f) {
                         if (this.swipeMode == SwipeMode.right) {
-                            z = false;
+                            intercept = false;
                         }
                     } else if (x < 0.0f) {
                         if (this.swipeMode == SwipeMode.left) {
-                            z = false;
+                            intercept = false;
                         } else if (this.swipeMode == SwipeMode.auto_stop && getCurrentItem() == getAdapter().getCount() - 2) {
                             // auto_stop: no forward swipe from the second-to-last page
-                            z = false;
+                            intercept = false;
                         }
                     }
                 } catch (Exception e) {
@@ -51,7 +51,7 @@ public class SwipeablePager extends ViewPager {
                 }
             }
         }
-        return z;
+        return intercept;
     }
 
     public void setSwipeMode(SwipeMode swipeMode) {
