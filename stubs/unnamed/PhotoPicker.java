@@ -55,7 +55,7 @@ public final class PhotoPicker {
     File photo = new File(folder, "camera_" + System.currentTimeMillis() + ".jpg");
     preferences(activity).edit().putString(KEY_PHOTO_PATH, photo.getPath()).putInt(KEY_TYPE, type).commit();
     // The camera app writes the photo into that file, through the manifest's FileProvider.
-    Uri output = FileProvider.getUriForFile(activity, activity.getPackageName() + ".photos", photo);
+    Uri output = FileProvider.getUriForFile(activity, activity.getPackageName() + ".files", photo);
     Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, output)
         .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
     activity.startActivityForResult(capture, REQ_TAKE_PICTURE);

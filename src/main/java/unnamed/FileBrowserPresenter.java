@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.Point;
 import android.net.Uri;
 import android.support.design.widget.TabLayout;
+import android.support.v4.content.FileProvider;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -936,15 +937,15 @@ public class FileBrowserPresenter extends BaseController implements LifecycleLis
 
         for (final File file : files) {
             if (file.exists()) {
-                // Each file is made readable by everyone, not only its owner, so the receiving app
-                // can open it.
-                file.setReadable(true, false);
-                list.add(Uri.fromFile(file));
+                // Each file goes out as a content address of the app's FileProvider, which the
+                // receiving app may read through the grant below; the file's permissions stay.
+                list.add(FileProvider.getUriForFile(appContext, appContext.getPackageName() + ".files", file));
             }
         }
 
         LOG.debug("send: {} -> {} files", name, list.size());
         intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, list);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         final Intent chooser = Intent.createChooser(intent, name);
         // NEW_TASK is needed because the chooser is started from the application context.
         chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

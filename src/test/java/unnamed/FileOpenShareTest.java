@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +11,9 @@ import android.view.Gravity;
 import com.wb.myprivacy.R;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.attribute.PosixFilePermission;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -57,19 +61,29 @@ public class FileOpenShareTest {
     Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
     assertEquals("text/plain", send.getType());
-    assertEquals(Arrays.asList(Uri.fromFile(new File(fm.root, "sub/c.txt"))), send.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
+    assertEquals(Arrays.asList(shared(new File(fm.root, "sub/c.txt"))), send.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
 
     // "share" from a selection of two files, then the floating button, sends both
     screen.getDrawerLayout().closeDrawer(Gravity.END, false);
     UiSteps.clickNavigation(screen.getSecondaryToolbar());
     fm.settle();
+    // a file that only its owner may read stays so: the receiver reads it through a grant
+    a.setReadable(false, false);
+    a.setReadable(true, true);
     fm.selectAndRun(R.id.action_share, "a.txt", "b.txt");
     assertEquals(FileAction2.SHARE, fm.files.getMode());
     screen.getFabHolder().getFab().performClick();
     fm.settle();
     send = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
-    assertEquals(new HashSet<>(Arrays.asList(Uri.fromFile(a), Uri.fromFile(new File(fm.root, "b.txt")))),
+    assertEquals(new HashSet<>(Arrays.asList(shared(a), shared(new File(fm.root, "b.txt")))),
         new HashSet<>(send.<Uri>getParcelableArrayListExtra(Intent.EXTRA_STREAM)));
+    assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
+    assertFalse(Files.getPosixFilePermissions(a.toPath()).contains(PosixFilePermission.OTHERS_READ));
+  }
+
+  /** The address the app's FileProvider gives a file: its full path under the "root" entry. */
+  private static Uri shared(File file) throws IOException {
+    return Uri.parse("content://com.wb.myprivacy.files/root" + Uri.encode(file.getCanonicalPath(), "/"));
   }
 }
