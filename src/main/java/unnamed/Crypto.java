@@ -62,8 +62,8 @@ public final class Crypto {
   }
 
   /**
-   * A null text stays null. A key from another password fails here, so callers can use it as the
-   * password check.
+   * A null text stays null. A key from another password mostly fails here, and otherwise gives
+   * other text, so callers check a password by comparing the result with it.
    */
   public static String decrypt(String encrypted) {
     if (encrypted == null) {
